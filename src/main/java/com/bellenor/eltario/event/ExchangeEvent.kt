@@ -1,0 +1,6 @@
+package com.bellenor.eltario.event
+
+/**
+ * 兑换事件
+ */
+class ExchangeEvent

@@ -1,0 +1,164 @@
+package com.bellenor.eltario.module_my.family
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bellenor.eltario.R
+import com.bellenor.eltario.databinding.FragmentFamilyListBinding
+import com.bellenor.eltario.event.FamilyMemberUpdateEvent
+import com.bellenor.eltario.module_home.model.FamilyDetailBean
+import com.bellenor.eltario.module_home.model.FamilyMemberBean
+import com.bellenor.eltario.module_home.model.FamilyMemberObj
+import com.bellenor.eltario.module_my.family.adapter.PersonListAdapter
+import com.bellenor.eltario.module_my.family.dialog.PersonFragDialog
+import com.bellenor.lib_base.base.BaseDataBindingFragment
+import com.bellenor.lib_base.view.ItemDecoration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * @ClassName PersonFragment
+ * @Description 成员部分
+ */
+class PersonFragment : BaseDataBindingFragment<PersonFragViewModel, FragmentFamilyListBinding>() {
+    private lateinit var guildId: String
+    private var type: Int = 0
+    private var familyDetailBean: FamilyDetailBean? = null
+    /**
+     * Created lazily, so it first runs in initView after type is read from the arguments; touching
+     * it earlier would fix the adapter to type 0.
+     */
+    private val mAdapter by lazy { PersonListAdapter(type) }
+    private var familyHome: FamilyHome? = null
+
+    /**
+     * The keys must match the ones initView reads back.
+     */
+    fun getInstance(guildId: String, type: Int): PersonFragment {
+        val fragment = PersonFragment()
+        val bundle = Bundle()
+        bundle.putString("guildId", guildId)
+        bundle.putInt("type", type)
+        fragment.arguments = bundle
+        return fragment
+    }
+
+    override fun startObserve() {
+        getViewModel().getMemberData().observe(this) { familyMemberObj: FamilyMemberObj ->
+            loadData(familyMemberObj.list)
+        }
+        getViewModel().getTouristData().observe(this) { data: MutableList<FamilyMemberBean> ->
+            loadData(data)
+        }
+        // Stops both refresh indicators even when no list result is delivered.
+        getViewModel().getFinally_2().observe(this) {
+            mDataBinding.refreshView.finishRefresh()
+            mDataBinding.refreshView.finishLoadMore()
+        }
+    }
+
+    private fun loadData(data: MutableList<FamilyMemberBean>) {
+        mDataBinding.refreshView.finishRefresh()
+        mDataBinding.refreshView.finishLoadMore()
+        // Page 1 replaces the list and later pages append to it.
+        if (page == 1) {
+            if (data.isNotEmpty()) mDataBinding.llNodata.visibility = View.GONE
+            mAdapter.setNewData(data)
+        } else {
+            mAdapter.addData(data)
+        }
+    }
+
+    override fun getLayoutId() = R.layout.fragment_family_list
+
+    override fun initView() {
+        guildId = requireArguments()["guildId"].toString()
+        // Throws if the "type" argument is missing, because the cast to Int fails.
+        type = requireArguments()["type"] as Int
+        // Registration is tied to the view and undone in onDestroyView, so a recreated view
+        // registers again without a duplicate.
+        EventBus.getDefault().register(this)
+        // When the host is not FamilyHome, familyDetailBean stays null and the dialog receives
+        // null.
+        if (requireActivity() is FamilyHome) {
+            familyHome = requireActivity() as FamilyHome
+            familyDetailBean = familyHome?.getFamilyInfo()
+        }
+        mDataBinding.rvList.run {
+            layoutManager = LinearLayoutManager(context)
+            addItemDecoration(ItemDecoration(context, 0, 0f, 5f))
+            adapter = mAdapter
+        }
+        mDataBinding.refreshView.setOnRefreshListener { refresh() }
+        mDataBinding.refreshView.setOnLoadMoreListener { loadMore() }
+        mAdapter.setOnItemChildClickListener { _, _, position ->
+            val bean: FamilyMemberBean = mAdapter.data[position] as FamilyMemberBean
+            val personFragDialog = PersonFragDialog()
+            personFragDialog.setInfo(bean, familyDetailBean)
+            personFragDialog.show(childFragmentManager, "personFragDialog")
+            personFragDialog.setOnOptionClickListener(object :
+                PersonFragDialog.OnOptionClickListener {
+                override fun onKickSuccess() {
+                    // Waits one second after a kick, then reloads from page 1 on the main thread.
+                    CoroutineScope(Dispatchers.Main).launch  {
+                        delay(1000)
+                        refresh()
+                    }
+                }
+            })
+        }
+    }
+
+    override fun initEvent() {}
+    override fun initData() {
+        refresh()
+    }
+
+    private var page = 1
+    private var pageLimit = 20
+    fun refresh() {
+        page = 1
+        // Type 0 loads the tourist list. Any other type loads the member list for that type.
+        if (type == 0) {
+            getViewModel().getTouristList(guildId, page, pageLimit)
+        } else {
+            getViewModel().getMemberList(guildId, type, 2, page, pageLimit)
+        }
+    }
+
+    private fun loadMore() {
+        // The page number advances before the request is sent.
+        page++
+        if (type == 0) {
+            getViewModel().getTouristList(guildId, page, pageLimit)
+        } else {
+            getViewModel().getMemberList(guildId, type, 2, page, pageLimit)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFamilyUpdateEvent(event: FamilyMemberUpdateEvent) {
+        refresh()
+    }
+
+    /**
+     * 族长转让成功
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFamilyLeaderTransferEvent(event: String) {
+        if (event == "familyLeaderTransfer") {
+            // Requests member type 0 as one page of up to 1000 entries.
+            getViewModel().getMemberList(guildId, 0, 2, 1, 1000)
+        }
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+}

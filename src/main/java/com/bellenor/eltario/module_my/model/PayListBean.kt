@@ -1,0 +1,11 @@
+package com.bellenor.eltario.module_my.model
+
+/**
+ * isSelect is mutable and starts false unless passed in.
+ */
+data class PayListBean(
+    var id: String,
+    var title: String,
+    var icon: String,
+    var isSelect: Boolean = false
+)

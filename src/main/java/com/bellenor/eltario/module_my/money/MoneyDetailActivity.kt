@@ -1,0 +1,138 @@
+package com.bellenor.eltario.module_my.money
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.gyf.immersionbar.ImmersionBar
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.bellenor.eltario.R
+import com.bellenor.eltario.module_my.log.adapter.DuiHuanLogAdapter
+import com.bellenor.eltario.module_my.log.adapter.TiXianLogAdapter
+import com.bellenor.lib_base.base.BaseActivity
+import kotlinx.android.synthetic.main.activity_money_detail.*
+
+class MoneyDetailActivity : BaseActivity<JiFenLogViewModel>() {
+    // The page number starts at 1. Refresh resets it to 1, and load-more increments it before
+    // requesting, so it always names the page being fetched.
+    var page = 1
+    var adapter1: ZengSongAdapter = ZengSongAdapter()
+    var adapter2: TiXianLogAdapter = TiXianLogAdapter()
+    var adapter3: DuiHuanLogAdapter = DuiHuanLogAdapter()
+    override fun getLayoutId(): Int {
+        return R.layout.activity_money_detail
+    }
+
+    override fun initEvent() {
+
+    }
+
+    override fun startObserve() {
+        viewModel.moneyLogLists.observe(this, Observer {
+            // The empty placeholder shows only when the first page is empty. An empty later page
+            // hides it.
+            if (page == 1 && it.size == 0) {
+                ll_nodata.visibility = View.VISIBLE
+            } else {
+                ll_nodata.visibility = View.GONE
+            }
+            // Both observers share one RecyclerView, so the adapter is reattached on every
+            // emission. The last list to arrive decides which adapter is shown.
+            recyclerview.adapter = adapter1
+            adapter1.setNewData(it)
+        })
+        viewModel.zengSongData.observe(this, Observer {
+            if (page == 1 && it.size == 0) {
+                ll_nodata.visibility = View.VISIBLE
+            } else {
+                ll_nodata.visibility = View.GONE
+            }
+            recyclerview.adapter = adapter3
+            adapter3.setNewData(it)
+        })
+
+        // Stops both the refresh and the load-more indicators on each emission, whichever one
+        // started the request.
+        viewModel.getFinally_2().observe(this, Observer {
+            smart.finishRefresh()
+            smart.finishLoadMore()
+        })
+    }
+
+    override fun initView() {
+
+        ImmersionBar.with(this).transparentStatusBar()
+            .transparentNavigationBar().navigationBarDarkIcon(false).statusBarDarkFont(false).init()
+        var titleRes = ArrayList<String>();
+        titleRes.add("赠送记录");
+        titleRes.add("提现记录");
+        titleRes.add("兑换记录");
+
+        var tabEntities = ArrayList<CustomTabEntity>();
+        // Tabs are text-only because both icon getters return 0.
+        for (i in titleRes.indices) {
+            tabEntities.add(object : CustomTabEntity {
+                override fun getTabTitle(): String {
+                    return titleRes[i]
+                }
+
+                override fun getTabSelectedIcon(): Int {
+                    return 0
+                }
+
+                override fun getTabUnselectedIcon(): Int {
+                    return 0
+                }
+            });
+        }
+        tab_layout.setTabData(tabEntities);
+        tab_layout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
+            }
+
+            override fun onTabReselect(position: Int) {
+            }
+
+        })
+    }
+
+    override fun initData() {
+        // A missing "type" extra defaults to 0, which selects the integral log.
+        if (intent.getIntExtra("type", 0) == 0) {
+            viewModel.get_user_integral_log_list(page.toString())
+        } else {
+            viewModel.get_user_give_integral_list(page.toString())
+        }
+
+        smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                // Tab indexes follow the titleRes order: 0 gift, 1 withdrawal, 2 exchange records.
+                if (tab_layout.currentTab == 0) {
+                    page++
+                    viewModel.get_user_give_integral_list(page.toString())
+                } else if (tab_layout.currentTab == 1) {
+                    page++
+                    viewModel.tixian_log(page.toString())
+                } else {
+                    page++
+                    viewModel.exchange_log(page.toString())
+                }
+            }
+
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                if (tab_layout.currentTab == 0) {
+                    page = 1
+                    viewModel.get_user_give_integral_list(page.toString())
+                } else if (tab_layout.currentTab == 1) {
+                    page = 1
+                    viewModel.tixian_log(page.toString())
+                } else {
+                    page = 1
+                    viewModel.exchange_log(page.toString())
+                }
+
+            }
+        })
+    }
+}

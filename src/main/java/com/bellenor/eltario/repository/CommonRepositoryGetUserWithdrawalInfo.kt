@@ -1,0 +1,12 @@
+package com.bellenor.eltario.repository
+
+import com.bellenor.eltario.module_my.model.MoneyBean
+import com.bellenor.eltario.network.CommonServer
+import com.bellenor.lib_base.http.ResponseData
+
+/**
+ * Nothing is caught here, so any exception from the call reaches the caller.
+ */
+suspend fun get_user_withdrawal_info(): ResponseData<MoneyBean> {
+    return CommonServer.getApi().get_user_withdrawal_info()
+}

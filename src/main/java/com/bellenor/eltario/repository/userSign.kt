@@ -1,0 +1,8 @@
+package com.bellenor.eltario.repository
+
+import com.bellenor.eltario.network.CommonServer
+
+/**
+ *  签到
+ */
+suspend fun userSign() = CommonServer.api.userSign()

@@ -1,0 +1,25 @@
+package com.bellenor.lib_base.event
+
+/** 全局事件 */
+sealed interface AppEvent {
+    /** Dialog 事件 */
+    data class ShowGlobalConfirmDialog(
+        val title: String,
+        val confirmText: String = "确认且今日不再提示",
+        val cancelText: String = "取消",
+        val showCancel: Boolean = true,
+        val onConfirm: () -> Unit
+    ) : AppEvent
+
+    /** 房间邀请弹窗事件 */
+    data class ShowRoomInvitePopup(
+        val roomId: String,
+        val roomName: String,
+        val roomCover: String? = null,
+        val inviterUid: String,
+        val inviterName: String,
+        val inviteText: String,
+        val durationMs: Long = 5000L
+    ) : AppEvent
+
+}

@@ -1,0 +1,10 @@
+package com.bellenor.module_live.ui.room
+
+import com.google.gson.reflect.TypeToken
+import com.bellenor.lib_base.socket.SocketBean2
+import com.bellenor.lib_base.socket.SocketNumBean
+
+/**
+ * Captures the generic type so Gson can parse SocketBean2<SocketNumBean> payloads.
+ */
+class AdminRoomSaleRtmDataType : TypeToken<SocketBean2<SocketNumBean>>()

@@ -1,0 +1,6 @@
+package com.ellatia.app.model
+
+/**
+ * Equality follows list contents, and var lets callers swap the whole list.
+ */
+data class VideoCloseListBean(var list: List<VideoInfoBean>)

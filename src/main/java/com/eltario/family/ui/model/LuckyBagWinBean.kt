@@ -1,0 +1,9 @@
+package com.eltario.family.ui.model
+
+/**
+ * Both fields are required. Note that complete is a String, not a number.
+ */
+data class LuckyBagWinBean(
+    var coin: Int,
+    var complete: String,
+)

@@ -1,0 +1,59 @@
+package com.eltario.live.video.ui.dialog
+
+import android.view.Gravity
+import android.view.ViewGroup
+import android.view.Window
+import com.eltario.live.video.R
+import com.eltario.live.video.databinding.DialogLiveMicSetBinding
+import com.eltario.live.video.ui.viewmodel.LiveViewModel
+import com.bellenor.lib_base.base.BaseViewModel
+import com.bellenor.lib_base.dialog.BaseVmDialogFragment
+
+/**
+ * Switch states are read from the liveViewModel passed in the constructor, not from this dialog's
+ * own view model.
+ */
+class LiveMicSetDialog(val liveViewModel: LiveViewModel) :
+    BaseVmDialogFragment<BaseViewModel, DialogLiveMicSetBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_live_mic_set
+    }
+
+    override fun getDialogStyle(): Int {
+        return R.style.dialog
+    }
+
+    override fun setWindowAttributes(window: Window?) {
+        window?.setWindowAnimations(R.style.bottomToTopAnim)
+        val params = window!!.attributes
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        params.gravity = Gravity.BOTTOM
+        window.attributes = params
+    }
+
+    override fun canCancel(): Boolean {
+        return true
+    }
+
+    override fun initView() {
+        mBinding.switchMicLink.setOnCheckedChangeListener { buttonView, isChecked ->
+
+        }
+        mBinding.switchPk.setOnCheckedChangeListener { buttonView, isChecked ->
+
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        // Both values come from the last enter-room info. Before that data arrives, both values
+        // are null.
+        val micro_switch = liveViewModel.getEnterRoomInfoData().value?.micro_switch
+        val pk_switch = liveViewModel.getEnterRoomInfoData().value?.pk_switch
+        // A switch is on only when its value is exactly 1. Any other number, or null, leaves it
+        // off.
+        mBinding.switchMicLink.setChecked(micro_switch == 1)
+        mBinding.switchPk.setChecked(pk_switch == 1)
+    }
+}
