@@ -1,0 +1,127 @@
+package com.bellenor.lib_base
+
+import android.app.Activity
+import android.app.Application
+import android.os.SystemClock
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.utils.Consts
+import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.model.ConfigBean
+import org.litepal.LitePal
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The application: opens the local store and the router on start, keeps the base config and the
+ * state of the voice room the user is in (its id, its activity, and rooms that are being left).
+ */
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        LitePal.initialize(this)
+        UserManager.initData()
+        initRouter()
+    }
+
+    /**
+     * ARouter looks its route tables up by scanning the APK's dex files and caches their names.
+     * Where there is no dex to scan, the tables of the sources are given to that cache.
+     */
+    private fun initRouter() {
+        val info = packageManager.getPackageInfo(packageName, 0)
+        val tables = ROUTE_TABLES.map { "com.alibaba.android.arouter.routes.ARouter\$\$$it" }.toSet()
+        getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
+            .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables)
+            .putString(Consts.LAST_VERSION_NAME, info.versionName)
+            .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
+            .apply()
+        ARouter.init(this)
+    }
+
+    /** Starts the SDKs that need the base config (called once the config has been fetched). */
+    fun initSdk() {
+    }
+
+    companion object {
+        private val ROUTE_TABLES = listOf(
+            "Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app", "Root\$\$lib_base",
+            "Root\$\$module_community", "Root\$\$module_ellatia", "Root\$\$module_family",
+            "Root\$\$module_live_video"
+        )
+
+        /** How long entering a room waits after leaving another, and how long a leave counts as recent. */
+        private const val ROOM_LEAVE_WAIT_MS = 1500L
+        private const val ROOM_LEAVE_RECENT_MS = 5000L
+
+        @get:JvmName("instance")
+        lateinit var instance: App
+
+        @get:JvmName("configBeanValue")
+        @set:JvmName("configBeanValue")
+        var configBean: ConfigBean = ConfigBean()
+
+        /** Whether a voice room is open (minimised or not); `start` is the same flag. */
+        var isStart = false
+
+        @get:JvmName("start")
+        @set:JvmName("start")
+        var start: Boolean
+            get() = isStart
+            set(value) {
+                isStart = value
+            }
+
+        /** The id of the open voice room, "" when none. */
+        var startRid = ""
+
+        /** Whether the open room's screen is in front. */
+        @get:JvmName("top")
+        @set:JvmName("top")
+        var top = false
+
+        var roomActivity: Activity? = null
+
+        private val leavingRooms = ConcurrentHashMap<String, Long>()
+
+        @Volatile
+        private var lastLeaveAt = 0L
+
+        @JvmStatic
+        fun getInstance(): App = instance
+
+        @JvmStatic
+        fun getConfigBean(): ConfigBean = configBean
+
+        @JvmStatic
+        fun setConfigBean(bean: ConfigBean) {
+            configBean = bean
+        }
+
+        @JvmStatic
+        fun setTop(value: Boolean) {
+            top = value
+        }
+
+        fun markRoomLeaving(rid: String) {
+            if (rid.isBlank()) return
+            val now = SystemClock.elapsedRealtime()
+            leavingRooms[rid] = now
+            lastLeaveAt = now
+        }
+
+        fun clearRoomLeaving(rid: String) {
+            leavingRooms.remove(rid)
+        }
+
+        /** What is left of the wait after the latest leave that is still going on, 0 if none. */
+        fun roomLeavingDelayMs(): Long {
+            val now = SystemClock.elapsedRealtime()
+            val latest = leavingRooms.values.maxOrNull() ?: return 0L
+            return (latest + ROOM_LEAVE_WAIT_MS - now).coerceAtLeast(0L)
+        }
+
+        fun isRoomLeaveRecently(): Boolean =
+            lastLeaveAt != 0L && SystemClock.elapsedRealtime() - lastLeaveAt < ROOM_LEAVE_RECENT_MS
+    }
+}
