@@ -83,6 +83,11 @@ def fit_values_to_aapt(res, r_txt, known_attrs):
     R.txt are declared up front for that), and framework attributes newer than API 29 (left out)."""
     if os.path.isdir(res) and os.path.exists(r_txt):
         ids = re.findall(r'^int id (\w+) ', open(r_txt, encoding='utf-8').read(), re.M)
+        values = os.path.join(res, 'values')
+        declared = set()
+        for name in os.listdir(values) if os.path.isdir(values) else []:
+            declared.update(re.findall(r'<(?:id|item type="id") name="(\w+)"', open(os.path.join(values, name), encoding='utf-8').read()))
+        ids = [i for i in ids if i not in declared]
         os.makedirs(os.path.join(res, 'values'), exist_ok=True)
         with open(os.path.join(res, 'values', 'aar_ids.xml'), 'w', encoding='utf-8') as f:
             f.write('<resources>\n%s</resources>\n' % ''.join('<item type="id" name="%s"/>\n' % i for i in ids))

@@ -1,0 +1,144 @@
+package standin;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * What the home screen asks for on opening (MainViewModel, HomeFragment, HotFragment,
+ * RoomTypeFragment, RoomListFragment, CenterFragment): lists read from State, version, sign-in.
+ */
+final class HomeRoutes implements Routes {
+
+    @Override
+    public void register(Router r) {
+        // CommonApiService.get_banner_list: position -> List<BannerBean>
+        r.on("banner/get_banner_list", req -> {
+            String position = req.param("position");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> b : req.state.banners) {
+                if (position == null || position.equals(String.valueOf(b.get("position")))) out.add(b);
+            }
+            return Reply.ok(out);
+        });
+        // BaseApiService.get_category_list (tid -> CategorRoomBean) and
+        // CommonApiService.getCategoryList (no tid -> GuildClassBean) share this path.
+        r.on("room/get_category_list", req -> {
+            String tid = req.param("tid");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : req.state.categories) {
+                if (tid == null || tid.isEmpty() || tid.equals(String.valueOf(c.get("tid")))) out.add(c);
+            }
+            return Reply.ok(out);
+        });
+        // CommonApiService.getRoomList(@Body map): tid, cate_id, is_top, page, page_limit -> List<RoomListBean>
+        r.on("room/get_room_list", req -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> room : req.state.rooms) {
+                if (matches(req, room, "tid") && matches(req, room, "cate_id")
+                        && ("1".equals(req.param("is_top")) ? "1".equals(String.valueOf(room.get("is_top"))) : true)) {
+                    out.add(room);
+                }
+            }
+            return Reply.ok(req.page(out, 20));
+        });
+        // CommonApiService.getRecommendList: page, page_limit, is_nearby, lng, lat -> List<RecommendBean>
+        r.on("home/get_recommend_list", HomeRoutes::recommend);
+        // CommonApiService.getNoticeList: page, page_limit -> List<NoticeBean>
+        r.on("home/get_notice_list", req -> Reply.ok(req.page(req.state.notices, 10)));
+        // CommonApiService.get_game_companion_menu(@Body page, page_limit) -> List<GameCompanionMenuItemBean>
+        r.on("player/get_player_game_lists_user_player", req -> Reply.ok(req.page(req.state.gameMenu, 80)));
+        // CommonApiService.getSystemGroupList -> List<SystemGroupBean>
+        r.on("guild/get_system_group_list", req -> Reply.ok(new ArrayList<>(req.state.systemGroups)));
+        // CommonApiService.get_room_top_info -> MainTopBean {zone_user, room_user}
+        r.on("user/get_user_index_message", req -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("zone_user", new ArrayList<>());
+            m.put("room_user", new ArrayList<>());
+            return Reply.ok(m);
+        });
+        // CommonApiService.getAppVersion -> VersionBean
+        r.on("version/get_app_version", req -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("android_version_code", req.state.appVersion);
+            m.put("ios_version_code", req.state.appVersion);
+            m.put("version_content", req.state.versionContent);
+            m.put("is_force_update", req.state.forceUpdate);
+            m.put("down_url", req.state.downUrl);
+            return Reply.ok(m);
+        });
+        // CommonApiService.getSignInfo -> SignInfoBean; userSign -> SignResultBean
+        r.on("user/get_sign_info", HomeRoutes::signInfo);
+        r.on("user/user_sign", HomeRoutes::sign);
+        // CommonApiService.updateLocation: lng, lat
+        r.on("home/update_location", req -> {
+            User u = req.requireUser();
+            u.lng = req.param("lng", "");
+            u.lat = req.param("lat", "");
+            return Reply.ok(null);
+        });
+    }
+
+    private static boolean matches(Req req, Map<String, Object> row, String key) {
+        String want = req.param(key);
+        return want == null || want.isEmpty() || want.equals("-1") || want.equals(String.valueOf(row.get(key)));
+    }
+
+    static Reply recommend(Req req) {
+        User me = req.user();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (User u : req.state.users.values()) {
+            if (me != null && u.id == me.id) continue;
+            if ("1".equals(req.param("is_nearby")) && u.lng.isEmpty()) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("uid", String.valueOf(u.id));
+            m.put("head_pic", u.head_pic);
+            m.put("sex", u.sex);
+            m.put("special_uid", "");
+            m.put("age", u.age());
+            m.put("autograph", u.autograph);
+            m.put("height", "");
+            m.put("city", u.city);
+            m.put("distance", "");
+            m.put("lng", u.lng);
+            m.put("lat", u.lat);
+            m.put("nick_name", u.nick_name);
+            m.put("is_beckoning", 0);
+            m.put("aristocrat", null);
+            m.put("nick_name_red", 0);
+            out.add(m);
+        }
+        return Reply.ok(req.page(out, 20));
+    }
+
+    static Reply signInfo(Req req) {
+        User u = req.requireUser();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("bonus_day", String.valueOf(u.signDays));
+        m.put("today_sign", LocalDate.now().toString().equals(u.lastSignDate) ? "1" : "0");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < req.state.signCoins.length; i++) {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("day", i + 1);
+            d.put("coin", String.valueOf(req.state.signCoins[i]));
+            list.add(d);
+        }
+        m.put("list", list);
+        return Reply.ok(m);
+    }
+
+    static Reply sign(Req req) {
+        User u = req.requireUser();
+        String today = LocalDate.now().toString();
+        if (today.equals(u.lastSignDate)) return Reply.fail("今日已签到");
+        int coin = req.state.signCoins[u.signDays % req.state.signCoins.length];
+        u.signDays++;
+        u.lastSignDate = today;
+        u.money += coin;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("coin", String.valueOf(coin));
+        return Reply.ok("签到成功", m);
+    }
+}
