@@ -39,7 +39,7 @@ class LunchActivity : BaseActivity<BaseViewModel>() {
     override fun startObserve() {
         // The config must be stored and the SDKs initialised before navigating. Any later emission
         // would repeat this unless the activity is already gone.
-        viewModel.getConfigBean().observe(this, Observer {
+        viewModel.configBean.observe(this, Observer {
             App.setConfigBean(it)
             App.getInstance().initSdk()
             Handler().postDelayed({

@@ -489,5 +489,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     fun getError(): LiveData<Exception> = error
 
+    val error_2: LiveData<Exception> get() = error
+
+    val finally_2: LiveData<Int> get() = finally
+
     fun getFinally(): LiveData<Int> = finally
 }

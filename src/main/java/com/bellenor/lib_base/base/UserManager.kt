@@ -15,7 +15,15 @@ object UserManager {
      */
     var IS_LOGIN: Boolean = false
 
+    @get:JvmName("userBeanValue")
+    @set:JvmName("userBeanValue")
     var userBean: UserBean? = null
+
+    fun getUserBean(): UserBean? = userBean
+
+    fun setUserBean(bean: UserBean?) {
+        userBean = bean
+    }
 
     var login: List<Login>? = null
     /**
@@ -34,6 +42,7 @@ object UserManager {
      * Queries the database on every read. Returns the last stored row, or an empty Login when none
      * exists.
      */
+    @get:JvmName("userValue")
     val user: Login
         get() = LitePal.findAll(Login::class.java).let {
             if (it.size>0){
@@ -42,6 +51,8 @@ object UserManager {
                Login()
             }
         }
+
+    fun getUser(): Login = user
 
     /**
      * Deletes every stored Login and clears IS_LOGIN. userBean is left as is.

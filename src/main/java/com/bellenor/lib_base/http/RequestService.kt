@@ -23,9 +23,10 @@ object RequestService {
 
     /**
      * Must end in "/" for Retrofit. Relative paths such as "login/send_sms" resolve beneath
-     * "api/".
+     * "api/". The system property app.base_url points it at another server (the stand-in in runs
+     * and tests).
      */
-    val BASE_URL = "https://app.example/api/"
+    val BASE_URL: String = System.getProperty("app.base_url", "https://app.example/api/")
 
 
     /**

@@ -4,6 +4,7 @@ import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 import com.bellenor.lib_base.App;
+import com.bellenor.lib_base.http.RequestService;
 
 import java.net.Proxy;
 import java.util.logging.Level;
@@ -12,7 +13,7 @@ import okhttp3.OkHttpClient;
 
 public class HttpClient {
     private OkHttpBuilder mBuilder;
-    private String mUrl = "https://app.example/api/";
+    private String mUrl = RequestService.INSTANCE.getBASE_URL();
 
     /**
      * Sent as the language parameter on every get and post request. It stays null until
@@ -34,7 +35,7 @@ public class HttpClient {
             }
         };
         mOkHttpClient = mBuilder
-                .setHost("https://app.example/api/")
+                .setHost(mUrl)
                 .setTimeout(10000)
                 .setLoggingInterceptor(loggingInterceptor)
                 .build(App.Companion.getInstance());

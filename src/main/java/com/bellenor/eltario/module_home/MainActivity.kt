@@ -1,0 +1,130 @@
+package com.bellenor.eltario.module_home
+
+import android.graphics.Color
+import android.os.Bundle
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.AppUtils
+import com.bellenor.eltario.R
+import com.bellenor.eltario.databinding.ActivityMainBinding
+import com.bellenor.eltario.model_msg.MessageMsgFragment
+import com.bellenor.eltario.module_home.tab.center.HomeFragment
+import com.bellenor.eltario.module_home.tab.dynamic.MainCommunityFragment
+import com.bellenor.eltario.module_home.tab.live.MainLiveFragment
+import com.bellenor.eltario.module_home.tab.my.MyFragment
+import com.bellenor.lib_base.adapter.MyPagerAdapter
+import com.bellenor.lib_base.base.BaseDataBindingActivity
+import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.util.ImgLoader
+import com.bellenor.lib_base.util.LocationUtils
+
+/**
+ * Home (route /home/mainA): the bottom tabs home, community, live, messages and my over a pager,
+ * and a left drawer with the user's head and the follow, fans and favourites entries. On opening it
+ * checks the version and the daily sign-in, and after a first login shows the award.
+ */
+class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>() {
+
+    /** The page of the selected bottom tab: 0 home, 1 community, 2 live, 3 messages, 4 my. */
+    var curIndex = 0
+
+    override fun getLayoutId(): Int = R.layout.activity_main
+
+    override fun initView() {
+        mDataBinding.act = this
+        mDataBinding.lifecycleOwner = this
+        val fragments = arrayListOf<Fragment>(
+            HomeFragment(), MainCommunityFragment(), MainLiveFragment(),
+            MessageMsgFragment.getInstance(), MyFragment()
+        )
+        val tabs = listOf(
+            mDataBinding.radioHome, mDataBinding.radioCommunity, mDataBinding.radioLive,
+            mDataBinding.radioMessage, mDataBinding.radioMy
+        )
+        mDataBinding.viewPager.offscreenPageLimit = fragments.size
+        mDataBinding.viewPager.adapter =
+            MyPagerAdapter(supportFragmentManager, fragments, fragments.map { "" })
+        tabs.forEachIndexed { index, tab ->
+            tab.setOnClickListener { mDataBinding.viewPager.currentItem = index }
+        }
+        mDataBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                curIndex = position
+                tabs[position].isChecked = true
+                if (position != 1) {
+                    setDark(false)
+                }
+            }
+        })
+        tabs[0].isChecked = true
+        val user = UserManager.getUser()
+        mDataBinding.ivUsername.text = user.nick_name
+        ImgLoader.display(this, user.head_pic, mDataBinding.ivHead)
+        mDataBinding.ivRightClose.setOnClickListener { toggleRight() }
+    }
+
+    override fun initData() {
+        viewModel.getVersion()
+        viewModel.getSignInfo()
+        val coin = intent.getStringExtra("reg_send_coin")
+        if (intent.getStringExtra("is_first") == "1") {
+            FirstLoginAwardDialog().apply {
+                arguments = Bundle().apply { putString("coin", coin) }
+            }.show(supportFragmentManager, "FirstLoginAwardDialog")
+        }
+    }
+
+    override fun initEvent() {
+    }
+
+    override fun startObserve() {
+        viewModel.versionData.observe(this) {
+            if (it != null && it.android_version_code != AppUtils.getAppVersionName()) {
+                VersionDialog().apply {
+                    arguments = Bundle().apply { putSerializable("version", it) }
+                }.show(supportFragmentManager, "VersionDialog")
+            }
+        }
+        viewModel.getSignInfoData.observe(this) {
+            if (it != null && it.today_sign != "1" && supportFragmentManager.findFragmentByTag("SignDialog") == null) {
+                SignDialog().apply {
+                    arguments = Bundle().apply { putSerializable("bean", it) }
+                }.show(supportFragmentManager, "SignDialog")
+            }
+        }
+    }
+
+    /** The drawer's entries: follow and fans open the follow/fans lists, favourites the saved rooms. */
+    fun listClick(title: String) {
+        when (title) {
+            "关注" -> ARouter.getInstance().build("/lib/follow_fans").withInt("selectTab", 0).navigation()
+            "粉丝" -> ARouter.getInstance().build("/lib/follow_fans").withInt("selectTab", 1).navigation()
+            "收藏" -> ARouter.getInstance().build("/my/shoucang").navigation()
+        }
+    }
+
+    /** Opens the drawer, or closes it when open. */
+    fun toggleRight() {
+        if (mDataBinding.dlLayout.isDrawerOpen(GravityCompat.START)) {
+            mDataBinding.dlLayout.closeDrawer(GravityCompat.START)
+        } else {
+            mDataBinding.dlLayout.openDrawer(GravityCompat.START)
+        }
+    }
+
+    /** The full-screen video page of the community tab wants a dark bottom bar. */
+    fun setDark(dark: Boolean) {
+        mDataBinding.bottomBar.setBackgroundColor(if (dark) Color.BLACK else Color.WHITE)
+    }
+
+    /** Locates the user and sends the position to the server. */
+    fun getLocation(force: Boolean) {
+        LocationUtils.getInstance(object : LocationUtils.OnLocationCallback {
+            override fun onLocationSuccess(lng: Double, lat: Double) {
+                viewModel.updateLocation(lng, lat)
+            }
+        }).startLocation()
+    }
+}

@@ -1,0 +1,104 @@
+package com.bellenor.eltario
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.bellenor.lib_base.App
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.BackendServer
+
+/**
+ * Base of the app's tests: the stand-in backend runs on this machine and RequestService is pointed
+ * at it before the app makes any request; helpers follow the screens the app opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    val app: App get() = ApplicationProvider.getApplicationContext()
+
+    val server: BackendServer get() = SERVER
+
+    /** Runs the main looper until [done] holds, letting background requests finish meanwhile. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs the main looper for a while, so requests and posted work settle. */
+    fun settle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Starts the activity the app asked for last (routes, intents), as the system would. */
+    fun openStarted(): Activity {
+        var intent: Intent? = null
+        waitUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        val started = intent!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(started.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, started).setup().get()
+    }
+
+    /** Starts an activity of the app with the given intent extras, as another screen would. */
+    fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get()
+
+    fun dialogFragment(activity: FragmentActivity, tag: String): DialogFragment? =
+        activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun View.click() {
+        performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun TextView.type(text: String) {
+        setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The visible text of a view tree, for assertions on what a screen shows. */
+    fun textOf(view: View): String = buildString {
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotEmpty()) append(v.text).append('\n')
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+    }
+
+    companion object {
+        private val SERVER: BackendServer by lazy {
+            BackendServer.start().also { System.setProperty("app.base_url", it.baseUrl()) }
+        }
+
+        init {
+            SERVER
+        }
+    }
+}
