@@ -1,0 +1,28 @@
+// Stand-in for ImagePicker (jeasonlzy): one picked image.
+package com.lzy.imagepicker.bean;
+
+import java.io.Serializable;
+
+public class ImageItem implements Serializable {
+    public String name;
+    public String path;
+    public long size;
+    public int width;
+    public int height;
+    public String mimeType;
+    public long addTime;
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof ImageItem) {
+            ImageItem item = (ImageItem) o;
+            return path != null && path.equals(item.path) && addTime == item.addTime;
+        }
+        return super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return path == null ? 0 : path.hashCode();
+    }
+}

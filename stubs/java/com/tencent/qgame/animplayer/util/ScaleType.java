@@ -1,0 +1,6 @@
+// Stand-in for VAP: how an AnimView fits its video.
+package com.tencent.qgame.animplayer.util;
+
+public enum ScaleType {
+    FIT_XY, FIT_CENTER, CENTER_CROP
+}
