@@ -1,0 +1,14 @@
+// Stand-in for PictureSelector v3: how the selector would crop a picked image (the stand-in does not
+// crop, so it never calls this).
+package com.luck.picture.lib.engine;
+
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+public interface CropFileEngine {
+    default void onStartCrop(Fragment fragment, Uri srcUri, Uri destinationUri, ArrayList<String> dataSource, int requestCode) {
+    }
+}
