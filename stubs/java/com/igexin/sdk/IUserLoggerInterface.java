@@ -1,0 +1,6 @@
+/* Stand-in for the Getui push SDK's debug logger interface (com.igexin.sdk, not served). */
+package com.igexin.sdk;
+
+public interface IUserLoggerInterface {
+    void log(String message);
+}
