@@ -489,5 +489,8 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     fun getError(): LiveData<Exception> = error
 
+    val error_2: LiveData<Exception>
+        get() = error
+
     fun getFinally(): LiveData<Int> = finally
 }

@@ -109,7 +109,7 @@ object RequestService {
             .build()
     }
 
-    fun getRetrofit(): Retrofit {
+    val retrofit: Retrofit get() {
         if (mRetrofit == null) {
             // validateEagerly checks every method when create() is called, so a bad annotation
             // fails there instead of at first use.
@@ -125,7 +125,7 @@ object RequestService {
     }
 
     /**
-     * Shares mRetrofit with getRetrofit, so whichever runs first builds the single instance that
+     * Shares mRetrofit with retrofit, so whichever runs first builds the single instance that
      * both return.
      */
     fun getRetrofit2(): Retrofit {
@@ -142,7 +142,7 @@ object RequestService {
     }
 
     inline fun <reified T : Any> create(): T {
-        return getRetrofit().create(T::class.java)
+        return retrofit.create(T::class.java)
     }
 
     inline fun <reified T : Any> create2(): T {

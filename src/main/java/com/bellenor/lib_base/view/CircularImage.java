@@ -1,4 +1,4 @@
-package com.bellenor.module_live.view;
+package com.bellenor.lib_base.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -6,8 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-
-import com.bellenor.lib_base.view.MaskedImage;
 
 public class CircularImage extends MaskedImage {
     public CircularImage(Context context) {

@@ -1,0 +1,6 @@
+package com.bellenor.lib_base.http
+
+/**
+ * The envelope every endpoint answers with: {"code", "msg", "data"}; code 200 is success.
+ */
+data class ResponseData<T>(val code: Int, val msg: String, val data: T)
