@@ -50,9 +50,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
      * 使用协程
      */
     var baseRepository = BaseRepository()
-    private val passRoom by lazy { MutableLiveData<Exception>() }
-    private val error by lazy { MutableLiveData<Exception>() }
-    private val finally by lazy { MutableLiveData<Int>() }
+    internal val passRoom by lazy { MutableLiveData<Exception>() }
+    internal val error by lazy { MutableLiveData<Exception>() }
+    internal val finally by lazy { MutableLiveData<Int>() }
     var userInfoData = MutableLiveData<UserBean>()
     var roomInfoData = MutableLiveData<EnterRoomInfo>()
     var configBean = MutableLiveData<ConfigBean>()
@@ -459,15 +459,11 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
 
     /**
-     * Any Exception thrown by block is posted to error instead of propagating, so callers only see
-     * failures by observing getError().
+     * Any Exception thrown by block is posted to error (a PassRoomException to passRoom) instead
+     * of propagating, so callers only see failures by observing getError(); finally gets 200 after.
      */
     fun launchUI(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch {
-        try {
-            block()
-        } catch (e: Exception) {
-            error.value = e
-        }
+        launchUIBlock(this, block)
     }
 
     fun launchUI2(
@@ -491,6 +487,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     val error_2: LiveData<Exception>
         get() = error
+
+    val finally_2: LiveData<Int>
+        get() = finally
 
     fun getFinally(): LiveData<Int> = finally
 }

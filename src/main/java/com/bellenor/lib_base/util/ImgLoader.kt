@@ -34,13 +34,14 @@ object ImgLoader {
             .error(ColorDrawable(AVATAR_COLOR)).into(imageView)
     }
 
+    /** Shows errorRes when the image can't be loaded. */
     @JvmStatic
-    fun displayWithError(context: Context?, url: String?, imageView: ImageView?) {
+    fun displayWithError(context: Context?, url: String?, imageView: ImageView?, errorRes: Int) {
         if (context == null || imageView == null) return
-        Glide.with(context).load(url).error(ColorDrawable(ERROR_COLOR)).into(imageView)
+        Glide.with(context).load(url).error(errorRes).into(imageView)
     }
 
-    /** Like displayWithError, with the error colour also shown while loading. */
+    /** A grey block while loading and when the image can't be loaded. */
     @JvmStatic
     fun displayWithError2(context: Context?, url: String?, imageView: ImageView?) {
         if (context == null || imageView == null) return
@@ -69,6 +70,10 @@ object ImgLoader {
                 callback?.onLoadSuccess(resource)
             }
 
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                callback?.onLoadFailed()
+            }
+
             override fun onLoadCleared(placeholder: Drawable?) {
             }
         })
@@ -76,6 +81,7 @@ object ImgLoader {
 
     interface DrawableCallback {
         fun onLoadSuccess(drawable: Drawable)
+        fun onLoadFailed()
     }
 
     /** Blurs by shrinking the image eightfold and scaling it back up with filtering. */

@@ -1,0 +1,3 @@
+package com.bellenor.lib_base.model
+
+class CenterBean

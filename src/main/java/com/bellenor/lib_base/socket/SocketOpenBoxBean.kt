@@ -1,0 +1,4 @@
+package com.bellenor.lib_base.socket
+
+/** A room's treasure-box message. */
+data class SocketOpenBoxBean(var data: SocketOpenBean = SocketOpenBean())
