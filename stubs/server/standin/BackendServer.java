@@ -28,7 +28,8 @@ public final class BackendServer {
         return List.of(
                 new LoginRoutes(),
                 new UserRoutes(),
-                new HomeRoutes()
+                new HomeRoutes(),
+                new MessageRoutes()
         );
     }
 

@@ -149,7 +149,7 @@ public final class User {
         m.put("contribution_level", 0);
         m.put("is_attention", viewer != null && viewer.follows.contains(id) ? 1 : 0);
         m.put("is_guard", 0);
-        m.put("is_black", 0);
+        m.put("is_black", MessageRoutes.isBlack(s, viewer, id) ? 1 : 0);
         m.put("nick_name_red", 0);
         m.put("aristocrat", null);
         m.put("is_gold", 0);

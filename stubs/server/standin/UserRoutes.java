@@ -58,6 +58,7 @@ final class UserRoutes implements Routes {
         } else {
             u = req.state.user(uid);
             if (u == null) return Reply.fail("用户不存在");
+            MessageRoutes.visit(req.state, viewer, u);
         }
         return Reply.ok(u.toUserBean(req.state, viewer));
     }
