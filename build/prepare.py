@@ -49,7 +49,7 @@ def unpack_aars(repository):
                 if os.path.exists(path):
                     with zipfile.ZipFile(path) as z:
                         for member in z.namelist():
-                            if member.endswith('.class') or not member.endswith('/') and not member.startswith('META-INF/'):
+                            if not member.endswith('/') and member != 'META-INF/MANIFEST.MF':
                                 z.extract(member, classes)
             drop_newer_qualifiers(os.path.join(out, 'res'))
             fit_values_to_aapt(os.path.join(out, 'res'), os.path.join(out, 'R.txt'), known_attrs)

@@ -114,7 +114,7 @@ interface CommonApiService {
     suspend fun upalipay(
         @Field("alipay_name") name: String,
         @Field("alipay_account") idno: String
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     //搜索用户
     @FormUrlEncoded
@@ -167,11 +167,11 @@ interface CommonApiService {
      */
     @FormUrlEncoded
     @POST("user/add_blacklist")
-    suspend fun add_blacklist(@Field("user_id") uid: String): ResponseData<*>
+    suspend fun add_blacklist(@Field("user_id") uid: String): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("user/remove_blacklist")
-    suspend fun remove_blacklist(@Field("user_id") user_id: String): ResponseData<*>
+    suspend fun remove_blacklist(@Field("user_id") user_id: String): ResponseData<Any>
 
     //我的工会列表
     @GET("guild/get_guild_list")
@@ -210,7 +210,7 @@ interface CommonApiService {
     suspend fun operate_guild(
         @Query("id") id: String,
         @Query("type") type: String
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * invite_id is always sent. An empty string still yields "invite_id=" in the query rather than
@@ -220,7 +220,7 @@ interface CommonApiService {
     suspend fun join_guild(
         @Query("guild_id") guild_id: String,
         @Query("invite_id") invite_id: String
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     //是不是副会长
     @GET("guild/user_is_deacon")
@@ -228,11 +228,11 @@ interface CommonApiService {
 
     //退出工会
     @GET("guild/quit_guild")
-    suspend fun quit_guild(@Query("guild_id") guild_id: String): ResponseData<*>
+    suspend fun quit_guild(@Query("guild_id") guild_id: String): ResponseData<Any>
 
     //踢出
     @GET("guild/kick_out_guild")
-    suspend fun kick_out_guild(@Query("user_id") id: String, @Query("guild_id") type: String): ResponseData<*>
+    suspend fun kick_out_guild(@Query("user_id") id: String, @Query("guild_id") type: String): ResponseData<Any>
 
     //家族贡献
     @FormUrlEncoded
@@ -255,13 +255,13 @@ interface CommonApiService {
 
     //我的图库
     @GET("user/add_user_albums")
-    suspend fun add_user_albums(@Query("image") image: String): ResponseData<*>
+    suspend fun add_user_albums(@Query("image") image: String): ResponseData<Any>
 
     /**
      * The Kotlin parameter is named id, but the server receives it as "aid".
      */
     @GET("user/delete_user_albums")
-    suspend fun upload_del(@Query("aid") id: String): ResponseData<*>
+    suspend fun upload_del(@Query("aid") id: String): ResponseData<Any>
 
     /**
      * Overload of getRoomList taking a String. The Map overload below posts a JSON-style body to
@@ -305,15 +305,15 @@ interface CommonApiService {
      */
     @FormUrlEncoded
     @POST("guild/add_black")
-    suspend fun addBlack(@Field("gid") gid: String, @Field("touid") touid: String): ResponseData<*>
+    suspend fun addBlack(@Field("gid") gid: String, @Field("touid") touid: String): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("guild/del_black")
-    suspend fun delBlack(@Field("gid") gid: String, @Field("touid") touid: String): ResponseData<*>
+    suspend fun delBlack(@Field("gid") gid: String, @Field("touid") touid: String): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("guild/kick_member")
-    suspend fun kickMember(@Field("gid") gid: String, @Field("touid") touid: String): ResponseData<*>
+    suspend fun kickMember(@Field("gid") gid: String, @Field("touid") touid: String): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("guild/query_forbid_status")
@@ -324,11 +324,11 @@ interface CommonApiService {
      */
     @FormUrlEncoded
     @POST("guild/change_member_forbid")
-    suspend fun changeMemberForbid(@Field("gid") gid: String, @Field("touid") touid: String): ResponseData<*>
+    suspend fun changeMemberForbid(@Field("gid") gid: String, @Field("touid") touid: String): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("guild/guild_owner_transfer")
-    suspend fun guildOwnerTransfer(@Field("gid") gid: String, @Field("touid") touid: String): ResponseData<*>
+    suspend fun guildOwnerTransfer(@Field("gid") gid: String, @Field("touid") touid: String): ResponseData<Any>
 
     @GET("room/get_user_collect_list")
     suspend fun get_user_collect_list(@Query("page") page: String): ResponseData<MutableList<CollectRoomListBean>>
@@ -351,12 +351,12 @@ interface CommonApiService {
     //解散群聊
         @FormUrlEncoded
     @POST("guild/delete_guild")
-    suspend fun familyDismiss(@Field("guild_id") guildId: String?): ResponseData<*>
+    suspend fun familyDismiss(@Field("guild_id") guildId: String?): ResponseData<Any>
 
     //退出群聊
     @FormUrlEncoded
     @POST("guild/quit_guild")
-    suspend fun exitFamily(@Field("guild_id") guildId: String?): ResponseData<*>
+    suspend fun exitFamily(@Field("guild_id") guildId: String?): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("guild/get_guild_info")
@@ -404,17 +404,17 @@ interface CommonApiService {
      * The parameter named type is sent as "did"; num is the second query value.
      */
     @GET("decorate/pay_decorate")
-    suspend fun buy_mall_decorate(@Query("did") type: String, @Query("num") num: String): ResponseData<*>
+    suspend fun buy_mall_decorate(@Query("did") type: String, @Query("num") num: String): ResponseData<Any>
 
     @GET("user/cancel_user_decorate")
-    suspend fun cancel_user_decorate(@Query("udid") udid: String): ResponseData<*>
+    suspend fun cancel_user_decorate(@Query("udid") udid: String): ResponseData<Any>
 
     /**
      * type is an Int here, while the other decorate calls pass String; both reach the query as the
      * same decimal text.
      */
     @GET("decorate/user_use_decorate")
-    suspend fun set_user_decorate(@Query("id") id: String, @Query("type") type: Int): ResponseData<*>
+    suspend fun set_user_decorate(@Query("id") id: String, @Query("type") type: Int): ResponseData<Any>
 
 
     @FormUrlEncoded
@@ -502,7 +502,7 @@ interface CommonApiService {
      */
     @FormUrlEncoded
     @POST("pay/confirm_order_report")
-    suspend fun confirmOrderReport(@Field("orderSn") orderSn: String): ResponseData<*>
+    suspend fun confirmOrderReport(@Field("orderSn") orderSn: String): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("banner/get_banner_list")
@@ -571,7 +571,7 @@ interface CommonApiService {
      * Identity details go in the URL query of a GET, not in a request body.
      */
     @GET("player/real_name_authentication")
-    suspend fun bindIdentity(@QueryMap map: Map<String, String>): ResponseData<*>
+    suspend fun bindIdentity(@QueryMap map: Map<String, String>): ResponseData<Any>
     //--------------------我的--------------------
 
     //--------------------游戏陪玩--------------------
@@ -637,14 +637,14 @@ interface CommonApiService {
      * Bodiless POST; the payload type is left open.
      */
     @POST("Aristocrat/receive_money")
-    suspend fun receiveMoney(): ResponseData<*>
+    suspend fun receiveMoney(): ResponseData<Any>
 
     @POST("user/get_aristocrat_type_list")
     suspend fun get_aristocrat_type_list(): ResponseData<MutableList<VipListdata>?>
 
     @FormUrlEncoded
     @POST("user/buy_aristocrat")
-    suspend fun buyAristocrat(@Field("type_id") typeId: String): ResponseData<*>
+    suspend fun buyAristocrat(@Field("type_id") typeId: String): ResponseData<Any>
 
     @GET("user/get_sign_info")
     suspend fun getSignInfo(): ResponseData<SignInfoBean?>
@@ -690,10 +690,10 @@ interface CommonApiService {
     suspend fun modifyUserInfo(@FieldMap map: Map<String, String>): ResponseData<UserInfoBean?>
 
     @GET("user/set_user_auth")
-    suspend fun setUserAuth(@QueryMap map: Map<String, String>): ResponseData<*>
+    suspend fun setUserAuth(@QueryMap map: Map<String, String>): ResponseData<Any>
 
     @GET("user/set_user_auth_person")
-    suspend fun setUserAuthPerson(@QueryMap map: Map<String, String>): ResponseData<*>
+    suspend fun setUserAuthPerson(@QueryMap map: Map<String, String>): ResponseData<Any>
 
     /**
      * GET variant of user/get_user_withdrawal_info, parsed as MoneyBean; getWalletInfo posts to
@@ -715,7 +715,7 @@ interface CommonApiService {
 
     @FormUrlEncoded
     @POST("user/exchange")
-    suspend fun exchange(@Field("money") money: String): ResponseData<*>
+    suspend fun exchange(@Field("money") money: String): ResponseData<Any>
 
     @GET("user/exchange_log")
     suspend fun exchange_log(@Query("page") page: String): ResponseData<List<DuiHuanLogBean>>
@@ -727,7 +727,7 @@ interface CommonApiService {
      * Sends real_name and card_id as GET query values, so they appear in the URL.
      */
     @GET("face_verify/call_back")
-    suspend fun call_back(@Query("real_name") real_name: String, @Query("card_id") card_id: String): ResponseData<*>
+    suspend fun call_back(@Query("real_name") real_name: String, @Query("card_id") card_id: String): ResponseData<Any>
 
     /**
      * The local sms_code value is sent under the key "code", not "sms_code".
@@ -758,7 +758,7 @@ interface CommonApiService {
      */
     @FormUrlEncoded
     @POST("guard/delete_user_guard")
-    suspend fun deleteGuard(@Field("touid") touid: String, @Field("type") type: String): ResponseData<*>
+    suspend fun deleteGuard(@Field("touid") touid: String, @Field("type") type: String): ResponseData<Any>
     //--------------------我的--------------------
 
     //--------------------发现--------------------
@@ -794,12 +794,12 @@ interface CommonApiService {
         @Field("mobile") phone: String,
         @Field("sms_code") code: String,
         @Field("password") pass: String
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
 
     @FormUrlEncoded
     @POST("suggest/create_suggest")
-    suspend fun feedBack(@FieldMap map: Map<String, String>): ResponseData<*>
+    suspend fun feedBack(@FieldMap map: Map<String, String>): ResponseData<Any>
 
 
     //获取腾讯云签名
@@ -829,7 +829,7 @@ interface CommonApiService {
         @Field("sms_code") code: String,
         @Field("sex") sex: String,
         @Field("reg_code") reg_code: String
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     //第三方登录
     @FormUrlEncoded
@@ -838,15 +838,15 @@ interface CommonApiService {
 
     //绑定手机
     @GET("user/bind_phone")
-    suspend fun bindPhone(@QueryMap map: Map<String, Any>): ResponseData<*>
+    suspend fun bindPhone(@QueryMap map: Map<String, Any>): ResponseData<Any>
 
     //绑定微信
     @GET("user/bind_wx")
-    suspend fun bindWx(@QueryMap map: Map<String, Any>): ResponseData<*>
+    suspend fun bindWx(@QueryMap map: Map<String, Any>): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("user/bind_info")
-    suspend fun bindInfo(@FieldMap map: Map<String, Any>): ResponseData<*>
+    suspend fun bindInfo(@FieldMap map: Map<String, Any>): ResponseData<Any>
 
     //个人主页
     @GET("user/get_user_info")
@@ -865,27 +865,27 @@ interface CommonApiService {
     //视频发布
     @FormUrlEncoded
     @POST("user_video/add_user_video")
-    suspend fun addUserVideo(@FieldMap map: Map<String, String>): ResponseData<*>
+    suspend fun addUserVideo(@FieldMap map: Map<String, String>): ResponseData<Any>
 
     //视频播放记录
     @FormUrlEncoded
     @POST("user_video/view_video")
-    suspend fun viewVideo(@FieldMap map: Map<String, String>): ResponseData<*>
+    suspend fun viewVideo(@FieldMap map: Map<String, String>): ResponseData<Any>
 
     //删除视频
     @FormUrlEncoded
     @POST("user_video/delete_video")
-    suspend fun deleteVideo(@FieldMap map: Map<String, String>): ResponseData<*>
+    suspend fun deleteVideo(@FieldMap map: Map<String, String>): ResponseData<Any>
 
     //视频分享
     @FormUrlEncoded
     @POST("user_video/share_video")
-    suspend fun shareVideo(@FieldMap map: Map<String, String>): ResponseData<*>
+    suspend fun shareVideo(@FieldMap map: Map<String, String>): ResponseData<Any>
 
     //视频完成记录
     @FormUrlEncoded
     @POST("user_video/video_complete")
-    suspend fun videoComplete(@FieldMap map: Map<String, String>): ResponseData<*>
+    suspend fun videoComplete(@FieldMap map: Map<String, String>): ResponseData<Any>
 
     //评论列表
     @FormUrlEncoded
@@ -902,7 +902,7 @@ interface CommonApiService {
     @POST("user_video/delete_comment")
     suspend fun deleteVideoComment(
         @Field("id") id: String,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
 
     //修改个人信息
@@ -925,7 +925,7 @@ interface CommonApiService {
         @Field("phone") phone: String,
         @Field("sms_code") code: String,
         @Field("trade_password") pass: String,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * data is nullable, so callers must handle a reply without text.
@@ -939,7 +939,7 @@ interface CommonApiService {
      */
     @FormUrlEncoded
     @POST("home/update_location")
-    suspend fun updateLocation(@Field("lng") lng: Double, @Field("lat") lat: Double): ResponseData<*>
+    suspend fun updateLocation(@Field("lng") lng: Double, @Field("lat") lat: Double): ResponseData<Any>
 
     /**
      * Bodiless POST returning a non-null list type.
@@ -951,7 +951,7 @@ interface CommonApiService {
      * Bodiless POST; only the ResponseData status matters, since the payload type is not fixed.
      */
     @POST("guild/check_create")
-    suspend fun checkCreate(): ResponseData<*>
+    suspend fun checkCreate(): ResponseData<Any>
 
     /**
      * All five fields are always sent, empty strings included.
@@ -964,11 +964,11 @@ interface CommonApiService {
         @Field("introduce") introduce: String,
         @Field("province") province: String,
         @Field("city") city: String
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("user/add_like")
-    suspend fun addUserLike(@Field("touid") touid: String): ResponseData<*>
+    suspend fun addUserLike(@Field("touid") touid: String): ResponseData<Any>
 
     @POST("gift/three_week_star_rank")
     suspend fun getStarRankList(): ResponseData<MutableList<StarRankUserBean>?>
@@ -981,7 +981,7 @@ interface CommonApiService {
     suspend fun userSet(
         @Field("type") type: String,
         @Field("value") value: String
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @POST("user/get_user_money")
     suspend fun getMyIncome(): ResponseData<IncomBean?>
@@ -994,7 +994,7 @@ interface CommonApiService {
     suspend fun setUserRemark(
         @Field("touid") touid: String,
         @Field("remark") remark: String
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
 
     //是否可以直接私聊:/user_message/is_private_chat
@@ -1019,7 +1019,7 @@ interface CommonApiService {
         @Field("guild_id") guild_id: String,
         @Field("type") type: String,
         @Field("value") value: String
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * elder_uids is a single field, so several ids must already be joined into one string by the
@@ -1030,7 +1030,7 @@ interface CommonApiService {
     suspend fun set_elder(
         @Field("guild_id") guild_id: String,
         @Field("elder_uids") elder_uids: String
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     @FormUrlEncoded
     @POST("exchange/get_exchange_list")
@@ -1047,7 +1047,7 @@ interface CommonApiService {
     suspend fun exExchange(
         @Field("id") id: String,
         @Field("account_id") account_id: String
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * money and type are both sent as text.
@@ -1057,7 +1057,7 @@ interface CommonApiService {
     suspend fun exExchange_custom(
         @Field("money") money: String,
         @Field("type") type: String
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * Only count is sent, with no type, unlike exExchange_custom.
@@ -1066,7 +1066,7 @@ interface CommonApiService {
     @POST("exchange/user_exchange_diamond_customize")
     suspend fun exExchange_diamond_customize(
         @Field("count") count: String,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * Same path as exExchange, but the second value goes out under "type", not "account_id", even
@@ -1077,7 +1077,7 @@ interface CommonApiService {
     suspend fun exExchange_type(
         @Field("id") id: String,
         @Field("type") account_id: String
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * give_user_id names the recipient of the exchanged item.
@@ -1087,7 +1087,7 @@ interface CommonApiService {
     suspend fun giveExchange(
         @Field("id") id: String,
         @Field("give_user_id") give_user_id: String
-    ): ResponseData<*>
+    ): ResponseData<Any>
 
     /**
      * All ten fields are always sent; bankName is the only camelCase key among snake_case ones.
@@ -1105,5 +1105,5 @@ interface CommonApiService {
         @Field("prov_id") prov_id: String,
         @Field("area_id") area_id: String,
         @Field("mobile") mobile: String,
-    ): ResponseData<*>
+    ): ResponseData<Any>
 }

@@ -501,7 +501,7 @@ abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding>
                             e.printStackTrace()
                         }
 
-                        resource.loopCount = playTime
+                        resource.setLoopCount(playTime)
                         var loopTime = 0
                         // The listener fires after times seconds, 3000 ms in the example. If times
                         // is not a number, it waits one pass of the GIF, duration × playTime.
