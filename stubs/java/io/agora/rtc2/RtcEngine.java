@@ -1,7 +1,7 @@
 /*
  * Stand-in for Agora RTC 4.x's RtcEngine (io.agora.rtc2, not served): no Agora cloud and no audio or video here.
- * One engine per process; joining a channel answers the event handler, on the main thread, with a successful
- * local join; settings are kept and calls answer 0 (success), as the SDK does.
+ * Each create() gives a fresh engine; joining a channel answers the event handler, on the main thread, with a
+ * successful local join; settings are kept and calls answer 0 (success), as the SDK does.
  */
 package io.agora.rtc2;
 
@@ -21,8 +21,6 @@ public abstract class RtcEngine {
     static final int ERR_INVALID_ARGUMENT = -2;
     static final int ERR_JOIN_CHANNEL_REJECTED = -17;
 
-    private static RtcEngine instance;
-
     final Handler main = new Handler(Looper.getMainLooper());
     final IRtcEngineEventHandler handler;
 
@@ -36,16 +34,15 @@ public abstract class RtcEngine {
         handler = config.mEventHandler;
     }
 
-    public static synchronized RtcEngine create(RtcEngineConfig config) throws Exception {
+    public static RtcEngine create(RtcEngineConfig config) throws Exception {
         if (config == null || config.mContext == null || config.mAppId == null || config.mAppId.isEmpty()) {
             throw new IllegalArgumentException("RtcEngineConfig needs a context and an app id");
         }
-        if (instance == null) instance = new RtcEngineEx(config);
-        return instance;
+        return new RtcEngineEx(config);
     }
 
-    public static synchronized void destroy() {
-        instance = null;
+    /** Nothing is held between engines. */
+    public static void destroy() {
     }
 
     public int joinChannel(String token, String channelId, int uid, ChannelMediaOptions options) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Agora RTM 1.x's RtmChannel (io.agora.rtm, not served): joined channels of the same id in this
- * process hear each other's messages and joins/leaves (the sender does not hear its own message).
+ * app hear each other's messages and joins/leaves (the sender does not hear its own message).
  */
 package io.agora.rtm;
 
@@ -89,7 +89,10 @@ public class RtmChannel {
         });
     }
 
+    /** The joined channels of this id; those left over from an earlier Application (a finished run) are dropped. */
     private List<RtmChannel> members() {
-        return JOINED.computeIfAbsent(channelId, k -> new CopyOnWriteArrayList<>());
+        List<RtmChannel> list = JOINED.computeIfAbsent(channelId, k -> new CopyOnWriteArrayList<>());
+        list.removeIf(other -> other.client.app != client.app);
+        return list;
     }
 }

@@ -18,17 +18,19 @@ public class RtmClient {
 
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
+    final Context app;
     private final RtmClientListener listener;
     private String userId;
     private boolean released;
 
-    private RtmClient(RtmClientListener listener) {
+    private RtmClient(Context context, RtmClientListener listener) {
+        this.app = context.getApplicationContext();
         this.listener = listener;
     }
 
     public static RtmClient createInstance(Context context, String appId, RtmClientListener listener) {
         if (appId == null || appId.isEmpty()) throw new IllegalArgumentException("appId is empty");
-        return new RtmClient(listener);
+        return new RtmClient(context, listener);
     }
 
     public void login(String token, String userId, ResultCallback<Void> callback) {
