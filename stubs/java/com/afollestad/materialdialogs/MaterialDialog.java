@@ -5,6 +5,7 @@ package com.afollestad.materialdialogs;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.widget.Button;
 import android.widget.EditText;
 
 public class MaterialDialog {
@@ -18,8 +19,11 @@ public class MaterialDialog {
 
     private final AlertDialog dialog;
     private final EditText inputEditText;
+    private final Integer positiveColor, negativeColor;
 
     private MaterialDialog(Builder builder) {
+        positiveColor = builder.positiveColor;
+        negativeColor = builder.negativeColor;
         AlertDialog.Builder b = new AlertDialog.Builder(builder.context);
         if (builder.title != null) b.setTitle(builder.title);
         if (builder.content != null && builder.content.length() > 0) b.setMessage(builder.content);
@@ -51,6 +55,10 @@ public class MaterialDialog {
 
     public void show() {
         dialog.show();
+        Button positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        if (positive != null && positiveColor != null) positive.setTextColor(positiveColor);
+        Button negative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        if (negative != null && negativeColor != null) negative.setTextColor(negativeColor);
     }
 
     public void dismiss() {
@@ -67,6 +75,7 @@ public class MaterialDialog {
         private SingleButtonCallback onPositive, onNegative, onNeutral;
         private InputCallback inputCallback;
         private boolean cancelable = true;
+        private Integer positiveColor, negativeColor;
 
         public Builder(Context context) {
             this.context = context;
@@ -80,6 +89,28 @@ public class MaterialDialog {
         public Builder content(CharSequence content) {
             this.content = content;
             return this;
+        }
+
+        public Builder content(int contentRes) {
+            return content(context.getText(contentRes));
+        }
+
+        public Builder positiveColor(int color) {
+            this.positiveColor = color;
+            return this;
+        }
+
+        public Builder positiveColorRes(int colorRes) {
+            return positiveColor(context.getResources().getColor(colorRes, context.getTheme()));
+        }
+
+        public Builder negativeColor(int color) {
+            this.negativeColor = color;
+            return this;
+        }
+
+        public Builder negativeColorRes(int colorRes) {
+            return negativeColor(context.getResources().getColor(colorRes, context.getTheme()));
         }
 
         public Builder positiveText(CharSequence text) {
