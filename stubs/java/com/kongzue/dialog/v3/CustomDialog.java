@@ -54,9 +54,8 @@ public class CustomDialog extends BaseDialog {
         return align;
     }
 
-    public CustomDialog setAlign(ALIGN align) {
+    public void setAlign(ALIGN align) {
         this.align = align;
-        return this;
     }
 
     public CustomDialog setCustomLayoutParams(RelativeLayout.LayoutParams params) {
