@@ -2,16 +2,14 @@ package standin;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * The messages part: who looked at me (profile visits), the blacklist, system messages, the
  * messages tab's counts and the close-friend list (users one has exchanged gifts with).
  */
-final class MessageRoutes implements Routes {
+public final class MessageRoutes implements Routes {
 
     /** This part's data in State. */
     static final class Data {
@@ -30,7 +28,7 @@ final class MessageRoutes implements Routes {
         final List<Visit> visits = new ArrayList<>();
         final Map<Long, Map<Long, Long>> blacklists = new LinkedHashMap<>(); // owner -> uid -> add time
         final Map<Long, List<Map<String, Object>>> systemMessages = new LinkedHashMap<>();
-        final Map<Long, Set<Long>> giftPeers = new LinkedHashMap<>();
+        final Map<Long, Map<Long, Integer>> giftPeers = new LinkedHashMap<>(); // user -> peer -> gifts between them
         int nextMessageId = 1;
     }
 
@@ -39,7 +37,7 @@ final class MessageRoutes implements Routes {
     }
 
     /** A profile view: viewer looked at seen (not counted for one's own profile). */
-    static synchronized void visit(State s, User viewer, User seen) {
+    public static synchronized void visit(State s, User viewer, User seen) {
         if (viewer == null || seen == null || viewer.id == seen.id) return;
         Data d = data(s);
         Data.Visit v = null;
@@ -61,7 +59,7 @@ final class MessageRoutes implements Routes {
     }
 
     /** A system message to a user (what the backend sends on its own events); type 1 = system. */
-    static synchronized Map<String, Object> systemMessage(State s, User to, int type, String title, String content) {
+    public static synchronized Map<String, Object> systemMessage(State s, User to, int type, String title, String content) {
         Data d = data(s);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", d.nextMessageId++);
@@ -76,10 +74,10 @@ final class MessageRoutes implements Routes {
     }
 
     /** A gift from one user to another makes them close friends of each other. */
-    static synchronized void gift(State s, User from, User to) {
+    public static synchronized void gift(State s, User from, User to) {
         Data d = data(s);
-        d.giftPeers.computeIfAbsent(from.id, k -> new LinkedHashSet<>()).add(to.id);
-        d.giftPeers.computeIfAbsent(to.id, k -> new LinkedHashSet<>()).add(from.id);
+        d.giftPeers.computeIfAbsent(from.id, k -> new LinkedHashMap<>()).merge(to.id, 1, Integer::sum);
+        d.giftPeers.computeIfAbsent(to.id, k -> new LinkedHashMap<>()).merge(from.id, 1, Integer::sum);
     }
 
     @Override
@@ -180,8 +178,8 @@ final class MessageRoutes implements Routes {
             User u = req.requireUser();
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (MessageRoutes.class) {
-                for (Long id : data(req.state).giftPeers.getOrDefault(u.id, new LinkedHashSet<>())) {
-                    User f = req.state.user(id);
+                for (Map.Entry<Long, Integer> e : data(req.state).giftPeers.getOrDefault(u.id, new LinkedHashMap<>()).entrySet()) {
+                    User f = req.state.user(e.getKey());
                     if (f == null) continue;
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("uid", String.valueOf(f.id));
@@ -189,6 +187,8 @@ final class MessageRoutes implements Routes {
                     m.put("head_pic", f.head_pic);
                     m.put("sex", intOf(f.sex));
                     m.put("age", f.age());
+                    m.put("autograph", f.autograph);
+                    m.put("amount", String.valueOf(e.getValue()));
                     list.add(m);
                 }
             }

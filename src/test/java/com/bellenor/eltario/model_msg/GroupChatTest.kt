@@ -1,0 +1,106 @@
+package com.bellenor.eltario.model_msg
+
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.eltario.model_msg.group.GroupPartyActivity
+import com.bellenor.eltario.module_home.tab.xiaoxi.MessagePartActivity
+import com.tencent.qcloud.tuikit.tuichat.R
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatSetActivity
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import standin.User
+
+/** M3: the group party's groups, group chat, its member list, and the one-to-one chat settings. */
+class GroupChatTest : MessagesTestBase() {
+
+    private fun openMessages(): MessagePartActivity {
+        ARouter.getInstance().build("/msg/part").navigation()
+        return openStarted() as MessagePartActivity
+    }
+
+    /** Messages tab -> group party -> the first system group: joins it and opens its chat. */
+    private fun openPartyGroup(name: String): TUIGroupChatActivity {
+        val messages = openMessages()
+        messages.findViewById<View>(com.bellenor.eltario.R.id.view_group_party).click()
+        val party = openStarted() as GroupPartyActivity
+        waitForText(party, name)
+        party.findViewById<RecyclerView>(com.bellenor.eltario.R.id.rv_group).getChildAt(0).click()
+        return openStarted() as TUIGroupChatActivity
+    }
+
+    @Test
+    fun groupPartyChatReachesMembers() {
+        server.state().systemGroups.add(linkedMapOf<String, Any>("gid" to "party-1", "group_name" to "周末派对",
+            "cover" to "", "image" to "", "add_time" to "", "num" to "2"))
+        val alice = newUser("Alice")
+        val bob = newUser("Bob")
+        signIn(bob)
+        openPartyGroup("周末派对").finish()
+
+        signIn(alice)
+        val chat = openPartyGroup("周末派对")
+        chat.findViewById<EditText>(R.id.chat_input).type("大家好")
+        chat.findViewById<View>(R.id.chat_send).click()
+        waitForText(chat, "大家好")
+        // The title bar's button opens the group's member list.
+        chat.findViewById<View>(R.id.chat_more).click()
+        val members = shadowOf(app).nextStartedActivity
+        assertEquals("com.eltario.family.ui.PartMemberListActivity", members.component!!.className)
+        assertEquals("party-1", members.getStringExtra("groupId"))
+
+        signIn(bob)
+        val messages = openMessages()
+        waitForText(messages, "周末派对", "大家好")
+        val row = messages.findViewById<RecyclerView>(R.id.conversation_list).getChildAt(0)
+        assertEquals("1", row.findViewById<android.widget.TextView>(R.id.conversation_unread).text.toString())
+        row.click()
+        waitForText(openStarted(), "大家好", alice.id.toString())
+    }
+
+    @Test
+    fun chatSettingsPinTheConversation() {
+        val alice = newUser("Alice")
+        val bob = newUser("Bob")
+        val carol = newUser("Carol")
+        for (u in listOf(bob, carol)) {
+            signIn(u)
+            val chat = open(TUIC2CChatActivity::class.java, android.content.Intent()
+                .putExtra("chatId", alice.id.toString()).putExtra("chatType", 1))
+            chat.findViewById<EditText>(R.id.chat_input).type("hi from " + u.nick_name)
+            chat.findViewById<View>(R.id.chat_send).click()
+        }
+        signIn(alice)
+        val messages = openMessages()
+        val list = messages.findViewById<RecyclerView>(R.id.conversation_list)
+        waitForText(messages, "hi from Carol", "hi from Bob")
+        assertTitleAt(list, 0, carol)
+        list.getChildAt(1).click()
+        val chat = openStarted() as TUIC2CChatActivity
+        chat.findViewById<View>(R.id.chat_more).click()
+        val settings = openStarted() as ChatSetActivity
+        val top = settings.findViewById<SwitchCompat>(R.id.sc_top)
+        top.isPressed = true
+        top.click()
+        assertEquals("会话已置顶", lastToast())
+        chat.finish()
+        settings.finish()
+        waitUntil {
+            screen(messages)
+            titleAt(list, 0) == bob.id.toString()
+        }
+    }
+
+    private fun titleAt(list: RecyclerView, i: Int): String? =
+        list.getChildAt(i)?.findViewById<android.widget.TextView>(R.id.conversation_title)?.text?.toString()
+
+    private fun assertTitleAt(list: RecyclerView, i: Int, u: User) {
+        assertTrue(titleAt(list, i) == u.id.toString())
+    }
+}

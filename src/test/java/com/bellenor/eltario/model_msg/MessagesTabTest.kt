@@ -1,0 +1,56 @@
+package com.bellenor.eltario.model_msg
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.eltario.module_home.tab.xiaoxi.MessagePartActivity
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.qcloud.tuikit.tuichat.R
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** M1: the messages tab lists conversations with their unread counts; reading one clears its count. */
+class MessagesTabTest : MessagesTestBase() {
+
+    @Test
+    fun conversationListShowsUnreadCountsUntilRead() {
+        val alice = newUser("Alice")
+        val bob = newUser("Bob")
+        // Bob, on his device, writes to Alice twice and looks at her profile.
+        signIn(bob)
+        val bobChat = open(TUIC2CChatActivity::class.java, Intent()
+            .putExtra("chatId", alice.id.toString()).putExtra("chatName", "Alice")
+            .putExtra("chatType", V2TIMConversation.V2TIM_C2C))
+        for (text in listOf("你好", "在吗")) {
+            bobChat.findViewById<EditText>(R.id.chat_input).type(text)
+            bobChat.findViewById<View>(R.id.chat_send).click()
+        }
+        request(bob, "user/get_user_info", "uid" to alice.id.toString())
+
+        signIn(alice)
+        ARouter.getInstance().build("/msg/part").navigation()
+        val part = openStarted() as MessagePartActivity
+        val shown = waitForText(part, bob.id.toString(), "在吗")
+        assertTrue(shown, shown.contains("已有"))
+        val list = part.findViewById<RecyclerView>(R.id.conversation_list)
+        assertEquals("2", list.getChildAt(0).findViewById<TextView>(R.id.conversation_unread).text.toString())
+        val visits = part.findViewById<TextView>(com.bellenor.eltario.R.id.tv_visit_count)
+        waitUntil { visits.visibility == View.VISIBLE }
+        assertEquals("1", visits.text.toString())
+
+        // Opening the conversation shows both messages and marks them read.
+        list.getChildAt(0).click()
+        val chat = openStarted() as TUIC2CChatActivity
+        waitForText(chat, "你好", "在吗")
+        chat.finish()
+        waitUntil {
+            screen(part)
+            list.getChildAt(0)?.findViewById<View>(R.id.conversation_unread)?.visibility == View.GONE
+        }
+    }
+}

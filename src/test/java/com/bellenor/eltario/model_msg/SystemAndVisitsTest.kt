@@ -1,0 +1,53 @@
+package com.bellenor.eltario.model_msg
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.eltario.module_home.tab.xiaoxi.LookMeActivity
+import com.bellenor.eltario.module_home.tab.xiaoxi.MessagePartActivity
+import com.bellenor.eltario.module_home.tab.xiaoxi.system.SystemMsgActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import standin.MessageRoutes
+
+/** M4: system messages, who looked at me, and the messages section screen. */
+class SystemAndVisitsTest : MessagesTestBase() {
+
+    @Test
+    fun systemMessagesShow() {
+        val alice = newUser("Alice")
+        MessageRoutes.systemMessage(server.state(), alice, 1, "实名认证", "您的实名认证已通过")
+        signIn(alice)
+        ARouter.getInstance().build("/my/message").navigation()
+        waitForText(openStarted() as SystemMsgActivity, "您的实名认证已通过")
+    }
+
+    @Test
+    fun visitorsAndVisitsShow() {
+        val alice = newUser("Alice")
+        val bob = newUser("Bob")
+        val carol = newUser("Carol")
+        // Bob and Carol open Alice's profile; Alice opens Carol's.
+        request(bob, "user/get_user_info", "uid" to alice.id.toString())
+        request(carol, "user/get_user_info", "uid" to alice.id.toString())
+        signIn(alice)
+        request(alice, "user/get_user_info", "uid" to carol.id.toString())
+        ARouter.getInstance().build("/msg/look_me").navigation()
+        val lookMe = openStarted() as LookMeActivity
+        val visitors = waitForText(lookMe, "谁看", "Bob", "Carol")
+        assertFalse(visitors, visitors.contains("Alice"))
+    }
+
+    @Test
+    fun messagesSectionHasConversationsAndCloseFriends() {
+        val alice = newUser("Alice")
+        val bob = newUser("Bob")
+        MessageRoutes.gift(server.state(), bob, alice)
+        signIn(alice)
+        ARouter.getInstance().build("/msg/part").navigation()
+        val part = openStarted() as MessagePartActivity
+        val shown = waitForText(part, "消息", "密友")
+        assertTrue(shown, shown.contains("谁看过我"))
+        part.findViewById<com.google.android.material.tabs.TabLayout>(com.bellenor.eltario.R.id.tabLayout).getTabAt(1)!!.select()
+        waitForText(part, "Bob")
+    }
+}
