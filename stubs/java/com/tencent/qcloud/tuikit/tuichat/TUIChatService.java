@@ -9,67 +9,53 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuicore.TUIConfig;
-import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomAirDropMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomEmojiMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomFaceMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomFollowMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomGetRedMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomGiftMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomInviteMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomJoinMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomLiveShareMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomTipMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomVideoShareMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.bean.message.HongBaoMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ImageMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.SoundMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.CustomAirDropMessageHolder;
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.CustomEmojiMessageHolder;
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.CustomFaceMessageHolder;
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.CustomFollowMessageHolder;
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.CustomGiftMessageHolder;
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.CustomInviteMessageHolder;
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.CustomJoinMessageHolder;
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.CustomLiveShareMessageHolder;
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.CustomRedMessageHolder;
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.CustomTipMessageHolder;
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.CustomVideoShareMessageHolder;
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.HongBaoMessageHolder;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.ImageMessageHolder;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.MessageBaseHolder;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.SoundMessageHolder;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.TextMessageHolder;
+import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class TUIChatService {
+    private static final String BEAN_PACKAGE = "com.tencent.qcloud.tuikit.tuichat.bean.message.";
+    private static final String HOLDER_PACKAGE = "com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.";
     private static final Map<String, Class<? extends TUIMessageBean>> CUSTOM_BEANS = new HashMap<>();
     private static final Map<Class<? extends TUIMessageBean>, Class<? extends MessageBaseHolder>> HOLDERS = new HashMap<>();
 
     static {
-        custom("aridrop", CustomAirDropMessageBean.class, CustomAirDropMessageHolder.class);
-        custom("text_emoji", CustomEmojiMessageBean.class, CustomEmojiMessageHolder.class);
-        custom("custom_face", CustomFaceMessageBean.class, CustomFaceMessageHolder.class);
-        custom("ADHelper_follow", CustomFollowMessageBean.class, CustomFollowMessageHolder.class);
-        custom("bottomAnnouncement", CustomGetRedMessageBean.class, CustomRedMessageHolder.class);
-        custom("group_gift_record", CustomGiftMessageBean.class, CustomGiftMessageHolder.class);
-        custom(CustomInviteMessageBean.BUSINESS_ID, CustomInviteMessageBean.class, CustomInviteMessageHolder.class);
-        custom("touristMessage", CustomJoinMessageBean.class, CustomJoinMessageHolder.class);
-        custom("live_share_message", CustomLiveShareMessageBean.class, CustomLiveShareMessageHolder.class);
-        custom("BussinessID_TouristMessaget", CustomTipMessageBean.class, CustomTipMessageHolder.class);
-        custom("video_share_message", CustomVideoShareMessageBean.class, CustomVideoShareMessageHolder.class);
-        custom("custom_hongbao", HongBaoMessageBean.class, HongBaoMessageHolder.class);
+        custom("aridrop", "CustomAirDropMessageBean", "CustomAirDropMessageHolder");
+        custom("text_emoji", "CustomEmojiMessageBean", "CustomEmojiMessageHolder");
+        custom("custom_face", "CustomFaceMessageBean", "CustomFaceMessageHolder");
+        custom("ADHelper_follow", "CustomFollowMessageBean", "CustomFollowMessageHolder");
+        custom("bottomAnnouncement", "CustomGetRedMessageBean", "CustomRedMessageHolder");
+        custom("group_gift_record", "CustomGiftMessageBean", "CustomGiftMessageHolder");
+        custom("room_invite", "CustomInviteMessageBean", "CustomInviteMessageHolder");
+        custom("touristMessage", "CustomJoinMessageBean", "CustomJoinMessageHolder");
+        custom("live_share_message", "CustomLiveShareMessageBean", "CustomLiveShareMessageHolder");
+        custom("BussinessID_TouristMessaget", "CustomTipMessageBean", "CustomTipMessageHolder");
+        custom("video_share_message", "CustomVideoShareMessageBean", "CustomVideoShareMessageHolder");
+        custom("custom_hongbao", "HongBaoMessageBean", "HongBaoMessageHolder");
         HOLDERS.put(TextMessageBean.class, TextMessageHolder.class);
         HOLDERS.put(ImageMessageBean.class, ImageMessageHolder.class);
         HOLDERS.put(SoundMessageBean.class, SoundMessageHolder.class);
     }
 
-    private static void custom(String businessID, Class<? extends TUIMessageBean> bean, Class<? extends MessageBaseHolder> holder) {
-        CUSTOM_BEANS.put(businessID, bean);
-        HOLDERS.put(bean, holder);
+    /** The app's bean and row holder for a kind of custom message, by their class names in the kit's packages. */
+    private static void custom(String businessID, String bean, String holder) {
+        try {
+            Class<? extends TUIMessageBean> beanClass =
+                    Class.forName(BEAN_PACKAGE + bean).asSubclass(TUIMessageBean.class);
+            CUSTOM_BEANS.put(businessID, beanClass);
+            HOLDERS.put(beanClass, Class.forName(HOLDER_PACKAGE + holder).asSubclass(MessageBaseHolder.class));
+        } catch (ClassNotFoundException e) {
+            TUIChatLog.w("TUIChatService", "no " + bean + " or " + holder + " in this build");
+        }
     }
 
     public static Context getAppContext() {

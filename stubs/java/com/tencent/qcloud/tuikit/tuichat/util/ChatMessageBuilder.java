@@ -6,7 +6,9 @@ import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
-import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomInviteMessageBean;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class ChatMessageBuilder {
     private static final String TAG = "ChatMessageBuilder";
@@ -16,12 +18,16 @@ public class ChatMessageBuilder {
     }
 
     public static void inviteRoom(String roomId, String roomName, String roomCover, String inviterUid, String inviterName, String touid) {
-        CustomInviteMessageBean.CustomInviteMessage invite = new CustomInviteMessageBean.CustomInviteMessage();
-        invite.roomId = roomId;
-        invite.roomName = roomName;
-        invite.roomCover = roomCover;
-        invite.inviterUid = inviterUid;
-        invite.inviterName = inviterName;
+        // The JSON that CustomInviteMessageBean reads.
+        Map<String, Object> invite = new LinkedHashMap<>();
+        invite.put("businessID", "room_invite");
+        invite.put("version", 1);
+        invite.put("roomId", roomId);
+        invite.put("roomName", roomName);
+        invite.put("roomCover", roomCover);
+        invite.put("inviterUid", inviterUid);
+        invite.put("inviterName", inviterName);
+        invite.put("inviteText", "邀请你进入房间");
         byte[] data = new Gson().toJson(invite).getBytes();
         send(V2TIMManager.getMessageManager().createCustomMessage(data), touid);
     }
