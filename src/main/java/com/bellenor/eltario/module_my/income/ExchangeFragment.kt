@@ -107,7 +107,7 @@ class ExchangeFragment :
                         // The cast throws ClassCastException if the fragment is hosted by any
                         // activity other than ExchangeActivity.
                         val activity = requireActivity() as ExchangeActivity
-                        val moneyBean6 = activity.viewModel.moneyBean6.value
+                        val moneyBean6 = activity.viewModel.moneyBean.value
                         // Without loaded balance data the dialog gets "0" and refuses any amount.
                         val userPoints = moneyBean6?.money ?: "0"
                         val exchangeDialog = ExchangeCustomDialog()

@@ -1,0 +1,57 @@
+package com.bellenor.eltario.module_my.zhuangban
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.eltario.R
+import com.bellenor.eltario.databinding.ActivityMyZhuangbanBinding
+import com.bellenor.lib_base.adapter.MyPagerAdapter
+import com.bellenor.lib_base.base.BaseActivity
+import com.bellenor.lib_base.base.BaseViewModel
+import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.util.ImgLoader
+import com.bellenor.lib_base.util.showToast
+
+/**
+ * My decorations (route /my/zhuangban): the user's head and a page per decoration kind; "page" picks the kind, the change button opens the mall.
+ */
+class MyZhuangBanActivity : BaseActivity<BaseViewModel>() {
+    private lateinit var binding: ActivityMyZhuangbanBinding
+    private val titles = listOf("头像框", "座驾", "气泡")
+
+    override fun getLayoutId(): Int = R.layout.activity_my_zhuangban
+
+    override fun initView() {
+        binding = ActivityMyZhuangbanBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val user = UserManager.getUser()
+        binding.tvName.text = user.nick_name
+        binding.tvId.text = "ID：" + user.uid
+        ImgLoader.display(this, user.head_pic, binding.ivUser)
+        val fragments = titles.indices.map { ZhuangBanFragment.getInstance(it + 1) as Fragment }
+        binding.viewPager.adapter = MyPagerAdapter(supportFragmentManager, fragments, titles)
+        binding.tabLayout.setViewPager(binding.viewPager)
+        binding.viewPager.offscreenPageLimit = fragments.size
+        binding.tabLayout.currentTab = intent.getIntExtra("page", 0)
+    }
+
+    override fun initData() {
+    }
+
+    override fun initEvent() {
+        binding.ivBaseBack.setOnClickListener { finish() }
+        binding.ivCopy.setOnClickListener {
+            val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            cm.setPrimaryClip(ClipData.newPlainText("uid", UserManager.getUser().uid.toString()))
+            showToast("复制成功")
+        }
+        binding.tvChange.setOnClickListener {
+            ARouter.getInstance().build("/my/zhuangban_shangcheng").navigation()
+        }
+    }
+
+    override fun startObserve() {
+    }
+}
