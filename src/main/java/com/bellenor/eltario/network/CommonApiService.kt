@@ -1,5 +1,6 @@
 package com.bellenor.eltario.network
 
+import com.bellenor.module_live.model.RankBean
 import com.eltario.family.ui.model.SetTopResultBean
 import com.bellenor.eltario.module_home.gameCompanion.GameCompanionInfoBean
 import com.bellenor.eltario.module_home.gameCompanion.GameCompanionItemBean
@@ -246,6 +247,10 @@ interface CommonApiService {
     @FormUrlEncoded
     @POST("guild/get_guild_flow_info")
     suspend fun getGuildFlowInfo(@FieldMap map: Map<String, Any>): ResponseData<GuildFlowInfo>
+
+    @FormUrlEncoded
+    @POST("room/get_room_rank")
+    suspend fun get_room_rank(@Field("rid") rid: String, @Field("time") time: String, @Field("type") type: String): ResponseData<RankBean>
 
     @GET("version/get_app_version")
     suspend fun getAppVersion(): ResponseData<VersionBean?>
@@ -855,7 +860,7 @@ interface CommonApiService {
     //动态列表
     @FormUrlEncoded
     @POST("user_video/video_list")
-    suspend fun videoList(@FieldMap map: Map<String, String>): ResponseData<List<VideoBean?>?>
+    suspend fun videoList(@FieldMap map: Map<String, String>): ResponseData<List<VideoBean>?>
 
     //动态点赞
     @FormUrlEncoded

@@ -82,6 +82,7 @@ import com.bellenor.eltario.module_my.model.is_private_chat
 import com.bellenor.eltario.module_my.order.MyOrderInfoBean
 import com.bellenor.eltario.module_my.order.MyOrderItemBean
 import com.bellenor.eltario.module_my.order.MyOrderUserBean
+import com.bellenor.lib_base.http.BaseApiServer
 import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.lib_base.http.ResponseData
 import com.bellenor.lib_base.model.CategorRoomBean
@@ -154,7 +155,7 @@ class CommonRepository : BaseRepository() {
     }
 
     suspend fun get_player_list(map: MutableMap<String, String>) : ResponseData<ArrayList<GameSkillItemBean>> {
-        return request { RetrofitManager.net.get_player_list(map) }
+        return request { RetrofitManager.net.get_player_game_lists_user_player(map) }
     }
 
     suspend fun get_game_companion_menu(map: MutableMap<String, String>) : ResponseData<ArrayList<GameCompanionMenuItemBean>> {
@@ -189,7 +190,7 @@ class CommonRepository : BaseRepository() {
      * gid passes through as a single String.
      */
     suspend fun getGameSkillLevel(gid: String): ResponseData<List<GameLevelItemBean>> {
-        return request { RetrofitManager.net.getGameSkillLevel(gid) }
+        return request { RetrofitManager.net.getGameSkillLevel(mapOf("gid" to gid)) }
     }
 
     /**
@@ -214,7 +215,7 @@ class CommonRepository : BaseRepository() {
      * 获取交友头部tab
      */
     suspend fun getRoomTop(): ResponseData<MainTopBean> {
-        return request { RetrofitManager.net.getRoomTop() }
+        return request { RetrofitManager.net.get_room_top_info() }
     }
 
     /**
@@ -223,7 +224,7 @@ class CommonRepository : BaseRepository() {
     suspend fun forgetPwd(phone:String,code:String,pass:String): ResponseData<Any> {
         // The order is phone, code, password. All are Strings, so mixing up code and password
         // compiles silently.
-        return request { RetrofitManager.net.forgetPwd(phone,code,pass) }
+        return request { RetrofitManager.net.ForGetPWD(phone,code,pass) }
     }
     //验证码登录
     suspend fun codeLogin(map: Map<String, Any>): ResponseData<Login> {
@@ -285,7 +286,7 @@ class CommonRepository : BaseRepository() {
      * move callers to the other overload or make a call ambiguous.
      */
     suspend fun get_user_integral_log_list(page:String): ResponseData<List<MoneyLogList>> {
-        return request { RetrofitManager.net.get_user_integral_log_list(page) }
+        return request { BaseApiServer.api.get_user_integral_log_list(page) }
     }
     /**
      * This overload is chosen when a MutableMap is passed. It yields ZengSongBean entries, not the
@@ -358,7 +359,7 @@ class CommonRepository : BaseRepository() {
      * 获取我的主页面数据
      */
     suspend fun getCentedata(uid: String): ResponseData<CenterBean> {
-        return request { RetrofitManager.net.getCentedata(uid) }
+        return request { BaseApiServer.api.getCentedata(uid) }
     }
 
     /**
@@ -376,7 +377,7 @@ class CommonRepository : BaseRepository() {
      * 获取附近房间数据
      */
     suspend fun getNearbyRoomList(map: Map<String, String>): ResponseData<List<RoomListBean>> {
-        return request { RetrofitManager.net.getNearbyRoomList(map) }
+        return request { RetrofitManager.net.get_nearby_room_list(map) }
     }
     //获取提现信息
     suspend fun get_user_withdrawal_info(): ResponseData<MoneyBean> {
@@ -567,13 +568,13 @@ class CommonRepository : BaseRepository() {
     装扮商城 获得装饰品列表数据
      */
     suspend fun get_mall_decorate_list(type: String) : ResponseData<ArrayList<ZhungBanShangChengBean>> {
-        return request { RetrofitManager.net.get_mall_decorate_list(type) }
+        return request { RetrofitManager.net.get_mall_decorate_list(type,"100") }
     }
     /*
     购买装饰品
      */
     suspend fun buy_mall_decorate(did: String) : ResponseData<Any> {
-        return request { RetrofitManager.net.buy_mall_decorate(did) }
+        return request { RetrofitManager.net.buy_mall_decorate(did,"1") }
     }
 
 
@@ -704,7 +705,7 @@ class CommonRepository : BaseRepository() {
      */
     suspend fun getFamilyDetail(id:String):ResponseData<FamilyDetailBean>{
         // The net method is familyDetail, so search for that name when tracing this request.
-        return request { RetrofitManager.net.familyDetail(id) }
+        return request { RetrofitManager.net.getFamilyDetail(id) }
     }
 
     /**
@@ -714,7 +715,7 @@ class CommonRepository : BaseRepository() {
         // The net method is familyMemberList, not getFamilyMember. sex, is_chat, page and
         // pageLimit are all Int, so a swapped pair compiles silently. Keep the order id, sex,
         // is_chat, page, pageLimit.
-        return request { RetrofitManager.net.familyMemberList(id,sex,is_chat,page,pageLimit) }
+        return request { RetrofitManager.net.getFamilyMember(id,sex,is_chat,page,pageLimit) }
     }
 
     /**
@@ -888,7 +889,7 @@ class CommonRepository : BaseRepository() {
     suspend fun guildOwnerTransfer(gid: String,touid: String): ResponseData<Any> {
         // The net method is guild_owner_transfer. gid and touid are both Strings, so their order
         // must be kept by hand.
-        return request { RetrofitManager.net.guild_owner_transfer(gid, touid) }
+        return request { RetrofitManager.net.guildOwnerTransfer(gid, touid) }
     }
 
     suspend fun getLabelList(map: Map<String,String>) : ResponseData<List<LabelBean>>{
@@ -1049,7 +1050,7 @@ class CommonRepository : BaseRepository() {
     }
 //删除评论
     suspend fun deleteComment(id: String) : ResponseData<Any>{
-        return request { RetrofitManager.net.deleteComment(id) }
+        return request { RetrofitManager.net.deleteVideoComment(id) }
     }
   //获取全局公会房间
   suspend fun getRoomList(guild_id: String) : ResponseData<List<GuildRoomBean>>{

@@ -26,14 +26,15 @@ import okhttp3.MultipartBody
 /**
  * @desc :用户相关的数据仓库
  */
-class BaseRepository {
+open class BaseRepository {
     /**
      * 注释：向网络请求添加挂起的调度器在IO中运行。
 
      IO是为磁盘和网络IO优化的，方便我们就不用自己切换线程了。
      @param block 真正的网络请求函数
      */
-    suspend fun <T> request(block: suspend () -> ResponseData<T>): ResponseData<T> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> request(block: suspend () -> ResponseData<out T?>): ResponseData<T> {
         // Every block runs on the IO dispatcher, so callers may invoke these methods from the main
         // thread. The caller resumes on its own dispatcher once the block returns, and only then
         // is the whole response logged with its toString.
@@ -41,7 +42,7 @@ class BaseRepository {
             // If the block throws, the exception goes straight to the caller and nothing is
             // logged, because the log step runs only on a returned value.
             block()
-        }.also { LogUtils.d(it.toString()) }
+        }.also { LogUtils.d(it.toString()) } as ResponseData<T>
     }
 
     /**
