@@ -47,7 +47,11 @@ import org.json.JSONException
 
 abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity(),
     AppPermissionRequester {
+    @get:JvmName("dataBinding")
+    @set:JvmName("dataBinding")
     lateinit var mDataBinding: DB
+
+    fun getMDataBinding(): DB = mDataBinding
     lateinit var viewModel: VM
     var hubProgress: KProgressHUD? = null
 
@@ -501,7 +505,7 @@ abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding>
                             e.printStackTrace()
                         }
 
-                        resource.loopCount = playTime
+                        resource.setLoopCount(playTime)
                         var loopTime = 0
                         // The listener fires after times seconds, 3000 ms in the example. If times
                         // is not a number, it waits one pass of the GIF, duration × playTime.

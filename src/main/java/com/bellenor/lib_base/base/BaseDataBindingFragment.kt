@@ -24,7 +24,11 @@ import org.json.JSONException
 abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment() {
     var hubProgress: KProgressHUD? = null
     lateinit var viewModel: VM
+    @get:JvmName("dataBinding")
+    @set:JvmName("dataBinding")
     lateinit var mDataBinding: DB
+
+    fun getMDataBinding(): DB = mDataBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {

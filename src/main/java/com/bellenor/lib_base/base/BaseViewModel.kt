@@ -225,6 +225,17 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         })
     }
 
+    /** Audio rooms (tid 7) open the sale room screen. */
+    private fun enterRoomAudioGranted(data: ResponseData<EnterRoomInfo>, from: String) =
+        EnterRoomToMainSale(data, from).invoke()
+
+    /** Video rooms (tid 8) open the live stream as its anchor or as audience. */
+    private fun enterRoomVideoGranted(data: ResponseData<EnterRoomInfo>, rid: String) =
+        EnterRoomToLiveStream(data, rid).invoke()
+
+    private fun enterRoomDefaultGranted(from: String, data: ResponseData<EnterRoomInfo>) =
+        EnterRoomToMain(from, data).invoke()
+
     /**
      * If no activity that can request permissions is found, the user gets a toast and onGranted is
      * never called.
@@ -486,6 +497,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     fun getError(): LiveData<Exception> = error
 
     val error_2: LiveData<Exception>
+        get() = error
+
+    val errorLiveData: LiveData<Exception>
         get() = error
 
     val finally_2: LiveData<Int>

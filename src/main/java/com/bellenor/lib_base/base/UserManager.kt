@@ -15,7 +15,15 @@ object UserManager {
      */
     var IS_LOGIN: Boolean = false
 
+    @get:JvmName("userBeanValue")
+    @set:JvmName("userBeanValue")
     var userBean: UserBean? = null
+
+    fun getUserBean(): UserBean? = userBean
+
+    fun setUserBean(bean: UserBean?) {
+        userBean = bean
+    }
 
     var login: List<Login>? = null
     /**
@@ -35,7 +43,7 @@ object UserManager {
      * exists.
      */
     val user: Login
-        get() = LitePal.findAll(Login::class.java).let {
+        @JvmName("currentUser") get() = LitePal.findAll(Login::class.java).let {
             if (it.size>0){
                 it[it.size-1]
             }else{
@@ -51,4 +59,5 @@ object UserManager {
         IS_LOGIN = false
     }
 
+    fun getUser(): Login = user
 }

@@ -145,8 +145,8 @@ interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("room/get_category_list")
-    suspend fun get_category_list(
-        @Field("tid") tid: String
+    suspend fun roomCategories(
+        @Field("tid") tid: String?
     ): ResponseData<ArrayList<CategorRoomBean>>
 
     /**
@@ -176,7 +176,7 @@ interface BaseApiService {
     @FormUrlEncoded
     @POST("user_report/report_list")
     suspend fun report_list(
-        @Field("xx") xx: String
+        @Field("xx") xx: String = ""
     ): ResponseData<MutableList<JuBaoBean>>
 
     /**
@@ -220,7 +220,7 @@ interface BaseApiService {
      */
     @Multipart
     @POST("upload/img_upload")
-    suspend fun uploadImages2(@Part list: List<MultipartBody.Part>
+    suspend fun uploadImages2(@Part list: List<MultipartBody.Part?>?
     ): ResponseData<List<String>>
 
     /**

@@ -104,7 +104,7 @@ class X5WebViewActivity : AppCompatActivity() {
                 openImageChooserActivity(uploadMsgs)
             }
 
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsgs: ValueCallback<Uri>,
                 acceptType: String?,
                 capture: String?

@@ -17,7 +17,7 @@ import com.bellenor.lib_base.util.FinishUtils
 import com.bellenor.lib_base.util.showToast
 import com.bellenor.lib_base.view.CustomPhotoSelectView
 import io.reactivex.Observable
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import top.zibin.luban.Luban
@@ -111,10 +111,10 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
         val fileList = mutableListOf<MultipartBody.Part>()
         for (bean in photos) {
             // Compresses synchronously and sends only the first file returned.
-            val compressFile = Luban.with(this).load(bean.getPath()).get()
+            val compressFile = Luban.with(this).load(bean.path).get()
             compressFile[0].let {
                 val requestFile = RequestBody.create(
-                    MediaType.parse("multipart/form-data"), it
+                    "multipart/form-data".toMediaTypeOrNull(), it
                 )
                 fileList.add(
                     MultipartBody.Part

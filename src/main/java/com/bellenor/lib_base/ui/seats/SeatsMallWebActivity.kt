@@ -19,15 +19,13 @@ import com.bellenor.lib_base.view.CustomTitle
 
 class SeatsMallWebActivity : BaseDataBindingActivity<BaseViewModel, ActivitySeatsMallWebBinding>() {
     private var inviteBean : InviteBean? = null
-    override val titleBar: CustomTitle
-        get() = mDataBinding!!.titleBar
+    override fun getTitleBar(): CustomTitle = mDataBinding!!.titleBar
 
     override fun startObserve() {
         viewModel!!.getInviteInfoAppData.observe(this) { inviteBean = it }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_seats_mall_web
+    override fun getLayoutId(): Int = R.layout.activity_seats_mall_web
 
     override fun initView() {
         initWebView()
@@ -38,7 +36,7 @@ class SeatsMallWebActivity : BaseDataBindingActivity<BaseViewModel, ActivitySeat
     }
 
     override fun initEvent() {
-        mDataBinding!!.titleBar.leftView?.setOnClickListener { onBackPressed() }
+        mDataBinding!!.titleBar.getLeftView()?.setOnClickListener { onBackPressed() }
     }
 
     private fun initWebView() {

@@ -22,11 +22,9 @@ import com.bellenor.lib_base.util.showToast
 class SeatsPayDialog : BaseVmDialogFragment<BaseViewModel, DialogSeatsPayBinding>() {
     private var payType = 2 //1支付宝 2微信
     private var id = ""
-    override val layoutId: Int
-        get() = R.layout.dialog_seats_pay
+    override fun getLayoutId(): Int = R.layout.dialog_seats_pay
 
-    override val dialogStyle: Int
-        get() = R.style.dialog
+    override fun getDialogStyle(): Int = R.style.dialog
 
     override fun canCancel(): Boolean {
         return true
