@@ -39,7 +39,7 @@ import java.io.OutputStream;
  * Banner for a lucky gift. It adds up a combo count while incoming gifts share the same key, and
  * shows a win overlay for large lucky multiples.
  */
-public class LuckLiveGiftViewHolder extends AbsViewHolder {
+public class LiveGiftViewHolder extends AbsViewHolder {
 
     private View mRoot;
     private View mBg;
@@ -75,7 +75,7 @@ public class LuckLiveGiftViewHolder extends AbsViewHolder {
     private FrameLayout win_animate_avatar;
     private StrokeTextView showTimes;
 
-    public LuckLiveGiftViewHolder(Context context, ViewGroup parentView) {
+    public LiveGiftViewHolder(Context context, ViewGroup parentView) {
         super(context, parentView);
     }
 
