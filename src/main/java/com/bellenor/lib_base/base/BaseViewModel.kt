@@ -496,14 +496,12 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     fun getError(): LiveData<Exception> = error
 
-    val error_2: LiveData<Exception>
-        get() = error
+    val error_2: LiveData<Exception> get() = error
 
     val errorLiveData: LiveData<Exception>
         get() = error
 
-    val finally_2: LiveData<Int>
-        get() = finally
+    val finally_2: LiveData<Int> get() = finally
 
     fun getFinally(): LiveData<Int> = finally
 }

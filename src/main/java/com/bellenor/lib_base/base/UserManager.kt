@@ -42,14 +42,17 @@ object UserManager {
      * Queries the database on every read. Returns the last stored row, or an empty Login when none
      * exists.
      */
+    @get:JvmName("userValue")
     val user: Login
-        @JvmName("currentUser") get() = LitePal.findAll(Login::class.java).let {
+        get() = LitePal.findAll(Login::class.java).let {
             if (it.size>0){
                 it[it.size-1]
             }else{
                Login()
             }
         }
+
+    fun getUser(): Login = user
 
     /**
      * Deletes every stored Login and clears IS_LOGIN. userBean is left as is.
@@ -59,5 +62,4 @@ object UserManager {
         IS_LOGIN = false
     }
 
-    fun getUser(): Login = user
 }
