@@ -47,7 +47,11 @@ import org.json.JSONException
 
 abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity(),
     AppPermissionRequester {
+    @get:JvmName("dataBinding")
+    @set:JvmName("dataBinding")
     lateinit var mDataBinding: DB
+
+    fun getMDataBinding(): DB = mDataBinding
     lateinit var viewModel: VM
     var hubProgress: KProgressHUD? = null
 
