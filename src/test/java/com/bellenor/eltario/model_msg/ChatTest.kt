@@ -2,6 +2,7 @@ package com.bellenor.eltario.model_msg
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -18,6 +19,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 /** M2: one-to-one chat: text, an image, voice and a gift go both ways. */
 class ChatTest : MessagesTestBase() {
@@ -44,6 +47,12 @@ class ChatTest : MessagesTestBase() {
         return out
     }
 
+    private fun png(): ByteArray {
+        val out = ByteArrayOutputStream()
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
+        return out.toByteArray()
+    }
+
     @Test
     fun textImageVoiceAndGiftReachTheOtherSide() {
         val alice = newUser("Alice")
@@ -53,9 +62,10 @@ class ChatTest : MessagesTestBase() {
         chat.findViewById<EditText>(R.id.chat_input).type("晚上好")
         chat.findViewById<View>(R.id.chat_send).click()
         // The picture chosen in the system picker comes back to the chat and is sent.
+        val picture = Uri.parse("content://media/external/images/1")
+        shadowOf(app.contentResolver).registerInputStream(picture, ByteArrayInputStream(png()))
         chat.findViewById<View>(R.id.chat_image).click()
-        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivity, Activity.RESULT_OK,
-            Intent().setData(Uri.parse("content://media/external/images/1")))
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivity, Activity.RESULT_OK, Intent().setData(picture))
         // Voice: press to record, press again to send.
         chat.findViewById<View>(R.id.chat_voice).click()
         chat.findViewById<View>(R.id.chat_voice).click()

@@ -64,9 +64,13 @@ abstract class MessagesTestBase : AppTest() {
     /** Waits until the activity's screen shows all of the texts. */
     fun waitForText(activity: Activity, vararg texts: String): String {
         var shown = ""
-        waitUntil {
-            shown = textOf(screen(activity))
-            texts.all { shown.contains(it) }
+        try {
+            waitUntil {
+                shown = textOf(screen(activity))
+                texts.all { shown.contains(it) }
+            }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("expected " + texts.toList() + " on " + activity.javaClass.simpleName + ", shown:\n" + shown)
         }
         return shown
     }

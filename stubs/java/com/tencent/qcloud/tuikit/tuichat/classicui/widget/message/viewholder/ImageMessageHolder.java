@@ -1,6 +1,7 @@
-// Stand-in for Tencent's chat kit (TUIChat): the row of an image message (the image from its path).
+// Stand-in for Tencent's chat kit (TUIChat): the row of an image message (the picture read from its path or URI).
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder;
 
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,6 +9,11 @@ import android.widget.ImageView;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ImageMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class ImageMessageHolder extends MessageContentHolder {
     private final ImageView contentImage;
@@ -25,7 +31,14 @@ public class ImageMessageHolder extends MessageContentHolder {
     @Override
     public void layoutVariableViews(TUIMessageBean msg, int position) {
         String path = ((ImageMessageBean) msg).getPath();
-        contentImage.setImageURI(path.contains("://") ? Uri.parse(path) : Uri.fromFile(new java.io.File(path)));
         contentImage.setContentDescription(path);
+        contentImage.setImageBitmap(null);
+        try (InputStream in = path.contains("://")
+                ? itemView.getContext().getContentResolver().openInputStream(Uri.parse(path))
+                : new FileInputStream(path)) {
+            contentImage.setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (IOException | RuntimeException e) {
+            TUIChatLog.w("ImageMessageHolder", "cannot read " + path + ": " + e);
+        }
     }
 }
