@@ -7,10 +7,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
+    private static final DataBinderMapper MAPPER = rootMapper();
     private static DataBindingComponent sDefaultComponent;
 
     private DataBindingUtil() {
+    }
+
+    /** The app's root mapper, generated beside the app; while it is not in the build no layout binds. */
+    private static DataBinderMapper rootMapper() {
+        try {
+            java.lang.reflect.Constructor<?> constructor =
+                    Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return (DataBinderMapper) constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            return new MergedDataBinderMapper();
+        }
     }
 
     public static void setDefaultComponent(DataBindingComponent bindingComponent) {

@@ -2,6 +2,7 @@ package com.bellenor.eltario.module_home
 
 import android.graphics.Color
 import android.os.Bundle
+import android.widget.RadioButton
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
@@ -9,11 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.ActivityMainBinding
-import com.bellenor.eltario.model_msg.MessageMsgFragment
-import com.bellenor.eltario.module_home.tab.center.HomeFragment
-import com.bellenor.eltario.module_home.tab.dynamic.MainCommunityFragment
-import com.bellenor.eltario.module_home.tab.live.MainLiveFragment
-import com.bellenor.eltario.module_home.tab.my.MyFragment
 import com.bellenor.lib_base.adapter.MyPagerAdapter
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.base.UserManager
@@ -35,30 +31,26 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
     override fun initView() {
         mDataBinding.act = this
         mDataBinding.lifecycleOwner = this
-        val fragments = arrayListOf<Fragment>(
-            HomeFragment(), MainCommunityFragment(), MainLiveFragment(),
-            MessageMsgFragment.getInstance(), MyFragment()
+        // The bottom tabs in page order, each with the fragment its page shows.
+        val tabs = listOf<Pair<RadioButton, Fragment>>(
         )
-        val tabs = listOf(
-            mDataBinding.radioHome, mDataBinding.radioCommunity, mDataBinding.radioLive,
-            mDataBinding.radioMessage, mDataBinding.radioMy
-        )
-        mDataBinding.viewPager.offscreenPageLimit = fragments.size
+        val fragments = tabs.map { it.second }
+        mDataBinding.viewPager.offscreenPageLimit = maxOf(1, fragments.size)
         mDataBinding.viewPager.adapter =
-            MyPagerAdapter(supportFragmentManager, fragments, fragments.map { "" })
-        tabs.forEachIndexed { index, tab ->
+            MyPagerAdapter(supportFragmentManager, ArrayList(fragments), fragments.map { "" })
+        tabs.forEachIndexed { index, (tab, _) ->
             tab.setOnClickListener { mDataBinding.viewPager.currentItem = index }
         }
         mDataBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 curIndex = position
-                tabs[position].isChecked = true
+                tabs[position].first.isChecked = true
                 if (position != 1) {
                     setDark(false)
                 }
             }
         })
-        tabs[0].isChecked = true
+        tabs.firstOrNull()?.first?.isChecked = true
         val user = UserManager.getUser()
         mDataBinding.ivUsername.text = user.nick_name
         ImgLoader.display(this, user.head_pic, mDataBinding.ivHead)

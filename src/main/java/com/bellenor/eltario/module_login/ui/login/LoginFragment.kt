@@ -62,7 +62,7 @@ class LoginFragment  : BaseDataBindingFragment<LoginViewModel, ViewDataBinding>(
                 val bundle = Bundle()
                 bundle.putString("login_token",it.login_token)
                 dg.arguments = bundle
-                dg.setCallBack(object :CommonCallback<String>(){
+                dg.callBack = (object : CommonCallback<String>() {
                     override fun callback(bean: String?) {
                         "登录成功".showToast()
                         toMain(it)
@@ -81,7 +81,7 @@ class LoginFragment  : BaseDataBindingFragment<LoginViewModel, ViewDataBinding>(
                 val bundle = Bundle()
                 bundle.putString("login_token",it.login_token)
                 dg.arguments = bundle
-                dg.setCallBack(object :CommonCallback<String>(){
+                dg.callBack = (object : CommonCallback<String>() {
                     override fun callback(bean: String?) {
                         "登录成功".showToast()
                         toMain(it)

@@ -35,7 +35,7 @@ class LoginCodeFragment : BaseDataBindingFragment<LoginCodeViewModel, LoginCodeF
                 val bundle = Bundle()
                 bundle.putString("login_token", it.login_token)
                 dialog.arguments = bundle
-                dialog.setCallBack(object : CommonCallback<String>() {
+                dialog.callBack = (object : CommonCallback<String>() {
                     override fun callback(bean: String) {
                         showToast("登录成功")
                         toMain(it)
@@ -58,7 +58,7 @@ class LoginCodeFragment : BaseDataBindingFragment<LoginCodeViewModel, LoginCodeF
         login.save()
         UserManager.initData()
         val bundle = Bundle()
-        bundle.putString("is_first",login.is_first())
+        bundle.putString("is_first",login.is_first)
         bundle.putString("reg_send_coin",login.reg_send_coin)
         ActivityUtils.startActivity(bundle, MainActivity::class.java)
         activity?.finish()
