@@ -5,8 +5,8 @@
    res/ into target/aar/<name>/res, since Maven puts no AAR on a class path.
 2. Debian's aapt makes R.java for the app's package and every package named in EXTRA_PACKAGES or by
    an AAR's manifest, and links all resources into target/resources.ap_ for Robolectric.
-3. src/main/java less the files named in build/left-out.txt is copied to target/src-main, which
-   Kotlin and javac compile.
+3. src/main/java and src/test/java less the files named in build/left-out.txt are copied to
+   target/src-main and target/src-test, which Kotlin and javac compile.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -132,23 +132,25 @@ def run_aapt(res_dirs, packages):
 
 
 def copy_sources():
-    src = os.path.join(ROOT, 'src', 'main', 'java')
-    out = os.path.join(TARGET, 'src-main')
+    """src/main/java to target/src-main and src/test/java to target/src-test, less the files the list
+    names (test files with the prefix "test/")."""
     left_out = set()
     with open(os.path.join(ROOT, 'build', 'left-out.txt'), encoding='utf-8') as f:
         for line in f:
             line = line.split('#')[0].strip()
             if line:
                 left_out.add(line)
-    shutil.rmtree(out, ignore_errors=True)
-    for folder, _, files in os.walk(src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(folder, name), src)
-            if rel in left_out or any(rel.startswith(p) for p in left_out if p.endswith('/')):
-                continue
-            dest = os.path.join(out, rel)
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            shutil.copy2(os.path.join(folder, name), dest)
+    for src, out, prefix in (('src/main/java', 'target/src-main', ''), ('src/test/java', 'target/src-test', 'test/')):
+        src, out = os.path.join(ROOT, src), os.path.join(ROOT, out)
+        shutil.rmtree(out, ignore_errors=True)
+        for folder, _, files in os.walk(src):
+            for name in files:
+                rel = prefix + os.path.relpath(os.path.join(folder, name), src)
+                if rel in left_out:
+                    continue
+                dest = os.path.join(out, rel[len(prefix):])
+                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                shutil.copy2(os.path.join(folder, name), dest)
 
 
 if __name__ == '__main__':
