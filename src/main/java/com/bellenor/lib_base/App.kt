@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.utils.Consts
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.ConfigBean
 import org.litepal.LitePal
+import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -26,16 +27,21 @@ class App : Application() {
 
     /**
      * ARouter looks its route tables up by scanning the APK's dex files and caches their names.
-     * Where there is no dex to scan, the tables of the sources are given to that cache.
+     * Where the app runs from a class folder instead (Robolectric), the tables found there are given
+     * to that cache.
      */
     private fun initRouter() {
-        val info = packageManager.getPackageInfo(packageName, 0)
-        val tables = ROUTE_TABLES.map { "com.alibaba.android.arouter.routes.ARouter\$\$$it" }.toSet()
-        getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
-            .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables)
-            .putString(Consts.LAST_VERSION_NAME, info.versionName)
-            .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
-            .apply()
+        val folder = classLoader.getResource(Consts.ROUTE_ROOT_PAKCAGE.replace('.', '/'))
+        if (folder?.protocol == "file") {
+            val tables = File(folder.toURI()).list()!!.filter { !it.contains("\$\$Group\$\$") }
+                .map { Consts.ROUTE_ROOT_PAKCAGE + "." + it.removeSuffix(".class") }.toSet()
+            val info = packageManager.getPackageInfo(packageName, 0)
+            getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
+                .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables)
+                .putString(Consts.LAST_VERSION_NAME, info.versionName)
+                .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
+                .apply()
+        }
         ARouter.init(this)
     }
 
@@ -44,12 +50,6 @@ class App : Application() {
     }
 
     companion object {
-        private val ROUTE_TABLES = listOf(
-            "Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app", "Root\$\$lib_base",
-            "Root\$\$module_community", "Root\$\$module_ellatia", "Root\$\$module_family",
-            "Root\$\$module_live_video"
-        )
-
         /** How long entering a room waits after leaving another, and how long a leave counts as recent. */
         private const val ROOM_LEAVE_WAIT_MS = 1500L
         private const val ROOM_LEAVE_RECENT_MS = 5000L
