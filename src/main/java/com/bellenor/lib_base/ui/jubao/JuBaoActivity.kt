@@ -199,7 +199,7 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
 
     override fun initEvent() {
         getMDataBinding().rightConfirm.setOnClickListener {
-            val photoV = getMDataBinding().imgSelect.photo
+            val photoV = getMDataBinding().imgSelect.getPhoto()
             // Submission reads the pictures from imgSelect, not from the grid lists.
             if (photoV.size > 0) {
                 uploadFile(photoV)
