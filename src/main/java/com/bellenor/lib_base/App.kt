@@ -6,7 +6,14 @@ import android.os.SystemClock
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.Consts
 import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.dialog.GlobalDialogHost
+import com.bellenor.lib_base.dialog.showGlobalConfirmSafely
+import com.bellenor.lib_base.dialog.showGlobalRoomInviteSafely
+import com.bellenor.lib_base.event.AppEvent
+import com.bellenor.lib_base.event.AppEventBus
 import com.bellenor.lib_base.model.ConfigBean
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.litepal.LitePal
 import java.util.concurrent.ConcurrentHashMap
 
@@ -22,6 +29,22 @@ class App : Application() {
         LitePal.initialize(this)
         UserManager.initData()
         initRouter()
+        showGlobalDialogs()
+    }
+
+    /** App-wide dialogs (AppEventBus) open over whichever screen is in front. */
+    private fun showGlobalDialogs() {
+        GlobalDialogHost.init(this)
+        MainScope().launch {
+            AppEventBus.events.collect { event ->
+                GlobalDialogHost.runOnTopActivity {
+                    when (event) {
+                        is AppEvent.ShowGlobalConfirmDialog -> it.showGlobalConfirmSafely(event)
+                        is AppEvent.ShowRoomInvitePopup -> it.showGlobalRoomInviteSafely(event)
+                    }
+                }
+            }
+        }
     }
 
     /**
@@ -30,7 +53,9 @@ class App : Application() {
      */
     private fun initRouter() {
         val info = packageManager.getPackageInfo(packageName, 0)
-        val tables = ROUTE_TABLES.map { "com.alibaba.android.arouter.routes.ARouter\$\$$it" }.toSet()
+        // Tables whose screens are not all in the build are not there; ARouter stops at a missing one.
+        val tables = ROUTE_TABLES.map { "com.alibaba.android.arouter.routes.ARouter\$\$$it" }
+            .filter { runCatching { Class.forName(it) }.isSuccess }.toSet()
         getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
             .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables)
             .putString(Consts.LAST_VERSION_NAME, info.versionName)

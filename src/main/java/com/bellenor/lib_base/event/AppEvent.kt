@@ -8,8 +8,13 @@ sealed interface AppEvent {
         val confirmText: String = "确认且今日不再提示",
         val cancelText: String = "取消",
         val showCancel: Boolean = true,
+        /** Confirming keeps the dialog away for the rest of the day (the dialog always does). */
+        val todayNoRemind: Boolean = true,
         val onConfirm: () -> Unit
-    ) : AppEvent
+    ) : AppEvent {
+        constructor(title: String, tip: String, todayNoTip: Boolean, confirmAction: () -> Unit) :
+            this(title, tip, todayNoRemind = todayNoTip, onConfirm = confirmAction)
+    }
 
     /** 房间邀请弹窗事件 */
     data class ShowRoomInvitePopup(
