@@ -6,7 +6,14 @@ import android.os.SystemClock
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.Consts
 import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.dialog.GlobalDialogHost
+import com.bellenor.lib_base.dialog.showGlobalConfirmSafely
+import com.bellenor.lib_base.dialog.showGlobalRoomInviteSafely
+import com.bellenor.lib_base.event.AppEvent
+import com.bellenor.lib_base.event.AppEventBus
 import com.bellenor.lib_base.model.ConfigBean
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.litepal.LitePal
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -23,6 +30,22 @@ class App : Application() {
         LitePal.initialize(this)
         UserManager.initData()
         initRouter()
+        showGlobalDialogs()
+    }
+
+    /** App-wide dialogs (AppEventBus) open over whichever screen is in front. */
+    private fun showGlobalDialogs() {
+        GlobalDialogHost.init(this)
+        MainScope().launch {
+            AppEventBus.events.collect { event ->
+                GlobalDialogHost.runOnTopActivity {
+                    when (event) {
+                        is AppEvent.ShowGlobalConfirmDialog -> it.showGlobalConfirmSafely(event)
+                        is AppEvent.ShowRoomInvitePopup -> it.showGlobalRoomInviteSafely(event)
+                    }
+                }
+            }
+        }
     }
 
     /**
