@@ -28,7 +28,7 @@ import org.json.JSONException
  * errors.
  */
 abstract class BaseViewModelFragment<VM : BaseViewModel>: Fragment() {
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     lateinit var viewModel: VM
     abstract fun initView()
     abstract fun initEvent()
@@ -38,7 +38,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel>: Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(layoutId, container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setStatusBar()

@@ -1,5 +1,6 @@
 package com.bellenor.eltario.module_home.gameCompanion
 
+import android.view.View
 import android.os.Bundle
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -18,8 +19,7 @@ class GameCompanionAllActivity: BaseDataBindingActivity<GameCompanionViewModel, 
 
     override fun getLayoutId(): Int = R.layout.activity_game_componion_all
 
-    override val titleBar: CustomTitle
-        get() = mDataBinding.titleBar
+    override fun getTitleBar(): View? = mDataBinding.titleBar
 
     override fun isStatusBarWhite(): Boolean {
         return true

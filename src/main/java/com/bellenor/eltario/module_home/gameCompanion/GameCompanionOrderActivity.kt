@@ -12,8 +12,7 @@ import java.math.BigDecimal
 
 class GameCompanionOrderActivity: BaseDataBindingActivity<GameCompanionViewModel, ActivityGameComponionOrderBinding>() {
     override fun isStatusBarWhite() = true
-    override val titleBar: CustomTitle?
-        get() = mDataBinding.titleBar
+    override fun getTitleBar(): View? = mDataBinding.titleBar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

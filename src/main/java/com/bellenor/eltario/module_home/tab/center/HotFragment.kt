@@ -89,7 +89,7 @@ class HotFragment :
 
     override fun startObserve() {
         // Each emission builds a new adapter and restarts the banner.
-        viewModel.getNoticeListData().observe(this){
+        viewModel.noticeListData.observe(this){
 
             mDataBinding.bannerNotice.setAdapter(BannerNoticeAdapter(requireActivity(),it).apply {
                 this.setOnActionListener(object : BannerNoticeAdapter.OnActionListener {
@@ -147,7 +147,7 @@ class HotFragment :
 
         }
 
-        viewModel.getTopMenuItemListBean().observe(viewLifecycleOwner) { data ->
+        viewModel.topMenuItemListBean.observe(viewLifecycleOwner) { data ->
 
             if (data ==null){
                 return@observe

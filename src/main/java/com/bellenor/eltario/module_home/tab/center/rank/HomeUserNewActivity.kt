@@ -10,7 +10,7 @@ import com.bellenor.lib_base.view.CustomTitle
  */
 class HomeUserNewActivity : BaseActivity<HomeUserNewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_home_user_new
-    override fun getTitleBar(): View = findViewById<CustomTitle>(R.id.title_bar)
+    override fun getTitleBar(): View? = findViewById<CustomTitle>(R.id.title_bar)
     override fun isStatusBarWhite(): Boolean = false
     override fun initEvent() {}
     override fun initView() {}

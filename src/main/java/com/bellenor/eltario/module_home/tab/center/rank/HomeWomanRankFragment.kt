@@ -28,7 +28,7 @@ class HomeWomanRankFragment :
     override fun startObserve() {
         // bindTop3 runs first and reads the same value that was just delivered. For example, 5
         // entries put entries 0–2 in the header and entries 3–4 in the list.
-        getViewModel().getWomanRankData.observe(this) {
+        viewModel.getWomanRankData.observe(this) {
             bindTop3()
             // the first three entries are shown in the header, the rest in the list
             if (it.size > 3) {
@@ -96,7 +96,7 @@ class HomeWomanRankFragment :
         }
         // The size checks make taps do nothing before data arrives or when that place is unfilled.
         mDataBinding.viewThird.img1.setOnClickListener {
-            val data = getViewModel().getWomanRankData.value
+            val data = viewModel.getWomanRankData.value
             if (data != null && data.size > 0) {
                 if ("0" != data[0].uid) {
                     ARouter.getInstance().build("/my/homepage")
@@ -106,7 +106,7 @@ class HomeWomanRankFragment :
             }
         }
         mDataBinding.viewThird.img2.setOnClickListener {
-            val data = getViewModel().getWomanRankData.value
+            val data = viewModel.getWomanRankData.value
             if (data != null && data.size > 1) {
                 if ("0" != data[1].uid) {
                     ARouter.getInstance().build("/my/homepage")
@@ -116,7 +116,7 @@ class HomeWomanRankFragment :
             }
         }
         mDataBinding.viewThird.img3.setOnClickListener {
-            val data = getViewModel().getWomanRankData.value
+            val data = viewModel.getWomanRankData.value
             if (data != null && data.size > 2) {
                 if ("0" != data[2].uid) {
                     ARouter.getInstance().build("/my/homepage")
@@ -134,7 +134,7 @@ class HomeWomanRankFragment :
     private var time = "5"
 
     private fun getData() {
-        getViewModel().getWomanRank(time)
+        viewModel.getWomanRank(time)
     }
 
     /**
@@ -143,7 +143,7 @@ class HomeWomanRankFragment :
      * so entries from a previous period never linger.
      */
     fun bindTop3() {
-        val data = getViewModel().getWomanRankData.value
+        val data = viewModel.getWomanRankData.value
         if (data != null) {
             if (data.isEmpty()) {
                 loadImage(

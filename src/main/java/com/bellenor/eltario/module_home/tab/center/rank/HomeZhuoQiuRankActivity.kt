@@ -10,8 +10,7 @@ import com.bellenor.lib_base.view.CustomTitle
  */
 class HomeZhuoQiuRankActivity:BaseActivity<HomeRankViewModel>() {
 
-    override val titleBar: View?
-        get() = findViewById<CustomTitle>(R.id.title_bar)
+    override fun getTitleBar(): View? = findViewById<CustomTitle>(R.id.title_bar)
 
     override fun isStatusBarWhite(): Boolean {
         return false

@@ -15,7 +15,7 @@ class RoomListViewModel : BaseViewModel(){
     var repository: CommonRepository
     var roomCategories = MutableLiveData<List<CategorRoomBean>>()
     var bannerListBean = MutableLiveData<List<BannerBean>>()
-    var topMenuItemListBean = MutableLiveData<List<GameCompanionMenuItemBean>>()
+    var topMenuItemListBean = MutableLiveData<MutableList<GameCompanionMenuItemBean>>()
     var roomData = MutableLiveData<List<RoomListBean>>()
     var roomData_love = MutableLiveData<List<RoomListBean>>()
     var recommendListData = MutableLiveData<List<RecommendBean>>()
@@ -25,7 +25,7 @@ class RoomListViewModel : BaseViewModel(){
         repository = CommonRepository()
     }
 
-    fun loadRoomData(map: Map<String?, String?>){
+    fun loadRoomData(map: Map<String, String>){
         launchUI{
             val data = repository.getRoomList(map)
             // setValue must be called on the main thread, so launchUI has to run this block there.
@@ -38,7 +38,7 @@ class RoomListViewModel : BaseViewModel(){
      * Sends the same request as loadRoomData. Only the target LiveData differs, so the two lists
      * can be loaded and observed separately.
      */
-    fun loadRoomDataLove(map: Map<String?, String?>){
+    fun loadRoomDataLove(map: Map<String, String>){
         launchUI{
             val data = repository.getRoomList(map)
             roomData_love.setValue(data.data)
@@ -52,14 +52,14 @@ class RoomListViewModel : BaseViewModel(){
         }
     }
 
-    fun getRecommendList(map: Map<String?, String?>) {
+    fun getRecommendList(map: Map<String, String>) {
         launchUI{
             val data= repository.getRecommendList(map)
             recommendListData.value = data.data
         }
     }
 
-    fun getNoticeList(map: Map<String?, String?>) {
+    fun getNoticeList(map: Map<String, String>) {
         launchUI{
             val data= repository.getNoticeList(map)
             noticeListData.value = data.data

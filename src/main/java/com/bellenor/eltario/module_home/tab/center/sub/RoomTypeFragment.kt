@@ -31,7 +31,7 @@ class RoomTypeFragment : BaseViewModelFragment<RoomListViewModel>(){
 
     }
     override fun initData() {
-        getViewModel().loadRoomCategories()
+        viewModel.loadRoomCategories()
     }
 
     fun  setCustomViews(){
@@ -40,7 +40,7 @@ class RoomTypeFragment : BaseViewModelFragment<RoomListViewModel>(){
     override fun startObserve() {
         // Titles and pages are appended at matching indexes, so titleRes[i] labels fsRes[i]. The
         // recommend tab is always first, followed by the categories in response order.
-        getViewModel().roomCategories.observe(this) {
+        viewModel.roomCategories.observe(this) {
             titleRes.add("推荐")
             fsRes.add(RoomListFragment.getInstance(-1,-1))
             for (i in 0 until it.size) {

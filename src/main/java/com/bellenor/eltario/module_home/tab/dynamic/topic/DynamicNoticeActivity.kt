@@ -26,8 +26,7 @@ class DynamicNoticeActivity :
     BaseDataBindingActivity<DynamiccViewModel, ActivityDynamicNoticeBinding>() {
 
     private lateinit var mAdapter: DynamicNoticeAdapter
-    override val titleBar: CustomTitle
-        get() = mDataBinding.titleBar
+    override fun getTitleBar(): View? = mDataBinding.titleBar
 
     override fun getLayoutId(): Int {
         return R.layout.activity_dynamic_notice

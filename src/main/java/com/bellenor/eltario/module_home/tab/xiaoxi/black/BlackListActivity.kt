@@ -26,16 +26,16 @@ class BlackListActivity : BaseActivity<BlackListViewModel>() {
     }
 
     override fun startObserve() {
-        getViewModel().blackData.observe(this, { list ->
+        viewModel.blackData.observe(this, { list ->
             if (list.isEmpty()) findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE else findViewById<LinearLayout>(R.id.ll_nodata).visibility =
                 View.GONE
             blackAdapter.setNewData(list)
         })
-        getViewModel().delBlackData.observe(this, {
-            if (gid != null) getViewModel().blackList(gid!!)
+        viewModel.delBlackData.observe(this, {
+            if (gid != null) viewModel.blackList(gid!!)
         })
-        getViewModel().removeData.observe(this, { getViewModel().get_blacklist() })
-        getViewModel().familyBlackList.observe(this, { list ->
+        viewModel.removeData.observe(this, { viewModel.get_blacklist() })
+        viewModel.familyBlackList.observe(this, { list ->
             if (list.isEmpty()) findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE else findViewById<LinearLayout>(R.id.ll_nodata).visibility =
                 View.GONE
             blackAdapter.setNewData(list)
@@ -52,9 +52,9 @@ class BlackListActivity : BaseActivity<BlackListViewModel>() {
         findViewById<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerview).adapter = blackAdapter
         if (type == 1) {
-            if (gid != null) getViewModel().blackList(gid!!)
+            if (gid != null) viewModel.blackList(gid!!)
         } else {
-            getViewModel().get_blacklist()
+            viewModel.get_blacklist()
         }
     }
 
@@ -62,9 +62,9 @@ class BlackListActivity : BaseActivity<BlackListViewModel>() {
         blackAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id==R.id.tv_enter){
                 if (type==1){
-                    if (gid!=null) getViewModel().delBlack(gid!!,blackAdapter.data[position].uid)
+                    if (gid!=null) viewModel.delBlack(gid!!,blackAdapter.data[position].uid)
                 } else {
-                    getViewModel().remove_blacklist(blackAdapter.data[position].uid)
+                    viewModel.remove_blacklist(blackAdapter.data[position].uid)
                 }
             }
         }
