@@ -1,12 +1,9 @@
 package com.bellenor.eltario.module_my.model
 
-/**
- * A room the user saved: its id, cover, name and number.
- */
+/** A room the user collected (favourite rooms list). */
 data class CollectRoomListBean(
-    var id: String = "",
     var rid: String = "",
-    var room_cover: String = "",
+    var room_number: String = "",
     var room_name: String = "",
-    var room_number: String = ""
+    var room_cover: String = ""
 )

@@ -1,10 +1,9 @@
 package com.bellenor.eltario.module_my.model
 
-/**
- * One row of the exchange log: what changed, when (seconds) and by how much.
- */
+/** One exchange record: what was exchanged, the amount and when (seconds). */
 data class DuiHuanLogBean(
+    var change_type: String = "",
     var change_type_desc: String = "",
-    var add_time: String = "0",
-    var change_value: String = ""
+    var change_value: String = "",
+    var add_time: String = "0"
 )

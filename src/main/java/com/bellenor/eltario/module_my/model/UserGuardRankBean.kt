@@ -1,8 +1,7 @@
 package com.bellenor.eltario.module_my.model
 
-/**
- * The guards of a user's home page.
- */
+/** A user's guards, first place first, and the gift amount needed to take a seat. */
 data class UserGuardRankBean(
-    var list: List<GuardBean> = ArrayList()
+    var amount: Int = 0,
+    var rank_list: List<GuardBean> = ArrayList()
 )

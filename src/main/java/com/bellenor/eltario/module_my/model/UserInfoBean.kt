@@ -1,11 +1,12 @@
 package com.bellenor.eltario.module_my.model
 
-/**
- * What user/modify_user_info answers after a profile edit; the screens only take it as the sign
- * that the edit finished.
- */
+/** The profile as saved by user/modify_user_info. */
 data class UserInfoBean(
-    var uid: String? = null,
-    var nick_name: String? = null,
-    var head_pic: String? = null
+    var uid: String = "",
+    var nick_name: String = "",
+    var head_pic: String = "",
+    var sex: String = "",
+    var birthday: String = "",
+    var city: String = "",
+    var autograph: String = ""
 )
