@@ -169,7 +169,7 @@ class VoiceRoomListFragment : BaseDataBindingFragment<LiveRoomViewModel, Fragmen
         viewModel.loadRoomData(getMap(targetPage))
     }
 
-    private fun getMap(targetPage: Int): Map<String, String> {
+    private fun getMap(targetPage: Int): MutableMap<String, String> {
         val params = HashMap<String, String>()
         // Only types 1 and 4 add a filter; any other value, including 0 from missing arguments,
         // sends the base parameters alone.

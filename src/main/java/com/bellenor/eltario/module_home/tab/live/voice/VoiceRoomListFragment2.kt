@@ -154,7 +154,7 @@ class VoiceRoomListFragment2 : BaseDataBindingFragment<LiveRoomViewModel, Fragme
                 val fragment = VoiceRoomItemListGragment().getInstance(id)
                 // Every page reports its scroll state here, and that state collapses or expands
                 // the rank shortcut.
-                fragment.setOnRoomListScrollStateChanged { collapsed ->
+                fragment.onRoomListScrollStateChanged = { collapsed ->
                     setRankShortcutCollapsed(collapsed)
                 }
                 mFragments.add(fragment)
@@ -166,7 +166,7 @@ class VoiceRoomListFragment2 : BaseDataBindingFragment<LiveRoomViewModel, Fragme
                     titleList.add(s)
                     // Fallback pages use their list index, 0 to 4, as the id.
                     val fragment = VoiceRoomItemListGragment().getInstance(index)
-                    fragment.setOnRoomListScrollStateChanged { collapsed ->
+                    fragment.onRoomListScrollStateChanged = { collapsed ->
                         setRankShortcutCollapsed(collapsed)
                     }
                     mFragments.add(fragment)

@@ -9,6 +9,6 @@ import com.bellenor.lib_base.http.ResponseData
  */
 suspend fun mergeSearch(
     keywords: String
-): ResponseData<SearchBean> {
+): ResponseData<SearchBean?> {
     return CommonServer.api.mergeSearch(keywords)
 }

@@ -7,7 +7,7 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Only the keys in the map are sent; nothing is validated here.
  */
-suspend fun modifyUserInfo(map: Map<String, String>): ResponseData<UserInfoBean> {
+suspend fun modifyUserInfo(map: Map<String, String>): ResponseData<UserInfoBean?> {
 
     return CommonServer.api.modifyUserInfo(map)
 }

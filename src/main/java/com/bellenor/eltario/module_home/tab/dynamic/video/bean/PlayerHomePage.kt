@@ -7,7 +7,7 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Returns the page of the user given by from_id, not the caller's.
  */
-suspend fun player_home_page(from_id: String): ResponseData<UserHomePageBean> {
+suspend fun player_home_page(from_id: String): ResponseData<UserHomePageBean?> {
 
     return CommonServer.api.player_home_page(from_id)
 }

@@ -7,7 +7,7 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Suspends; the map is forwarded and no errors are caught here.
  */
-suspend fun praiseVideo(map: Map<String, String>): ResponseData<PraiseVideo> {
+suspend fun praiseVideo(map: Map<String, String>): ResponseData<PraiseVideo?> {
 
     return CommonServer.api.praiseVideo(map)
 }
