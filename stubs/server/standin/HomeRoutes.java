@@ -72,6 +72,8 @@ final class HomeRoutes implements Routes {
         // CommonApiService.getSignInfo -> SignInfoBean; userSign -> SignResultBean
         r.on("user/get_sign_info", HomeRoutes::signInfo);
         r.on("user/user_sign", HomeRoutes::sign);
+        // CommonApiService.mergeSearch: keywords -> SearchBean {user, room}
+        r.on("player/search", HomeRoutes::search);
         // CommonApiService.updateLocation: lng, lat
         r.on("home/update_location", req -> {
             User u = req.requireUser();
@@ -140,5 +142,39 @@ final class HomeRoutes implements Routes {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("coin", String.valueOf(coin));
         return Reply.ok("签到成功", m);
+    }
+
+    /** Users whose id or nick contains the keywords, and rooms whose number or name does. */
+    static Reply search(Req req) {
+        req.requireUser();
+        String k = req.need("keywords", "请填写搜索内容！");
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (User u : req.state.users.values()) {
+            if (String.valueOf(u.id).contains(k) || u.nick_name.contains(k)) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("uid", String.valueOf(u.id));
+                m.put("head_pic", u.head_pic);
+                m.put("special_uid", "");
+                m.put("nick_name", u.nick_name);
+                users.add(m);
+            }
+        }
+        List<Map<String, Object>> rooms = new ArrayList<>();
+        for (Map<String, Object> room : req.state.rooms) {
+            if (String.valueOf(room.get("room_number")).contains(k) || String.valueOf(room.get("room_name")).contains(k)) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                for (String key : new String[]{"rid", "room_number", "room_name", "room_cover"}) m.put(key, room.get(key));
+                User owner = req.state.user(String.valueOf(room.get("room_owner_uid")));
+                m.put("uid", owner == null ? "" : String.valueOf(owner.id));
+                m.put("head_pic", owner == null ? "" : owner.head_pic);
+                m.put("special_uid", "");
+                m.put("nick_name", owner == null ? "" : owner.nick_name);
+                rooms.add(m);
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("user", users);
+        m.put("room", rooms);
+        return Reply.ok(m);
     }
 }

@@ -121,8 +121,8 @@ class VersionDialog : BaseVmDialogFragment<BaseViewModel, DialogVersionBinding>(
         }
 
         baseContent = version.version_content ?: ""
-        mBinding.tvContent.text = baseContent.trim()
-        mBinding.tvTitle.text = "新版本${version.android_version_code}"
+        mBinding.tvContent?.text = baseContent.trim()
+        mBinding.tvTitle?.text = "新版本${version.android_version_code}"
 
         // Any value other than exactly "0" counts as a forced update. A forced dialog hides the
         // cancel button and cannot be closed by back or outside touch.
@@ -364,12 +364,12 @@ class VersionDialog : BaseVmDialogFragment<BaseViewModel, DialogVersionBinding>(
     private fun setContentStatus(statusLine: String?) {
         if (statusLine.isNullOrBlank()) {
             // INVISIBLE keeps the line's space, so the dialog height does not jump between states.
-            mBinding.tvStatus.visibility = View.INVISIBLE
+            mBinding.tvStatus?.visibility = View.INVISIBLE
         } else {
-            mBinding.tvStatus.visibility = View.VISIBLE
+            mBinding.tvStatus?.visibility = View.VISIBLE
             // Text is assigned only when it differs, which avoids relayout on every poll.
-            if (mBinding.tvStatus.text.toString() != statusLine) {
-                mBinding.tvStatus.text = statusLine
+            if (mBinding.tvStatus?.text.toString() != statusLine) {
+                mBinding.tvStatus?.text = statusLine
             }
         }
     }

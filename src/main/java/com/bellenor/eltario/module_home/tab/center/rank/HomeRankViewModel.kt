@@ -18,10 +18,10 @@ class HomeRankViewModel() : BaseViewModel() {
      * Women's ranks reuse GloryRankBean but have their own LiveData, so the two lists never
      * overwrite each other.
      */
-    val getGloryRankData = MutableLiveData<List<GloryRankBean>?>()
-    val getWomanRankData = MutableLiveData<List<GloryRankBean>?>()
-    val getGuardRankData = MutableLiveData<List<GuardRankBean>?>()
-    val getGameRankData = MutableLiveData<List<GameRankBean>?>()
+    val getGloryRankData = MutableLiveData<List<GloryRankBean>>()
+    val getWomanRankData = MutableLiveData<List<GloryRankBean>>()
+    val getGuardRankData = MutableLiveData<List<GuardRankBean>>()
+    val getGameRankData = MutableLiveData<List<GameRankBean>>()
 
     fun getGloryRank(type:String) {
         launchUI {

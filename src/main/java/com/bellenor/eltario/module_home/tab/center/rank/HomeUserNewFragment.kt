@@ -41,10 +41,10 @@ class HomeUserNewFragment : BaseDataBindingFragment<HomeUserNewModel, FragmentUs
                 // 1,800,000 ms ago stays active, and one 3,700,000 ms ago is reset.
                 val inviteValid = invitedAt > 0L && (now - invitedAt) < 3600000L // 1小时
                 if (inviteValid) {
-                    item.invited = true
+                    item.isInvited = true
                     item.invitedAt = invitedAt
                 } else {
-                    item.invited = false
+                    item.isInvited = false
                     item.invitedAt = 0L
                     // An expired stamp is removed from the store so later refreshes do not keep
                     // finding it.
@@ -54,10 +54,10 @@ class HomeUserNewFragment : BaseDataBindingFragment<HomeUserNewModel, FragmentUs
                 val greetedAt = NewUserActionStore.getGreetedAt(requireContext(), item.uid)
                 val greetValid = greetedAt > 0L && (now - greetedAt) < 3600000L // 1小时
                 if (greetValid) {
-                    item.greeted = true
+                    item.isGreeted = true
                     item.greetedAt = greetedAt
                 } else {
-                    item.greeted = false
+                    item.isGreeted = false
                     item.greetedAt = 0L
                     if (greetedAt > 0L) NewUserActionStore.clearGreeted(requireContext(), item.uid) // 过期自动清理
                 }
@@ -81,7 +81,7 @@ class HomeUserNewFragment : BaseDataBindingFragment<HomeUserNewModel, FragmentUs
             // since then, so the row is marked only if the index still exists.
             if (pos in mAdapter.data.indices) {
                 val item = mAdapter.data[pos]
-                item.greeted = true
+                item.isGreeted = true
                 item.greetedAt = now
 
                 NewUserActionStore.setGreeted(requireContext(), item.uid, now)
@@ -103,7 +103,7 @@ class HomeUserNewFragment : BaseDataBindingFragment<HomeUserNewModel, FragmentUs
             val pos = it.position
             if (pos in mAdapter.data.indices) {
                 val item = mAdapter.data[pos]
-                item.invited = true
+                item.isInvited = true
                 item.invitedAt = now
 
                 NewUserActionStore.setInvited(requireContext(), item.uid, now)
