@@ -151,7 +151,7 @@ public final class User {
         m.put("is_guard", 0);
         m.put("is_black", MessageRoutes.isBlack(s, viewer, id) ? 1 : 0);
         m.put("nick_name_red", 0);
-        m.put("aristocrat", null);
+        m.put("aristocrat", MyRoutes.aristocratBean(this));
         m.put("is_gold", 0);
         return m;
     }

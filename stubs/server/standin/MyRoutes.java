@@ -1,0 +1,393 @@
+package standin;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The "my" part: profile edits, labels, wallet (diamonds, income points), recharge (always
+ * unpaid), exchange, withdrawal, Alipay and bank card, pay password, logs, settings, levels,
+ * nobility, decorations, feedback and real-name review.
+ * <p>
+ * Money model: {@link User#money} holds diamonds (spent on gifts, nobility, decorations; bought
+ * by recharge), {@link User#integral} holds income points (exchanged for diamonds or goods,
+ * withdrawn as cash). MoneyBean answers money = points and integral = diamonds, as the screens
+ * read them.
+ */
+public final class MyRoutes implements Routes {
+
+    /** This part's server-side data. */
+    static final class Data {
+        /** Recharge goods (GoodsListBean): crid, money (yuan), integral (diamonds). */
+        final List<Map<String, Object>> goods = new ArrayList<>();
+        /** Exchange goods (ExchangeArticleBean) of type 1 (goods and diamonds) and 2 (cash). */
+        final List<Map<String, Object>> exchangeGoods = new ArrayList<>();
+        final List<Map<String, Object>> labels = new ArrayList<>();
+        /** Nobility levels (VipListdata). */
+        final List<Map<String, Object>> aristocrats = new ArrayList<>();
+        final List<Map<String, Object>> feedback = new ArrayList<>();
+        long nextOrder = 1;
+
+        Data() {
+            goods.add(map("crid", "1", "money", "6", "integral", "60", "isSelect", false));
+            goods.add(map("crid", "2", "money", "30", "integral", "300", "isSelect", false));
+            goods.add(map("crid", "3", "money", "98", "integral", "980", "isSelect", false));
+            exchangeGoods.add(map("id", "1", "type", 1, "money", "1.00", "type_val", 1, "name", "钻石", "title", "积分兑换钻石"));
+            exchangeGoods.add(map("id", "2", "type", 1, "money", "100.00", "type_val", 100, "name", "头像框", "title", "7天头像框"));
+            exchangeGoods.add(map("id", "3", "type", 2, "money", "500.00", "type_val", 50, "name", "现金", "title", "50元现金"));
+            String[] names = {"阳光", "温柔", "幽默", "学霸", "吃货", "旅行"};
+            for (int i = 0; i < names.length; i++) labels.add(map("id", String.valueOf(i + 1), "name", names[i], "day", "", "list_order", String.valueOf(i)));
+            String[] vip = {"骑士", "男爵", "子爵", "伯爵", "侯爵", "公爵", "国王", "帝王", "神", "天神"};
+            for (int i = 0; i < vip.length; i++) {
+                aristocrats.add(map("id", i + 1, "name", vip[i], "icon", "", "can_buy", "1",
+                        "coin", String.valueOf((i + 1) * 1000), "send_coin", String.valueOf((i + 1) * 100), "icon_play", ""));
+            }
+        }
+    }
+
+    static Data data(State s) {
+        return s.part(Data.class, Data::new);
+    }
+
+    /** Per-user wallet records, kept in User.extra. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> list(User u, String name) {
+        return (List<Map<String, Object>>) u.extra.computeIfAbsent("my." + name, k -> new ArrayList<Map<String, Object>>());
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    static String str(User u, String key) {
+        Object v = u.extra.get("my." + key);
+        return v == null ? "" : v.toString();
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    /** A positive whole amount from the request, or stops with msg. */
+    static long amount(Req req, String name, String msg) {
+        String v = req.need(name, msg);
+        try {
+            long n = new BigDecimal(v).setScale(0, RoundingMode.DOWN).longValueExact();
+            if (n <= 0) throw Reply.stop(msg);
+            return n;
+        } catch (NumberFormatException | ArithmeticException e) {
+            throw Reply.stop(msg);
+        }
+    }
+
+    /** Adds a wallet log line: kind is "money" (diamonds) or "integral" (points). */
+    static void log(User u, String kind, int changeType, String desc, long value, String fromUid) {
+        list(u, kind + "_log").add(0, map("change_type", String.valueOf(changeType), "change_value", (value > 0 ? "+" : "") + value,
+                "remarks", desc, "from_uid", fromUid, "add_time", String.valueOf(now()), "change_type_desc", desc,
+                "from_user_info", map("nick_name", u.nick_name, "head_pic", u.head_pic, "uid", String.valueOf(u.id))));
+    }
+
+    @Override
+    public void register(Router r) {
+        // ---- profile ----
+        r.on("user/modify_user_info", MyRoutes::modifyUserInfo);
+        r.on("user/get_label_list", req -> Reply.ok(data(req.state).labels));
+        // ---- wallet ----
+        r.on("user/get_user_withdrawal_info", req -> Reply.ok(moneyBean(req.requireUser())));
+        r.on("user/get_user_money", MyRoutes::income);
+        r.on("pay/get_can_recharge_list", req -> Reply.ok(data(req.state).goods));
+        r.on("pay/get_pay_list", req -> Reply.ok(List.of(map("id", "1", "title", "支付宝", "icon", "", "isSelect", true),
+                map("id", "2", "title", "微信", "icon", "", "isSelect", false))));
+        r.on("pay/create_pay_order", MyRoutes::createPayOrder);
+        r.on("pay/last_recharge_record", MyRoutes::lastRecharge);
+        r.on("pay/confirm_order_report", req -> {
+            req.requireUser();
+            return Reply.ok(null);
+        });
+        r.on("user/get_user_money_log_list", req -> {
+            User u = req.requireUser();
+            return Reply.ok(req.page(list(u, "integral_log"), 20));
+        });
+        r.on("user/get_user_integral_log_list", req -> Reply.ok(req.page(list(req.requireUser(), "money_log"), 20)));
+        // ---- exchange ----
+        r.on("user/exchange_check", req -> {
+            req.requireUser();
+            long n = amount(req, "money", "请输入兑换数量");
+            return Reply.ok(map("money", n, "give", 0));
+        });
+        r.on("user/exchange", req -> exchangeToDiamonds(req, "money"));
+        r.on("exchange/user_exchange_diamond_customize", req -> exchangeToDiamonds(req, "count"));
+        r.on("exchange/get_exchange_list", req -> {
+            int type = req.intParam("type", 1);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> g : data(req.state).exchangeGoods) if (((Integer) g.get("type")) == type) out.add(g);
+            return Reply.ok(out);
+        });
+        r.on("exchange/user_exchange", MyRoutes::exchangeGoods);
+        r.on("user/exchange_log", req -> Reply.ok(req.page(list(req.requireUser(), "exchange_log"), 20)));
+        r.on("exchange/get_user_exchange_list", req -> Reply.ok(req.page(list(req.requireUser(), "exchange_log"), 20)));
+        // ---- withdrawal, Alipay, bank card, pay password ----
+        r.on("user/binding_zfb", req -> {
+            User u = req.requireUser();
+            u.extra.put("my.alipay_name", req.need("alipay_name", "请输入支付宝姓名"));
+            u.extra.put("my.alipay_account", req.need("alipay_account", "请输入支付宝账号"));
+            return Reply.ok("绑定成功", null);
+        });
+        r.on("user/binding_bank_card", req -> {
+            User u = req.requireUser();
+            String number = req.need("bank_card_number", "请输入银行卡号");
+            if (!number.matches("\\d{12,19}")) return Reply.fail("银行卡号格式不正确");
+            u.extra.put("my.bank_user_name", req.need("bank_user_name", "请输入持卡人姓名"));
+            u.extra.put("my.bank_card_number", number);
+            u.extra.put("my.bankName", req.param("bankName", ""));
+            u.extra.put("my.open_bank", req.param("open_bank", ""));
+            return Reply.ok("绑定成功", null);
+        });
+        r.on("user/modify_trade_password", req -> {
+            User u = req.requireUser();
+            String code = req.need("sms_code", "请输入验证码");
+            String pass = req.need("trade_password", "请输入支付密码");
+            if (!pass.matches("\\d{6}")) return Reply.fail("支付密码为6位数字");
+            if (!req.state.useCode(u.phone, code)) return Reply.fail("验证码错误");
+            u.extra.put("my.trade_password", pass);
+            return Reply.ok("设置成功", null);
+        });
+        r.on("user/user_withdrawal", MyRoutes::withdraw);
+        r.on("user/get_user_withdrawal_list", req -> Reply.ok(req.page(list(req.requireUser(), "withdrawals"), 20)));
+        // ---- gift records (gifts are given in rooms; none here until a room part writes them) ----
+        for (String p : new String[]{"user/get_send_gift_user_list", "user/get_receive_gift_user_list",
+                "user/get_send_gift_list", "user/get_receive_gift_list"}) {
+            r.on(p, req -> Reply.ok(req.page(list(req.requireUser(), p.substring(p.indexOf('/') + 1)), 20)));
+        }
+        // ---- settings ----
+        r.on("user/user_set", req -> {
+            User u = req.requireUser();
+            String type = req.need("type", "参数错误");
+            String value = req.need("value", "参数错误");
+            if (!u.settings.containsKey(type)) return Reply.fail("参数错误");
+            u.settings.put(type, value.matches("\\d+") && !type.startsWith("fee_") ? Integer.parseInt(value) : value);
+            return Reply.ok("设置成功", null);
+        });
+        r.on("user/get_fee_set_limit", req -> Reply.ok(map("text_max", "10", "voice_max", "100", "video_max", "200")));
+        r.on("social/get_call_charge_list", req -> {
+            String type = req.param("type", "1");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = 0; i <= 5; i++) out.add(map("id", String.valueOf(i + 1), "type", type, "coin", String.valueOf(i * 10), "level", String.valueOf(i), "add_time", "", "update_time", ""));
+            return Reply.ok(out);
+        });
+        // ---- levels, nobility ----
+        r.on("user/get_user_level_info", req -> {
+            User u = req.requireUser();
+            long spent = (Long) u.extra.getOrDefault("my.spent", 0L);
+            return Reply.ok(map("contribution_level_info", level(spent), "charm_level_info", level(0)));
+        });
+        r.on("user/get_aristocrat_type_list", req -> Reply.ok(data(req.state).aristocrats));
+        r.on("aristocrat/get_permission_list", req -> {
+            List<Map<String, Object>> perms = new ArrayList<>();
+            String[] names = {"专属标识", "进场特效", "专属座驾", "头像框", "聊天气泡", "防踢", "隐身", "榜单隐身"};
+            for (int i = 0; i < names.length; i++) perms.add(map("id", String.valueOf(i + 1), "name", names[i], "img", "", "description", names[i], "add_time", "", "isSelect", false));
+            return Reply.ok(map("list", perms, "receive_status", 0));
+        });
+        r.on("user/buy_aristocrat", MyRoutes::buyAristocrat);
+        // ---- feedback, real name ----
+        r.on("suggest/create_suggest", req -> {
+            User u = req.requireUser();
+            String content = req.need("content", "请输入反馈内容");
+            data(req.state).feedback.add(map("uid", u.id, "content", content, "type", req.param("type", ""), "mobile", req.param("mobile", "")));
+            return Reply.ok("提交成功", null);
+        });
+        r.on("player/real_name_authentication", req -> {
+            User u = req.requireUser();
+            String name = req.need("real_name", "请输入姓名！");
+            String card = req.need("card_id", "请输入身份证号！");
+            if (!card.matches("\\d{17}[\\dXx]")) return Reply.fail("身份证号格式不正确");
+            u.extra.put("my.real_name", name);
+            u.extra.put("my.card_id", card);
+            u.extra.put("my.real_status", "3");
+            return Reply.ok("已提交，等待审核", null);
+        });
+        // a verified face check only; the face stand-in never passes, so this is reached by no screen
+        r.on("user/set_user_auth_person", req -> {
+            User u = req.requireUser();
+            u.extra.put("my.real_person", "1");
+            return Reply.ok("认证成功", null);
+        });
+    }
+
+    /** The user's nobility (AristocratBean); an empty one when none was bought, as the my tab reads it. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> aristocratBean(User u) {
+        Map<String, Object> a = (Map<String, Object>) u.extra.get("my.aristocrat");
+        return map("aristocrat_id", a == null ? "0" : String.valueOf(a.get("id")), "aristocrat_type", a == null ? "0" : String.valueOf(a.get("id")),
+                "aristocrat_icon", a == null ? "" : a.get("icon"), "aristocrat_name", a == null ? "" : a.get("name"));
+    }
+
+    static Map<String, Object> level(long value) {
+        int lv = (int) Math.min(50, value / 1000);
+        return map("now_level", lv, "now_value", value, "now_level_image", "", "next_level", lv + 1, "next_level_image", "", "next_value", (lv + 1) * 1000L);
+    }
+
+    static Map<String, Object> moneyBean(User u) {
+        return map("alipay_name", str(u, "alipay_name"), "alipay_account", str(u, "alipay_account"),
+                "integral", String.valueOf(u.money), "money", String.valueOf(u.integral),
+                "bank_user_name", str(u, "bank_user_name"), "bank_card", str(u, "bank_card_number"), "open_bank", str(u, "open_bank"),
+                "bank_card_number", str(u, "bank_card_number"), "bankName", str(u, "bankName"),
+                "is_bingd_alipay", str(u, "alipay_account").isEmpty() ? 0 : 1, "is_bingd_bank", str(u, "bank_card_number").isEmpty() ? 0 : 1,
+                "startdate", "", "enddate", "", "prov_id", "", "area_id", "", "mobile", u.phone, "heat", "");
+    }
+
+    static Reply modifyUserInfo(Req req) {
+        User u = req.requireUser();
+        String nick = req.param("nick_name");
+        if (nick != null) {
+            if (nick.trim().isEmpty()) return Reply.fail("请输入昵称");
+            if (nick.trim().length() > 12) return Reply.fail("昵称不能超过12个字");
+            for (User o : req.state.users.values()) {
+                if (o != u && o.nick_name.equals(nick.trim())) return Reply.fail("昵称已被占用");
+            }
+            u.nick_name = nick.trim();
+        }
+        String birthday = req.param("birthday");
+        if (birthday != null && !birthday.isEmpty()) {
+            try {
+                if (java.time.LocalDate.parse(birthday).isAfter(java.time.LocalDate.now())) return Reply.fail("生日不能晚于今天");
+            } catch (java.time.format.DateTimeParseException e) {
+                return Reply.fail("生日格式不正确");
+            }
+            u.birthday = birthday;
+        }
+        String v;
+        if ((v = req.param("head_pic")) != null && !v.isEmpty()) u.head_pic = v;
+        if ((v = req.param("autograph")) != null) u.autograph = v;
+        if ((v = req.param("city")) != null) u.city = v;
+        if ((v = req.param("sex")) != null && (v.equals("1") || v.equals("2"))) u.sex = v;
+        for (String k : new String[]{"hobby", "label", "audio", "audio_length", "video", "video_image", "height", "weight", "constellation", "work", "education"}) {
+            if ((v = req.param(k)) != null) u.extra.put("profile." + k, v);
+        }
+        return Reply.ok("修改成功", map("uid", String.valueOf(u.id), "nick_name", u.nick_name, "head_pic", u.head_pic, "sex", u.sex,
+                "birthday", u.birthday, "city", u.city, "autograph", u.autograph));
+    }
+
+    static Reply income(Req req) {
+        User u = req.requireUser();
+        double rate = ((Number) req.state.config.getOrDefault("withdraw_rate", 0.7)).doubleValue();
+        String rmb = BigDecimal.valueOf(u.integral).multiply(BigDecimal.valueOf(rate)).divide(BigDecimal.valueOf(10), 2, RoundingMode.DOWN).toPlainString();
+        long today = 0;
+        long dayStart = now() - now() % 86400;
+        for (Map<String, Object> l : list(u, "integral_log")) {
+            long t = Long.parseLong((String) l.get("add_time"));
+            long val = Long.parseLong(((String) l.get("change_value")).replace("+", ""));
+            if (t >= dayStart && val > 0) today += val;
+        }
+        return Reply.ok(map("uid", String.valueOf(u.id), "money", String.valueOf(u.integral), "real_name", str(u, "real_name"),
+                "alipay_name", str(u, "alipay_name"), "alipay_account", str(u, "alipay_account"), "rmb_money", rmb,
+                "is_ali", str(u, "alipay_account").isEmpty() ? 0 : 1, "week_money", String.valueOf(today), "today_money", String.valueOf(today),
+                "cash_description", "10积分=" + rate + "元"));
+    }
+
+    /** Makes an order and answers the pay link; the payment is never made here (stays unpaid). */
+    static Reply createPayOrder(Req req) {
+        User u = req.requireUser();
+        String crid = req.need("crid", "请选择充值金额");
+        Map<String, Object> goods = null;
+        for (Map<String, Object> g : data(req.state).goods) if (g.get("crid").equals(crid)) goods = g;
+        if (goods == null) return Reply.fail("充值金额不存在");
+        String type = req.param("type", "1");
+        String sn = "R" + now() + (data(req.state).nextOrder++);
+        list(u, "orders").add(0, map("orderSn", sn, "amount", goods.get("integral"), "money", goods.get("money"), "type", type,
+                "payStatus", 0, "payTime", 0L, "isPaid", false));
+        if ("2".equals(type)) {
+            return Reply.ok(map("appid", "", "partnerid", "", "prepayid", sn, "noncestr", req.state.randomHex(16),
+                    "timestamp", now(), "package", "Sign=WXPay", "sign", ""));
+        }
+        return Reply.ok("订单已创建，等待支付", req.state.rootUrl + "pay/" + sn);
+    }
+
+    static Reply lastRecharge(Req req) {
+        User u = req.requireUser();
+        List<Map<String, Object>> orders = list(u, "orders");
+        return Reply.ok(orders.isEmpty() ? null : orders.get(0));
+    }
+
+    /** For tests only: marks an order paid and credits its diamonds. */
+    public static boolean markPaid(State s, User u, String orderSn) {
+        synchronized (s) {
+            for (Map<String, Object> o : list(u, "orders")) {
+                if (o.get("orderSn").equals(orderSn) && !Boolean.TRUE.equals(o.get("isPaid"))) {
+                    long diamonds = Long.parseLong((String) o.get("amount"));
+                    o.put("isPaid", true);
+                    o.put("payStatus", 1);
+                    o.put("payTime", now());
+                    u.money += diamonds;
+                    log(u, "money", 1, "充值", diamonds, "");
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    /** Points to diamonds, one for one. */
+    static Reply exchangeToDiamonds(Req req, String field) {
+        User u = req.requireUser();
+        long n = amount(req, field, "请输入正确的兑换数量");
+        if (n > u.integral) return Reply.fail("积分不足");
+        u.integral -= n;
+        u.money += n;
+        log(u, "integral", 2, "兑换钻石", -n, "");
+        log(u, "money", 2, "积分兑换", n, "");
+        list(u, "exchange_log").add(0, map("change_type", "1", "change_type_desc", "兑换" + n + "钻石", "change_value", "-" + n, "add_time", String.valueOf(now())));
+        return Reply.ok("兑换成功", null);
+    }
+
+    static Reply exchangeGoods(Req req) {
+        User u = req.requireUser();
+        String id = req.need("id", "请选择兑换商品");
+        Map<String, Object> g = null;
+        for (Map<String, Object> e : data(req.state).exchangeGoods) if (e.get("id").equals(id)) g = e;
+        if (g == null) return Reply.fail("商品不存在");
+        long price = new BigDecimal((String) g.get("money")).longValue();
+        if (price > u.integral) return Reply.fail("积分不足");
+        u.integral -= price;
+        if ("钻石".equals(g.get("name"))) u.money += ((Number) g.get("type_val")).longValue();
+        log(u, "integral", 2, "兑换" + g.get("title"), -price, "");
+        list(u, "exchange_log").add(0, map("change_type", "2", "change_type_desc", "兑换" + g.get("title"), "change_value", "-" + price, "add_time", String.valueOf(now())));
+        return Reply.ok("兑换成功", null);
+    }
+
+    static Reply withdraw(Req req) {
+        User u = req.requireUser();
+        long n = amount(req, "money", "请输入提现金额");
+        String code = req.need("code", "请输入验证码");
+        if (str(u, "alipay_account").isEmpty() && str(u, "bank_card_number").isEmpty()) return Reply.fail("请先绑定支付宝或银行卡");
+        if (n > u.integral) return Reply.fail("余额不足");
+        if (!req.state.useCode(u.phone, code)) return Reply.fail("验证码错误");
+        u.integral -= n;
+        log(u, "integral", 3, "提现", -n, "");
+        list(u, "withdrawals").add(0, map("order_sn", "W" + now() + (data(req.state).nextOrder++), "money", String.valueOf(n),
+                "general_money", String.valueOf(u.integral + n), "real_name", str(u, "alipay_name"), "alipay_account", str(u, "alipay_account"),
+                "remarke", "", "status", 0, "add_time", now(), "status_desc", "审核中"));
+        return Reply.ok("提现申请已提交", moneyBean(u));
+    }
+
+    static Reply buyAristocrat(Req req) {
+        User u = req.requireUser();
+        String typeId = req.need("type_id", "请选择贵族");
+        Map<String, Object> a = null;
+        for (Map<String, Object> e : data(req.state).aristocrats) if (String.valueOf(e.get("id")).equals(typeId)) a = e;
+        if (a == null) return Reply.fail("贵族不存在");
+        long coin = Long.parseLong((String) a.get("coin"));
+        if (coin > u.money) return Reply.fail("钻石不足，请先充值");
+        u.money -= coin;
+        u.money += Long.parseLong((String) a.get("send_coin"));
+        u.extra.put("my.spent", (Long) u.extra.getOrDefault("my.spent", 0L) + coin);
+        u.extra.put("my.aristocrat", a);
+        log(u, "money", 4, "开通" + a.get("name"), -coin, "");
+        return Reply.ok("开通成功", null);
+    }
+}
