@@ -30,7 +30,8 @@ public final class BackendServer {
                 new UserRoutes(),
                 new HomeRoutes(),
                 new MessageRoutes(),
-                new CoreRoutes()
+                new CoreRoutes(),
+                new MyRoutes()
         );
     }
 
