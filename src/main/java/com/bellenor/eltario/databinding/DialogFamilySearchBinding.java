@@ -88,6 +88,6 @@ public abstract class DialogFamilySearchBinding extends ViewDataBinding {
   @Deprecated
   public static DialogFamilySearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_family_search, because the layout id picks the binding class.
-    return ViewDataBinding.<DialogFamilySearchBinding>bind(component, view, R.layout.dialog_family_search);
+    return (DialogFamilySearchBinding)bind(component, view, R.layout.dialog_family_search);
   }
 }

@@ -189,9 +189,9 @@ interface CommonApiService {
     @FormUrlEncoded
     @POST("guild/get_guild_list")
     suspend fun get_family_list(
-        @Field("same_city") same_city: String,
-        @Field("type") type: String,
-        @Field("keywords") keywords: String
+        @Field("same_city") same_city: String?,
+        @Field("type") type: String?,
+        @Field("keywords") keywords: String?
     ): ResponseData<FamilyObj?>
 
     //工会详情

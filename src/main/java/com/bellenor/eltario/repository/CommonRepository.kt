@@ -680,7 +680,7 @@ class CommonRepository : BaseRepository() {
  /**
      * 获取用户家族数据
      */
-    suspend fun get_family_list(same_city:String,type:String,keywords:String):
+    suspend fun get_family_list(same_city:String?,type:String?,keywords:String?):
             ResponseData<FamilyObj>{
         // Three Strings pass by position in the order same_city, type, keywords.
         return request { RetrofitManager.net.get_family_list(same_city,type,keywords) }
@@ -1045,7 +1045,7 @@ class CommonRepository : BaseRepository() {
      * This is the only call that requires a MutableMap with Any values. A Map<String, String> or a
      * read-only map will not compile.
      */
-    suspend fun get_other_user(map: MutableMap<String, Any>): ResponseData<OtherUserBean> {
+    suspend fun get_other_user(map: Map<String, Any>): ResponseData<OtherUserBean> {
         return request { RetrofitManager.net.get_other_user(map) }
     }
 //删除评论

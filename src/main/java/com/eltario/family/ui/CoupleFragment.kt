@@ -146,7 +146,7 @@ class CoupleFragment : BaseDataBindingFragment<BaseViewModel, FragCoupleBinding>
     }
 
     override fun initData() {
-        getViewModel().launchUI {
+        viewModel.launchUI {
             // Assigning the value triggers the observer in startObserve, which splits the list
             // between the top slots and the adapter.
             intimacyData.value = repository.intimacy_rank_list(gid).data

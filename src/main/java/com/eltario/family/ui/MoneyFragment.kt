@@ -216,12 +216,12 @@ class MoneyFragment : BaseDataBindingFragment<BaseViewModel, FragMoneyBinding>()
      */
     override fun initData() {
         if (type == 0) {
-            getViewModel().launchUI {
+            viewModel.launchUI {
                 val moneyList = repository.getWealthList(gid, 1)
                 wealthData.value = moneyList.data
             }
         } else if (type == 1) {
-            getViewModel().launchUI {
+            viewModel.launchUI {
                 val charmList = repository.getCharmList(gid, 1)
                 charmData.value = charmList.data
             }

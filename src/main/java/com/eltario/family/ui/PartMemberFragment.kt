@@ -131,7 +131,7 @@ class PartMemberFragment: BaseDataBindingFragment<RedViewModel, FragmentPartMemb
      */
     fun showCheck(show:Boolean){
         for (data in mAdapter.data){
-            data.showCheck = show
+            data.isShowCheck = show
             data.isCheck = false
         }
         selectList.clear()

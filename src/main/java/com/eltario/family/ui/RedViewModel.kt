@@ -89,7 +89,7 @@ class RedViewModel : BaseViewModel() {
     val setGroupTopData = MutableLiveData<SetTopResultBean?>()
     val getUserRoleData = MutableLiveData<UserRoleBean>()
     val queryForbidStatusData = SingleLiveData<ForbidStatus>()
-    val getVaultInfoData = SingleLiveData<VaultInfoBean?>()
+    val getVaultInfoData = SingleLiveData<VaultInfoBean>()
     val vaultReceiveData = SingleLiveData<Any?>()
 
     //获取群聊 用户列表
@@ -149,7 +149,7 @@ class RedViewModel : BaseViewModel() {
     fun getUserGuild(curGid: String) {
         launchUI {
             val data = repository.getUserGuild()
-            (data.data as GetUserGuild).setCur_guild_id(curGid)
+            (data.data as GetUserGuild).cur_guild_id = curGid
             getUserGuildData.value = data.data
         }
     }
@@ -173,9 +173,9 @@ class RedViewModel : BaseViewModel() {
             // nick_name, rid and gid from the caller are written onto the response bean, so
             // observers receive them along with the server fields.
             val data = repository.openRedGroup(gid, id)
-            (data.data as OpenRedGroupBean).setNick_name(nickName)
-            (data.data as OpenRedGroupBean).setRid(id);
-            (data.data as OpenRedGroupBean).setGid(gid);
+            (data.data as OpenRedGroupBean).nick_name = nickName
+            (data.data as OpenRedGroupBean).rid = id;
+            (data.data as OpenRedGroupBean).gid = gid;
             openRedGroupData.value = data.data
         }
     }
@@ -295,7 +295,7 @@ class RedViewModel : BaseViewModel() {
         // Goes straight to the API with RxJava instead of through the repository and launchUI. The
         // result arrives on the main thread. Errors are ignored, so on failure the callback is
         // never invoked, and the Disposable is not kept.
-        FamilyApiServer.getApi().get_users_reamrk2(touid)
+        FamilyApiServer.api.get_users_reamrk2(touid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ResponseData<List<RemarkData>>> {
@@ -377,7 +377,7 @@ class RedViewModel : BaseViewModel() {
             val data = repository.follow(userId)
             // This changes the attention flag inside the current userInfoData value without
             // posting it again. Observers of userInfoData are not notified by this line alone.
-            userInfoData.value?.set_attention(1)
+            userInfoData.value?.is_attention = 1
             followData.value = data.data
         }
     }
@@ -388,7 +388,7 @@ class RedViewModel : BaseViewModel() {
             val data = repository.cancel_follow(userId)
             // Same as followData: the flag is changed in place, and only cancelFollowData is
             // posted.
-            userInfoData.value?.set_attention(0)
+            userInfoData.value?.is_attention = 0
             cancelFollowData.value = data.data
         }
     }
@@ -402,7 +402,7 @@ class RedViewModel : BaseViewModel() {
             // anything is published. Observers of checkCallData get back only the requested type,
             // not the server data.
             SpUtil.getInstance()
-                .setStringValue("call_log_id", (data.data as CheckCallBean).getCall_log_id())
+                .setStringValue("call_log_id", (data.data as CheckCallBean).call_log_id)
 
             checkCallData.value = type
         }
@@ -444,7 +444,7 @@ class RedViewModel : BaseViewModel() {
     fun getUserRole(gid: String, touid: String) {
         launchUI {
             val data = repository.getUserRole(gid, touid)
-            (data.data as UserRoleBean).setGid(gid)
+            (data.data as UserRoleBean).gid = gid
             getUserRoleData.value = data.data
         }
     }

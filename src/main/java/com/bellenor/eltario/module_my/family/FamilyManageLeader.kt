@@ -57,7 +57,7 @@ class FamilyManageLeader : BaseDataBindingActivity<FamilyManageViewModel, Activi
     private var imgString = ""
     override fun startObserve() {
 
-        viewModel.getImgListData().observe(this) {
+        viewModel.imgListData.observe(this) {
             // An empty list is skipped. When there are several URLs, only the first becomes the
             // cover.
             if (it.isEmpty()) return@observe

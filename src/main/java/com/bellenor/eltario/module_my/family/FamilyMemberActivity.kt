@@ -47,7 +47,7 @@ class FamilyMemberActivity:BaseDataBindingActivity<FamilyHomeViewModel,ActivityF
     }
 
     override fun startObserve() {
-        viewModel.getMemberListdata().observe(this){
+        viewModel.memberListdata.observe(this){
             // Both are finished because one observer serves refresh and load more, and it cannot
             // tell which request produced this result.
             mDataBinding.refreshLayout.finishRefresh()

@@ -99,7 +99,7 @@ class FragmentFriend : BaseDataBindingFragment<BaseViewModel, FragmentFamilyFrie
 
     fun showCheckBtn(show: Boolean) {
         mAdapter.data.forEach {
-            it.showCheck = show
+            it.isShowCheck = show
         }
         mAdapter.notifyDataSetChanged()
     }
@@ -108,7 +108,7 @@ class FragmentFriend : BaseDataBindingFragment<BaseViewModel, FragmentFamilyFrie
         // Null until the first load arrives, and then no item is changed.
         val list = friendsData.value?.list
         list?.forEach {
-            it.check = select
+            it.isCheck = select
         }
         mAdapter.setNewData(list)
         mAdapter.notifyDataSetChanged()

@@ -181,7 +181,7 @@ class InvitationActivity:BaseDataBindingActivity<BaseViewModel, ActivityFamilyIn
         val friend = mFragments[curPos] as FragmentFriend
         friend.updateStates(select)
         if(select){
-            selectData.addAll(friend.dataList)
+            selectData.addAll(friend.getDataList())
         }else{
             selectData.clear()
         }

@@ -49,20 +49,20 @@ class PersonFragment : BaseDataBindingFragment<PersonFragViewModel, FragmentFami
     }
 
     override fun startObserve() {
-        getViewModel().getMemberData().observe(this) { familyMemberObj: FamilyMemberObj ->
+        viewModel.memberData.observe(this) { familyMemberObj: FamilyMemberObj ->
             loadData(familyMemberObj.list)
         }
-        getViewModel().getTouristData().observe(this) { data: MutableList<FamilyMemberBean> ->
+        viewModel.touristData.observe(this) { data: List<FamilyMemberBean> ->
             loadData(data)
         }
         // Stops both refresh indicators even when no list result is delivered.
-        getViewModel().getFinally_2().observe(this) {
+        viewModel.finally_2.observe(this) {
             mDataBinding.refreshView.finishRefresh()
             mDataBinding.refreshView.finishLoadMore()
         }
     }
 
-    private fun loadData(data: MutableList<FamilyMemberBean>) {
+    private fun loadData(data: List<FamilyMemberBean>) {
         mDataBinding.refreshView.finishRefresh()
         mDataBinding.refreshView.finishLoadMore()
         // Page 1 replaces the list and later pages append to it.
@@ -101,7 +101,7 @@ class PersonFragment : BaseDataBindingFragment<PersonFragViewModel, FragmentFami
             val personFragDialog = PersonFragDialog()
             personFragDialog.setInfo(bean, familyDetailBean)
             personFragDialog.show(childFragmentManager, "personFragDialog")
-            personFragDialog.setOnOptionClickListener(object :
+            personFragDialog.onOptionClickListener = (object :
                 PersonFragDialog.OnOptionClickListener {
                 override fun onKickSuccess() {
                     // Waits one second after a kick, then reloads from page 1 on the main thread.
@@ -125,9 +125,9 @@ class PersonFragment : BaseDataBindingFragment<PersonFragViewModel, FragmentFami
         page = 1
         // Type 0 loads the tourist list. Any other type loads the member list for that type.
         if (type == 0) {
-            getViewModel().getTouristList(guildId, page, pageLimit)
+            viewModel.getTouristList(guildId, page, pageLimit)
         } else {
-            getViewModel().getMemberList(guildId, type, 2, page, pageLimit)
+            viewModel.getMemberList(guildId, type, 2, page, pageLimit)
         }
     }
 
@@ -135,9 +135,9 @@ class PersonFragment : BaseDataBindingFragment<PersonFragViewModel, FragmentFami
         // The page number advances before the request is sent.
         page++
         if (type == 0) {
-            getViewModel().getTouristList(guildId, page, pageLimit)
+            viewModel.getTouristList(guildId, page, pageLimit)
         } else {
-            getViewModel().getMemberList(guildId, type, 2, page, pageLimit)
+            viewModel.getMemberList(guildId, type, 2, page, pageLimit)
         }
     }
 
@@ -153,7 +153,7 @@ class PersonFragment : BaseDataBindingFragment<PersonFragViewModel, FragmentFami
     fun onFamilyLeaderTransferEvent(event: String) {
         if (event == "familyLeaderTransfer") {
             // Requests member type 0 as one page of up to 1000 entries.
-            getViewModel().getMemberList(guildId, 0, 2, 1, 1000)
+            viewModel.getMemberList(guildId, 0, 2, 1, 1000)
         }
     }
 

@@ -46,7 +46,7 @@ class GuildDetailActivity :
             val isAdmin = it.role == 1 || it.role == 2
             mDataBinding.btnQuit.isVisible = it.my_guild == "1" && !isAdmin
             mDataBinding.btnDisband.isVisible = isAdmin
-            mDataBinding.titleBar.rightView?.isVisible = isAdmin
+            mDataBinding.titleBar.getRightView()?.isVisible = isAdmin
             mDataBinding.btnRoom.isVisible = isAdmin
             mDataBinding.btnData.isVisible = isAdmin
             ImgLoader.displayAvatar(this, it.owner_info?.head_pic, mDataBinding.ivAvatarChairman)

@@ -33,7 +33,7 @@ class GuildHomeFragment : BaseDataBindingFragment<GuildViewModel, FgGuildHomeBin
 
         mAdapter.setOnItemClickListener { adapter, view, i ->
             val item = adapter.getItem(i) as FamilyListBean
-            val args: Bundle? = Bundle()
+            val args = Bundle()
             args?.putString("guild_id", item.id)
             ActivityUtils.startActivity(args, GuildDetailActivity::class.java)
         }
@@ -49,9 +49,9 @@ class GuildHomeFragment : BaseDataBindingFragment<GuildViewModel, FgGuildHomeBin
         // Status "1" continues the create flow, "2" offers the real-name page, "3" shows a toast;
         // any other value does nothing.
         viewModel.userInfoData.observe(this) { bean ->
-            if (bean.is_real() == "1") {
+            if (bean.is_real == "1") {
                 shoCreateFamily()
-            } else if (bean.is_real() == "2") {
+            } else if (bean.is_real == "2") {
                 var mDialog = CommTipDialog()
                 var args: Bundle? = Bundle()
                 args?.putString("title", "温馨提示")
@@ -66,7 +66,7 @@ class GuildHomeFragment : BaseDataBindingFragment<GuildViewModel, FgGuildHomeBin
                     }
                 })
                 mDialog.show(parentFragmentManager, "CommTipDialog")
-            } else if (bean.is_real() == "3") { //审核中
+            } else if (bean.is_real == "3") { //审核中
                 showToast("实名认证审核中...")
             }
         }
@@ -130,7 +130,7 @@ class GuildHomeFragment : BaseDataBindingFragment<GuildViewModel, FgGuildHomeBin
                 })
                 mDialog.show(parentFragmentManager, "CommTipDialog")
             } else {
-                val args: Bundle? = Bundle()
+                val args = Bundle()
                 args?.putString("guild_id", userBean.guild_id)
                 ActivityUtils.startActivity(args, GuildDetailActivity::class.java)
             }

@@ -42,7 +42,7 @@ class GuildViewModel : BaseViewModel() {
     }
 
 
-    var homeDetaildata = MutableLiveData<FamilyDetailBean?>()
+    var homeDetaildata = MutableLiveData<FamilyDetailBean>()
     fun getFamilyDetail(id: String) {
         launchUI {
             val data = repository.getFamilyDetail(id)
@@ -150,7 +150,7 @@ class GuildViewModel : BaseViewModel() {
         }
     }
 
-    val kickMemberData = MutableLiveData<String?>()
+    val kickMemberData = MutableLiveData<String>()
     fun kickMember(gid: String,touid:String) {
         launchUI {
             val data = repository.kickMember(gid,touid)
@@ -189,7 +189,7 @@ class GuildViewModel : BaseViewModel() {
      * Starts with an empty GuildFlowInfo so observers get a non-null value before the first load
      * finishes.
      */
-    var getGuildFlowInfoData = MutableLiveData<GuildFlowInfo?>(GuildFlowInfo())
+    var getGuildFlowInfoData = MutableLiveData<GuildFlowInfo>(GuildFlowInfo())
     fun getGuildFlowInfo(guildId: String, type: Int, date: String) {
         launchUI {
             // The server receives type and date exactly as given, so getGuildFlowList must get the
@@ -200,7 +200,7 @@ class GuildViewModel : BaseViewModel() {
         }
     }
 
-    var getGuildFlowListData = MutableLiveData<GuildFlowList?>()
+    var getGuildFlowListData = MutableLiveData<GuildFlowList>()
     fun getGuildFlowList(guildId: String, type: Int, date: String, flowType: Int, page: Int) {
         launchUI {
             val map = mutableMapOf(

@@ -5,5 +5,5 @@ package com.eltario.family.ui.model
  */
 data class UsersRemark2Bean(
     var position: Int = 0,
-    var list: MutableList<RemarkData>
+    var list: List<RemarkData>
 ) {}

@@ -206,7 +206,7 @@ class FamilyRepository : BaseRepository() {
         request { FamilyApiServer.api.userCharge(call_log_id) }
 
     suspend fun setGroupTop(gid: String) =
-        request { FamilyApiServer.api.setGroupTop(gid) }
+        request { FamilyApiServer.api.set_group_top(gid) }
 
     suspend fun getUserRole(gid: String, touid: String) =
         request { FamilyApiServer.api.getUserRole(gid, touid) }

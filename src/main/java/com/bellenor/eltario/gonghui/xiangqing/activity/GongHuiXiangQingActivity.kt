@@ -204,7 +204,7 @@ class GongHuiXiangQingActivity : BaseDataBindingActivity<GongHuiXiangQingListMod
             }
 
         }
-        viewModel.isDeacon.observe(this) {
+        viewModel.IsDeacon.observe(this) {
 
             // mygonghui stays "0" until user info arrives. Here only "0" counts as not joined, so
             // an empty guild_id takes the member branch.

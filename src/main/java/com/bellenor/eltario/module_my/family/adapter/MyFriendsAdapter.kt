@@ -47,13 +47,13 @@ open class MyFriendsAdapter() :
             // and shows btn_ok. Any other string changes nothing.
             when (payloads[0] as String) {
                 "follow" -> {
-                    item.set_follow(1)
+                    item.is_follow = 1
                     helper.getView<View>(R.id.btn_no_ok).visibility = View.VISIBLE
                     helper.getView<View>(R.id.btn_ok).visibility = View.GONE
                 }
 
                 "cancelFollow" -> {
-                    item.set_follow(0)
+                    item.is_follow = 0
                     helper.getView<View>(R.id.btn_no_ok).visibility = View.GONE
                     helper.getView<View>(R.id.btn_ok).visibility = View.VISIBLE
                 }

@@ -65,8 +65,8 @@ class JoinCondition : BaseVmDialogFragment<BaseViewModel, JoinConditionBinding>(
                 ItemDecoration(
                     context,
                     0,
-                    DpUtil.dp2px(0),
-                    DpUtil.dp2px(8)
+                    DpUtil.dp2px(0).toFloat(),
+                    DpUtil.dp2px(8).toFloat()
                 )
             )
             adapter = mAdapter

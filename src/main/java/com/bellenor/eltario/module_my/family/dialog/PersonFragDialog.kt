@@ -155,19 +155,19 @@ class PersonFragDialog :  BaseVmDialogFragment<FamilyHomeViewModel, DialogPerson
             dismissAllowingStateLoss()
         })
         viewModel.queryForbidStatusData.observe(this, {
-            if (it.is_forbid() == 1) {
+            if (it.is_forbid == 1) {
                 mBinding.tvMute.text = "取消禁言"
             } else {
                 mBinding.tvMute.text = "禁言"
             }
-            if (it.is_black() == 1) {
+            if (it.is_black == 1) {
                 mBinding.tvAddBlack.text = "解除拉黑"
             } else {
                 mBinding.tvAddBlack.text = "拉黑"
             }
             // isBlack picks delBlack or addBlack on the next tap. Until this status arrives it
             // stays false, so an early tap adds to the blacklist.
-            isBlack = it.is_black() == 1
+            isBlack = it.is_black == 1
         })
         viewModel.setBlackData.observe(this, {
             showToast(it)
