@@ -26,7 +26,7 @@ import okhttp3.MultipartBody
 /**
  * @desc :用户相关的数据仓库
  */
-class BaseRepository {
+open class BaseRepository {
     /**
      * 注释：向网络请求添加挂起的调度器在IO中运行。
 

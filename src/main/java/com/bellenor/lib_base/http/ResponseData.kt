@@ -3,4 +3,4 @@ package com.bellenor.lib_base.http
 /**
  * The envelope every endpoint answers with: {"code", "msg", "data"}; code 200 is success.
  */
-data class ResponseData<T>(val code: Int, val msg: String, val data: T)
+data class ResponseData<out T>(val code: Int, var msg: String, val data: T)

@@ -171,14 +171,14 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/host_up_micro")
-    suspend fun host_up_micro(@Field("rid") rid: String): ResponseData<Any>
+    suspend fun host_up_micro(@Field("rid") rid: String?): ResponseData<Any>
 
     /**
      * Reverses host_up_micro and sends only rid.
      */
     @FormUrlEncoded
     @POST("room/host_down_micro")
-    suspend fun host_down_micro(@Field("rid") rid: String): ResponseData<Any>
+    suspend fun host_down_micro(@Field("rid") rid: String?): ResponseData<Any>
 
 
     /**
@@ -217,8 +217,8 @@ interface LiveApiService {
     @FormUrlEncoded
     @POST("gift/send_gift")
     suspend fun send_gift(
-        @Field("gid") gid: String, @Field("rid") rid: String, @Field("to_uid_list") to_uid_list: String,
-        @Field("num") num: String,  @Field("pack") pack: String
+        @Field("gid") gid: String?, @Field("rid") rid: String?, @Field("to_uid_list") to_uid_list: String?,
+        @Field("num") num: String?,  @Field("pack") pack: String?
     ): ResponseData<Any>
 
     /*转盘*/
@@ -597,7 +597,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("gift/send_all_pack_gift")
-    suspend fun send_all_pack_gift(@Field("rid") rid: String, @Field("recived_uid") to_uid_list: String): ResponseData<Any>
+    suspend fun send_all_pack_gift(@Field("rid") rid: String?, @Field("recived_uid") to_uid_list: String?): ResponseData<Any>
 
     /**
      * A null user_id is omitted from the form, so the request carries no user key.
@@ -727,7 +727,7 @@ interface LiveApiService {
      * 房间主页房间表情列表
      */
     @GET("room/get_room_emoji_list")
-    suspend fun get_room_emoji(@Query("page") page: Int, @Query("page_limit") page_limit: Int): ResponseData<java.util.ArrayList<EmojiBean>>
+    suspend fun get_room_emoji(@Query("page") page: Int = 1, @Query("page_limit") page_limit: Int = 100): ResponseData<java.util.ArrayList<EmojiBean>>
 
     /**
      * 房间主页房间表情详情
@@ -740,8 +740,8 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("box_blind/open_box_blind")
-    suspend fun open_box_blind(@Field("bid") bid: String, @Field("rid") rid: String, @Field("touid") touid: String,
-        @Field("open_num") open_num: String, @Field("guild_id") guild_id: String): ResponseData<Any>
+    suspend fun open_box_blind(@Field("bid") bid: String?, @Field("rid") rid: String?, @Field("touid") touid: String?,
+        @Field("open_num") open_num: String?, @Field("guild_id") guild_id: String?): ResponseData<Any>
 
     /**
      * A GET, so log_id goes into the query string.
@@ -772,7 +772,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("dispatch/get_dispatch_list")
-    suspend fun getVoiceOrderDispatchList(@FieldMap map: MutableMap<String, String>): ResponseData<List<OrderDispatchItemBean>>
+    suspend fun getVoiceOrderDispatchList(@FieldMap map: Map<String, Any?>): ResponseData<List<OrderDispatchItemBean>>
 
     /**
      * 荟娱房礼物派单结束派单
@@ -788,21 +788,21 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/get_room_pk_list")
-    suspend fun getVoiceRoomPkList(@FieldMap map: MutableMap<String, Any>): ResponseData<List<VoiceRoomPkRecordBean>>
+    suspend fun getVoiceRoomPkList(@FieldMap map: Map<String, Any?>): ResponseData<List<VoiceRoomPkRecordBean>>
 
     /**
      * 发起房间PK
      */
     @FormUrlEncoded
     @POST("room/launch_room_pk")
-    suspend fun launchRoomPk(@FieldMap map: MutableMap<String, Any>): ResponseData<String>
+    suspend fun launchRoomPk(@FieldMap map: Map<String, Any?>): ResponseData<String>
 
     /**
      * 接受房间PK
      */
     @FormUrlEncoded
     @POST("room/agree_room_pk")
-    suspend fun agreeRoomPk(@FieldMap map: MutableMap<String, Any>): ResponseData<String>
+    suspend fun agreeRoomPk(@FieldMap map: Map<String, Any?>): ResponseData<String>
 
     /**
      * 房间分类
@@ -815,7 +815,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/guest_up_micro")
-    suspend fun guest_up_micro(@Field("rid") rid: String): ResponseData<Any>
+    suspend fun guest_up_micro(@Field("rid") rid: String?): ResponseData<Any>
 
     /**
      * Unlike guest_up_micro, rid is nullable here. A null rid is left out of the form.
@@ -850,8 +850,8 @@ interface LiveApiService {
     @FormUrlEncoded
     @POST("wish/wish")
     suspend fun wishWish(
-        @Field("id") id: String, @Field("rid") rid: String, @Field("to_uid_list") to_uid_list: String,
-        @Field("num") num: String, @Field("gid") gid: String
+        @Field("id") id: String?, @Field("rid") rid: String?, @Field("to_uid_list") to_uid_list: String?,
+        @Field("num") num: String?, @Field("gid") gid: String?
     ): ResponseData<WishWishBean>
 
     /**
@@ -879,34 +879,34 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room_auction/start_auction")
-    suspend fun start_auction(@FieldMap map: MutableMap<String, Any>): ResponseData<Any>
+    suspend fun start_auction(@FieldMap map: Map<String, Any?>): ResponseData<Any>
 
     /**
      * 拍卖出价
      */
     @FormUrlEncoded
     @POST("room_auction/auction_offer")
-    suspend fun auction_offer(@FieldMap map: MutableMap<String, Any>): ResponseData<Any>
+    suspend fun auction_offer(@FieldMap map: Map<String, Any?>): ResponseData<Any>
 
     /**
      * 拍卖成交
      */
     @FormUrlEncoded
     @POST("room_auction/auction_deal")
-    suspend fun auction_deal(@FieldMap map: MutableMap<String, Any>): ResponseData<Any>
+    suspend fun auction_deal(@FieldMap map: Map<String, Any?>): ResponseData<Any>
 
     /**
      * 个人拍卖纪录
      */
     @FormUrlEncoded
     @POST("room_auction/get_user_auction_record")
-    suspend fun get_user_auction_record(@FieldMap map: MutableMap<String, Any>): ResponseData<List<UserAuctionRecordBean>>
+    suspend fun get_user_auction_record(@FieldMap map: Map<String, Any?>): ResponseData<List<UserAuctionRecordBean>>
 
     /**
      * 获取用户的拍卖关系
      */
     @FormUrlEncoded
     @POST("room_auction/get_user_relation")
-    suspend fun get_user_relation(@FieldMap map: MutableMap<String, Any>): ResponseData<List<UserRelationBean>>
+    suspend fun get_user_relation(@FieldMap map: Map<String, Any?>): ResponseData<List<UserRelationBean>>
 
 }

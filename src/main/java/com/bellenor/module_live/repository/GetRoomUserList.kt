@@ -12,3 +12,8 @@ suspend fun getRoomUserList(rid: String): ResponseData<List<RankListBean>> {
 		data.data.toTopRankListBeans().toMutableList()
 	)
 }
+
+/**
+ * Suspends, so call from a coroutine; errors from the call propagate uncaught.
+ */
+suspend fun get_room_user_list(rid:String) = LiveApiServer.api.get_room_user_list(rid)

@@ -197,6 +197,9 @@ class AdminRoomActivity :
 
     private companion object {
         const val MAX_ROOM_MESSAGE_COUNT = 150
+        // Join/leave keys seen within this many milliseconds count as duplicates
+        private const val JOIN_MESSAGE_DEDUPE_TTL_MS = 2500L
+        private const val LEAVE_MESSAGE_DEDUPE_TTL_MS = 2500L
         const val MAX_BARRAGE_QUEUE = 30
         const val MAX_FLY_GIFT_COUNT = 4
 
@@ -253,7 +256,7 @@ class AdminRoomActivity :
     private val socketGson by lazy { Gson() }
 
     private var inputPopupWindow: KeybordWindow? = null
-    private var gameBanner: GameBannerComponent? = null
+    private lateinit var gameBanner: GameBannerComponent
     private var isGamePlaying = false
     private var isGameFolded = false
     private var isOpenGame = false
@@ -354,7 +357,7 @@ class AdminRoomActivity :
     private var conversationListener: V2TIMConversationListener? = null
     private var imMessageListener: V2TIMAdvancedMsgListener? = null
     private var conversationPanelChanging = false
-    private var roomMessageAdapter: RoomMessageAdapter? = null
+    private lateinit var roomMessageAdapter: RoomMessageAdapter
     private var barrageAdapter: BarrageAdapter<PushBean>? = null
     private var scrollPosted = false
 
@@ -509,7 +512,7 @@ class AdminRoomActivity :
 
         requestAudioPermissions()
 
-        requestInitialData(getInitialRoomInfo())
+        requestInitialData(initialRoomInfo)
     }
 
     override fun initEvent() {
@@ -729,7 +732,7 @@ class AdminRoomActivity :
         App.top = true
         bindCurrentRoomActivity()
         // A missing initial room info leaves startRid empty, the same value finish resets it to.
-        App.startRid = getInitialRoomInfo()?.rid ?: ""
+        App.startRid = initialRoomInfo?.rid ?: ""
     }
 
     private fun initTopicSwitcher() {
@@ -811,7 +814,7 @@ class AdminRoomActivity :
         return mDataBinding.mw9.takeIf { roomInfo?.tid == "6" }
     }
 
-    private fun initRoomEntryUI(roomInfo: EnterRoomInfo? = getInitialRoomInfo()) {
+    private fun initRoomEntryUI(roomInfo: EnterRoomInfo? = initialRoomInfo) {
         // A null room info skips all entry UI.
         roomInfo ?: return
         applyRoomMetaUi(roomInfo)
@@ -909,7 +912,7 @@ class AdminRoomActivity :
     private fun initRoomBaseData(): Boolean {
         // Without entry info the activity finishes, and the false result tells the caller to stop
         // setting up.
-        val enterRoomInfo = getInitialRoomInfo() ?: run {
+        val enterRoomInfo = initialRoomInfo ?: run {
             finish()
             return false
         }
@@ -949,7 +952,7 @@ class AdminRoomActivity :
                     MicroType = viewModel.roomInfo.value?.enter_user_type ?: "5",
                 )
                 // 发送消息
-                RoomManager.getInstance().sendChatRoomMessage(rid, Gson().toJson(message))
+                RoomManager.getInstance().sendChatRoomMessage(getRid(), Gson().toJson(message))
                 // 将自己的消息也添加到列表中
                 appendRoomMessage(message)
             }
@@ -1075,7 +1078,7 @@ class AdminRoomActivity :
                 // Blank or missing words are never sent.
                 if (word.isNotBlank()) {
                     viewModel.notSpeakStatus(
-                        rid = rid,
+                        rid = getRid(),
                         isScreenOrSpeak = "",
                         status = 1,
                         text = word,
@@ -1293,7 +1296,7 @@ class AdminRoomActivity :
             // When game_switch is 1, the request goes to openCloseGame with "2". Any other value
             // opens the game picker instead.
             if(roomInfo.game_switch ==1){
-                viewModel.openCloseGame(rid, "2", roomInfo.game_id, roomInfo.agoraGameId)
+                viewModel.openCloseGame(getRid(), "2", roomInfo.game_id, roomInfo.agoraGameId)
             } else {
                 showGameSelectDialog(roomInfo)
             }
@@ -1315,7 +1318,7 @@ class AdminRoomActivity :
             ARouter.getInstance().build("/live/Rank")
                 .withInt("selectTab", 0)
                 .withString("from", "room1")
-                .withString("rid", rid)
+                .withString("rid", getRid())
                 .navigation()
         }
 
@@ -1388,13 +1391,13 @@ class AdminRoomActivity :
     }
 
     private fun requestRoomOwnerFollowChange(follow: Boolean) {
-        submitFollowRequest(roomOwnerUid, FollowSource.ROOM_HEADER, follow)
+        submitFollowRequest(getRoomOwnerUid(), FollowSource.ROOM_HEADER, follow)
     }
 
     private fun showOnlineUsersDialog() {
         showDialogFragmentSafely("LiveOnlineUsersDialogFragment") {
             ARouter.getInstance().build("/live_video/users")
-                .withString("rid", rid)
+                .withString("rid", getRid())
                 .navigation() as DialogFragment
         }
     }
@@ -1406,7 +1409,7 @@ class AdminRoomActivity :
         }
         mDataBinding.roomHomeBottom.imgMessage.setOnClickListener {
             if (!ClickUtil.canClick2()) return@setOnClickListener
-            viewModel.notSpeakStatus(rid, "")
+            viewModel.notSpeakStatus(getRid(), "")
 
         }
         mDataBinding.roomHomeBottom.imgBiaoqing.setOnClickListener {
@@ -1428,7 +1431,7 @@ class AdminRoomActivity :
             ARouter.getInstance().build("/guild/dispatch").navigation()
         }
         mDataBinding.roomHomeBottom.btnGrab.setOnClickListener {
-            val targetRoomId = orEmptyString(viewModel.orderDispatchNewData.value?.room_id)
+            val targetRoomId = viewModel.orderDispatchNewData.value?.room_id.orEmptyString()
             // Nothing happens when no dispatched room id is available.
             if (targetRoomId.isBlank()) return@setOnClickListener
             viewModel.enterRoom(targetRoomId, "", this, true)
@@ -1458,7 +1461,7 @@ class AdminRoomActivity :
     }
 
     private fun showOrderDispatchMinDialog() {
-        val roomId = rid
+        val roomId = getRid()
         if (roomId.isBlank()) return
         showDialogFragmentSafely("RoomDispatchDialog") {
             RoomDispatchDialog(roomId, this@AdminRoomActivity)
@@ -1503,11 +1506,11 @@ class AdminRoomActivity :
             ARouter.getInstance().build("/live/Time_Rank")
                 .withInt("selectTab", 0)
                 .withString("from", "room1")
-                .withString("rid", rid)
+                .withString("rid", getRid())
                 .navigation()
         }
         mDataBinding.roomHomeItem.imgClearMeiLi.setOnClickListener {
-            viewModel.clear_user_charm_all(rid)
+            viewModel.clear_user_charm_all(getRid())
         }
         mDataBinding.vClose.setOnClickListener {
             closeConversationPanel()
@@ -1552,7 +1555,7 @@ class AdminRoomActivity :
             FollowSource.ROOM_HEADER -> {
                 // The header state only changes if the request was for the room owner. Otherwise
                 // only the toast, if any, is shown.
-                if (pendingFollowTargetUid == roomOwnerUid) {
+                if (pendingFollowTargetUid == getRoomOwnerUid()) {
                     updateFollowState(followed, toast)
                 } else if (!toast.isNullOrBlank()) {
                     showToast(toast)
@@ -1564,7 +1567,7 @@ class AdminRoomActivity :
                     // The dialog's result is recorded per uid. If that uid is also the owner, the
                     // header is updated too.
                     dialogFollowStateOverrides[targetUid] = followed
-                    if (targetUid == roomOwnerUid) {
+                    if (targetUid == getRoomOwnerUid()) {
                         updateFollowState(followed, toast)
                     } else if (!toast.isNullOrBlank()) {
                         showToast(toast)
@@ -1617,7 +1620,7 @@ class AdminRoomActivity :
 
         // 自己上麦则提示成功，否则通知对方
         viewModel.upManagerMicData.observe(this) {
-            if(userID==it){
+            if(getUserID()==it){
                 showToast("上麦成功")
             }else{
                 RoomManager.getInstance().sendPrivateMessage(it,"700009")
@@ -1807,7 +1810,7 @@ class AdminRoomActivity :
             }
         viewModel.sendGiftResult
             .observe(this){
-                viewModel.is_open_box(rid)
+                viewModel.is_open_box(getRid())
               withGiftWindow { window -> window.openBoxGiftAction }
             }
         viewModel.sendGiftAllResult
@@ -1846,7 +1849,7 @@ class AdminRoomActivity :
                 msgContent["messageType"] = "60008"
                 msgContent["micro_type"] = microType
                 RoomManager.getInstance()
-                    .sendChatRoomMessage(rid, Gson().toJson(msgContent))
+                    .sendChatRoomMessage(getRid(), Gson().toJson(msgContent))
 
             }
         }
@@ -1878,7 +1881,7 @@ class AdminRoomActivity :
             }
         }
 
-        RoomManager.getInstance().sendChatRoomMessage(rid, Gson().toJson(bean))
+        RoomManager.getInstance().sendChatRoomMessage(getRid(), Gson().toJson(bean))
         appendRoomMessage(bean)
     }
 
@@ -2138,12 +2141,12 @@ class AdminRoomActivity :
      */
     private fun buildMicSeatStateSignature(index: Int, mcInfo: McInfo): String {
         val mc = mcInfo.mc_user_info
-        return "$index|${mc.is_forbid_micro()}|${mc.charm_value}"
+        return "$index|${mc.is_forbid_micro}|${mc.charm_value}"
     }
 
     // Seat status: 1 = locked, 2 = empty, 3 = occupied
     private fun updateMcInfo(list: ArrayList<McInfo>) {
-        val selfUid = userID
+        val selfUid = getUserID()
         var selfSeatInfo: McInfo? = null
         var selfInfoChanged = false
 
@@ -2213,9 +2216,9 @@ class AdminRoomActivity :
             // Same seat holder as last time, so local mic state is only reapplied when the admin
             // mute value would flip.
             selfSeatInfo?.let {
-                // isMicMutedByAdmin is true whenever is_forbid_micro() is not 1.
+                // isMicMutedByAdmin is true whenever is_forbid_micro is not 1.
                 // handleSelfMicState uses the same rule.
-                val newMutedState = it.mc_user_info.is_forbid_micro() != 1
+                val newMutedState = it.mc_user_info.is_forbid_micro != 1
                 if (isMicMutedByAdmin != newMutedState) {
                     handleSelfMicState(it)
                 }
@@ -2231,7 +2234,7 @@ class AdminRoomActivity :
         isUpMicSelf = false
         isMicMutedByAdmin = false
         isSelfMutedByUser = true
-        removeSpeakingUid(userID)
+        removeSpeakingUid(getUserID())
         resetMusicPanelAfterOffMic()
         applyLocalMicState()
     }
@@ -2308,7 +2311,7 @@ class AdminRoomActivity :
 
     private fun renderOccupiedSeatState(i: Int, t: McInfo) {
         val mcUserInfo = t.mc_user_info
-        micSeatViews[i].showMeiLi(true).showJinMai(mcUserInfo.is_forbid_micro() != 1)
+        micSeatViews[i].showMeiLi(true).showJinMai(mcUserInfo.is_forbid_micro != 1)
             .setMeiLi(mcUserInfo.charm_value.toString())
     }
 
@@ -2320,7 +2323,7 @@ class AdminRoomActivity :
             mcUserInfo.avatar_play_image
         }
         micSeatViews[i].setNameNum(i).setMWName(mcUserInfo.nick_name).showMeiLi(true)
-            .showJinMai(mcUserInfo.is_forbid_micro() != 1).setMeiLi(mcUserInfo.charm_value.toString())
+            .showJinMai(mcUserInfo.is_forbid_micro != 1).setMeiLi(mcUserInfo.charm_value.toString())
             .loadImgStr(mcUserInfo.head_pic).loadtxkImg(headImgStr)
     }
 
@@ -2331,7 +2334,7 @@ class AdminRoomActivity :
     private fun handleSelfMicState(selfSeatInfo: McInfo) {
         isSelfOnMic = true
         isUpMicSelf = true
-        isMicMutedByAdmin = selfSeatInfo.mc_user_info.is_forbid_micro() != 1
+        isMicMutedByAdmin = selfSeatInfo.mc_user_info.is_forbid_micro != 1
         applyLocalMicState()
     }
 
@@ -2395,8 +2398,8 @@ class AdminRoomActivity :
             return
         }
         val anchorUid = viewModel.mcListBean_old.value?.host_info?.mc_user_info?.uid
-        if (anchorUid == userID) {
-            viewModel.host_down_micro(rid)
+        if (anchorUid == getUserID()) {
+            viewModel.host_down_micro(getRid())
         } else {
             viewModel.user_down_micro()
         }
@@ -2404,13 +2407,13 @@ class AdminRoomActivity :
 
     private fun handleUpMicClick() {
         val micBean = viewModel.mcListBean_old.value ?: return
-        val selfSeatIndex = resolveSeatForUpMic(micBean, userID, null)
+        val selfSeatIndex = resolveSeatForUpMic(micBean, getUserID(), null)
         // -1 selects the host seat and values of 0 or more select a regular seat. Any other
         // negative value means no seat is free.
         when {
             selfSeatIndex == -1 -> {
                 if (ClickUtil.canClick()) {
-                    viewModel.host_up_micro(rid)
+                    viewModel.host_up_micro(getRid())
                 }
             }
             selfSeatIndex >= 0 -> {
@@ -2438,7 +2441,7 @@ class AdminRoomActivity :
         val main = micSeatList.getOrNull(0) ?: return
         when (main.mc_status) {
             2 -> {
-                viewModel.host_up_micro(rid)
+                viewModel.host_up_micro(getRid())
             }
 
             3 -> {
@@ -2519,7 +2522,7 @@ class AdminRoomActivity :
                 .title("开放当前麦位")
                 .content("")
                 .onPositive { _, _ ->
-                    viewModel.openMicrophone(rid, i + 1)
+                    viewModel.openMicrophone(getRid(), i + 1)
                 }
                 .positiveText("确认")
                 .negativeText("取消")
@@ -2567,7 +2570,7 @@ class AdminRoomActivity :
     }
 
     fun loadRoomUserListForPickUpMic(page: Int, reset: Boolean) {
-        viewModel.getRoomUsers(rid, page, reset)
+        viewModel.getRoomUsers(getRid(), page, reset)
     }
 
     private fun showApplyList() {
@@ -2688,7 +2691,7 @@ class AdminRoomActivity :
             }
 
             "清魅力值" -> {
-                viewModel.clear_user_charm_all(rid)
+                viewModel.clear_user_charm_all(getRid())
             }
 
             "举报" -> {
@@ -2729,12 +2732,12 @@ class AdminRoomActivity :
             messageType = "60006"
             user_id = UserManager.getUser().uid.toString()
         }
-        RoomManager.getInstance().sendChatRoomMessage(rid, Gson().toJson(customMessageBean))
+        RoomManager.getInstance().sendChatRoomMessage(getRid(), Gson().toJson(customMessageBean))
     }
 
     private fun openSetAdminPage() {
         val intent = Intent(this, SetAdminActivity::class.java)
-        intent.putExtra("rid", rid)
+        intent.putExtra("rid", getRid())
         intent.putExtra("from", "room1")
         startActivity(intent)
     }
@@ -2766,7 +2769,7 @@ class AdminRoomActivity :
 
     private fun shareRoom() {
         if (!canHandleSocketUi()) return
-        ShareUtils.getInstance()?.share(this, rid, viewModel.roomInfo.value?.room_cover, viewModel.roomInfo.value?.room_name, object : ShareCallback {
+        ShareUtils.getInstance()?.share(this, getRid(), viewModel.roomInfo.value?.room_cover, viewModel.roomInfo.value?.room_name, object : ShareCallback {
             override fun onFinish() {
                 // Checked again because the activity may have gone away while the share UI was
                 // open.
@@ -2790,7 +2793,7 @@ class AdminRoomActivity :
         showDialogFragmentSafely("PkSelectRoomDialog") {
             PkSelectRoomDialog().apply {
                 arguments = Bundle().apply {
-                    putString("rid", rid)
+                    putString("rid", getRid())
                 }
             }
         }
@@ -2800,7 +2803,7 @@ class AdminRoomActivity :
         showDialogFragmentSafely("PkRecordDialog") {
             PkRecordDialog().apply {
                 arguments = Bundle().apply {
-                    putString("rid", rid)
+                    putString("rid", getRid())
                 }
             }
         }
@@ -2810,7 +2813,7 @@ class AdminRoomActivity :
         showDialogFragmentSafely("OrderDispatchDialog") {
             OrderDispatchDialog().apply {
                 arguments = Bundle().apply {
-                    putString("rid", rid)
+                    putString("rid", getRid())
                 }
             }
         }
@@ -2895,7 +2898,7 @@ class AdminRoomActivity :
      */
     private fun updateUpMic(micType:String) {
         val params = HashMap<String, String?>()
-        params["rid"] = rid
+        params["rid"] = getRid()
         params["type"] = "micro_type"
         params["value"] = micType
         viewModel.user_edit_room(params)
@@ -3318,7 +3321,7 @@ class AdminRoomActivity :
     private fun bindQuickActions(holder: UserDialogHolder, otherUser: OtherUserBean, roomDialog: com.bellenor.lib_base.view.RoomDialog) {
         holder.clearBtn.setOnClickListener {
             roomDialog.dismiss()
-            viewModel.cleargiftpricecount(Rid, otherUser.uid.toString())
+            viewModel.cleargiftpricecount(getRid(), otherUser.uid.toString())
         }
         holder.muteBtn.setOnClickListener {
             editXiamai(otherUser.uid.toString())
@@ -3400,8 +3403,8 @@ class AdminRoomActivity :
             }
 
             // Mic and black actions leave the user dialog open; speak and kick actions close it.
-            UserManageAction.MIC_BAN -> viewModel.jinMai(Rid, otherUser.uid.toString())
-            UserManageAction.MIC_UNBAN -> viewModel.jinMaiJC(Rid, otherUser.uid.toString())
+            UserManageAction.MIC_BAN -> viewModel.jinMai(getRid(), otherUser.uid.toString())
+            UserManageAction.MIC_UNBAN -> viewModel.jinMaiJC(getRid(), otherUser.uid.toString())
             UserManageAction.BLACK -> viewModel.black(otherUser.uid.toString())
             UserManageAction.UNBLACK -> viewModel.cancelBlack(otherUser.uid.toString())
             UserManageAction.KICK -> showPlainDialogSafely {
@@ -3505,7 +3508,7 @@ class AdminRoomActivity :
             // Blank input keeps the popup open and shows a toast instead.
             if (s.isNotBlank()) {
                 KeyboardUtils.hideSoftInput(this)
-                viewModel.checkIm(Rid, s)
+                viewModel.checkIm(getRid(), s)
                 window.dismiss()
             } else {
                 showToast("请输入内容！")
@@ -3525,9 +3528,9 @@ class AdminRoomActivity :
         // 发送聊天房消息到RoomManager
         val roomMsgBean = RoomMessageBean().apply {
             messageType = "60004"
-            qp_play_image = orEmptyString(entryEffectsInfo?.qp_play_image)
-            qp_title = orEmptyString(entryEffectsInfo?.qp_title)
-            qp_id = orEmptyString(entryEffectsInfo?.qp_id)
+            qp_play_image = entryEffectsInfo?.qp_play_image.orEmptyString()
+            qp_title = entryEffectsInfo?.qp_title.orEmptyString()
+            qp_id = entryEffectsInfo?.qp_id.orEmptyString()
             nickName = UserManager.user.nick_name
             user_id = UserManager.user.uid.toString()
             contribution_level_image = entryEffectsInfo?.contribution_level_image ?: ""
@@ -3540,7 +3543,7 @@ class AdminRoomActivity :
             message = it.word
         }
         // The message is sent, then appended locally straight away, whatever the send outcome.
-        RoomManager.getInstance().sendChatRoomMessage(Rid, Gson().toJson(roomMsgBean))
+        RoomManager.getInstance().sendChatRoomMessage(getRid(), Gson().toJson(roomMsgBean))
         appendRoomMessage(roomMsgBean)
     }
 
@@ -3584,7 +3587,7 @@ class AdminRoomActivity :
     }
     private fun showGifEmoji(bean:EmojiDetailBean){
         micSeatList.forEachIndexed { index, mcInfo ->
-            if (index in micSeatViews.indices && TextUtils.equals(userID,mcInfo.mc_user_info.uid)){
+            if (index in micSeatViews.indices && TextUtils.equals(getUserID(),mcInfo.mc_user_info.uid)){
                 micSeatViews[index].showEmoji(bean.image,bean.second)
             }
         }
@@ -3594,7 +3597,7 @@ class AdminRoomActivity :
             nickName=UserManager.user.nick_name
             emojiDetailBean=bean
         }
-        RoomManager.getInstance().sendChatRoomMessage(rid,Gson().toJson(msgBean))
+        RoomManager.getInstance().sendChatRoomMessage(getRid(),Gson().toJson(msgBean))
         // The message always goes to the room; it is added to the local list only when result is
         // "1".
         if (bean.result=="1"){
@@ -3645,7 +3648,7 @@ class AdminRoomActivity :
      */
     private fun shouldSkipDuplicateSelfJoinMessage(bean: RoomMessageBean): Boolean {
         if (bean.messageType != "60001") return false
-        if (bean.user_id != userID) return false
+        if (bean.user_id != getUserID()) return false
         if (hasAppendedSelfJoinMessage) return true
         hasAppendedSelfJoinMessage = true
         pendingSelfJoinAfterConfirm = false
@@ -3843,12 +3846,6 @@ class AdminRoomActivity :
         }
     }
 
-    companion object {
-        // Join/leave keys seen within this many milliseconds count as duplicates
-        private const val JOIN_MESSAGE_DEDUPE_TTL_MS = 2500L
-        private const val LEAVE_MESSAGE_DEDUPE_TTL_MS = 2500L
-        private const val MAX_ROOM_MESSAGE_COUNT = 150
-    }
     private fun scrollToNewest() {
         // Cleared first, even on an early return, so a later scroll can be posted again.
         scrollPosted = false
@@ -3926,7 +3923,7 @@ class AdminRoomActivity :
         pkView.updateMutePkState(isPkOpponentAudioMuted)
     }
 
-    private fun safeRtcUid(): Int = RoomRtcUidMapper.agoraUidForUserId(userID)
+    private fun safeRtcUid(): Int = RoomRtcUidMapper.agoraUidForUserId(getUserID())
 
     // With the sound card on, noise suppression and automatic gain control are turned off.
     private fun setShengKa() { val rtcEngine = rtcEngine ?: return; rtcEngine.setParameters("{\"che.audio.ans.enable\":${!isShenkaOpen()}}"); rtcEngine.setParameters("{\"che.audio.agc.enable\":${!isShenkaOpen()}}") }
@@ -4036,7 +4033,7 @@ class AdminRoomActivity :
             .mapNotNull { speaker ->
                 RoomRtcUidMapper.resolveBusinessUid(
                     rawUid = speaker.uid,
-                    localBusinessUid = userID,
+                    localBusinessUid = getUserID(),
                     knownBusinessUids = speakingUids
                 )
             }
@@ -4185,7 +4182,7 @@ class AdminRoomActivity :
         if (json.optString("type") != "mic_seat_changed") return false
         val signalRid = json.optString("rid")
         // 未携带 rid 的信号视为当前房间
-        return signalRid.isBlank() || signalRid == rid
+        return signalRid.isBlank() || signalRid == getRid()
     }
 
     private fun initRTM() {
@@ -4193,7 +4190,7 @@ class AdminRoomActivity :
         if (!canHandleSocketUi()) return
         val appId = RTCAppId
         val token = RTMToken
-        val uid = userID
+        val uid = getUserID()
         if (appId.isBlank() || token.isBlank() || uid.isBlank()) {
             LogUtils.e("initRTM skipped: appId/token/uid is blank")
             return
@@ -4237,7 +4234,7 @@ class AdminRoomActivity :
                     // Two channels are joined, but only the room channel is kept for sending the
                     // mic-seat signal.
                     joinRtmChannel("123456789", channelListener) { }
-                    joinRtmChannel(rid, channelListener) { channel ->
+                    joinRtmChannel(getRid(), channelListener) { channel ->
                         mRtmChannelRoom = channel
                     }
                 }
@@ -4326,7 +4323,7 @@ class AdminRoomActivity :
 
     private fun joinMainRtcChannel(engine: RtcEngine) {
         val token = rTCToken
-        val channelName = rid
+        val channelName = getRid()
         if (token.isBlank() || channelName.isBlank()) {
             LogUtils.e("joinMainRtcChannel skipped: token/rid is blank")
             return
@@ -4380,7 +4377,7 @@ class AdminRoomActivity :
             resetPkOpponentAudioState()
             return
         }
-        if (channelId == rid) {
+        if (channelId == getRid()) {
             resetPkOpponentAudioState()
             return
         }
@@ -4810,7 +4807,7 @@ class AdminRoomActivity :
             onlineCount,
             previewUsers,
             changedUserId,
-            changedUserId.isNotBlank() && changedUserId == userID
+            changedUserId.isNotBlank() && changedUserId == getUserID()
         )
     }
 
@@ -5473,7 +5470,7 @@ class AdminRoomActivity :
         val showGiftMessage = isShowRoomMessage("60003")
         val giftMessages = ArrayList<RoomMessageBean>()
         giftList.forEach { messageBean ->
-            val isVisibleInCurrentRoom = messageBean.is_public_screen == 1 || messageBean.rid == rid
+            val isVisibleInCurrentRoom = messageBean.is_public_screen == 1 || messageBean.rid == getRid()
             if (isVisibleInCurrentRoom) {
                 playGiftEffectIfNeed(messageBean)
                 if (showGiftMessage) {
@@ -5801,7 +5798,7 @@ class AdminRoomActivity :
     }
 
     fun closePk() {
-        viewModel.closeRoomPk(rid)
+        viewModel.closeRoomPk(getRid())
     }
 
     fun toggleMutePk() {
@@ -5820,7 +5817,7 @@ class AdminRoomActivity :
             this,
             mDataBinding.roomHomeHeader.imgPaihang2,
             viewModel,
-            rid
+            getRid()
         )
         window.setOnDismissListener {
             // The identity check keeps the dismiss of an older window from clearing a newer one.
@@ -6724,8 +6721,8 @@ class AdminRoomActivity :
        return SpUtil.getInstance().getBooleanValue("shenkaOpen", false)
     }
 
-    private fun currentOrInitialRoomInfo(): EnterRoomInfo {
-        return viewModel.roomInfo.value ?: getInitialRoomInfo()
+    private fun currentOrInitialRoomInfo(): EnterRoomInfo? {
+        return viewModel.roomInfo.value ?: initialRoomInfo
     }
 
     internal fun canHandlePermissionResult(): Boolean {
@@ -6804,9 +6801,6 @@ class AdminRoomActivity :
     }
 
 
-    private companion object {
-
-    }
 
 
     private data class VolumeSnapshot(
@@ -6890,7 +6884,7 @@ class AdminRoomActivity :
             "108" -> RoomManager.getInstance().sendPrivateMessage(event.msg, "700006")
             "109" -> RoomManager.getInstance().sendPrivateMessage(event.msg, "700007")
 
-            "106" -> viewModel.getRoomInfo(rid, "")
+            "106" -> viewModel.getRoomInfo(getRid(), "")
         }
     }
 

@@ -331,7 +331,7 @@ open class RoomViewModel : BaseViewModel() {
      * threads.
      */
     fun applyOnlineCount(count: String?) {
-        val normalized = normalizedOnlineCount(count)
+        val normalized = count.normalizedOnlineCount()
         // A blank result leaves the last shown count in place rather than clearing it.
         if (normalized.isBlank()) return
         onlineCount.value = normalized
@@ -342,7 +342,7 @@ open class RoomViewModel : BaseViewModel() {
      * into the last one.
      */
     fun postOnlineCount(count: String?) {
-        val normalized = normalizedOnlineCount(count)
+        val normalized = count.normalizedOnlineCount()
         if (normalized.isBlank()) return
         onlineCount.postValue(normalized)
     }
@@ -352,7 +352,7 @@ open class RoomViewModel : BaseViewModel() {
      * count is applied before the top boss user.
      */
     fun applyRoomOnlineCount(info: EnterRoomInfo?) {
-        applyOnlineCount(info?.let { onlineCountText(it) })
+        applyOnlineCount(info?.onlineCountText())
         applyTopBossUser(info?.top_boss_user)
     }
 
@@ -479,7 +479,7 @@ open class RoomViewModel : BaseViewModel() {
             if (confirmed.session_state.isNotBlank()) {
                 info.session_state = confirmed.session_state
             }
-            applyOnlineCount(onlineCountText(confirmed))
+            applyOnlineCount(confirmed.onlineCountText())
             roomInfo.value = info
 
             if (info.session_state == "online" && !previousOnline) {
@@ -550,7 +550,7 @@ open class RoomViewModel : BaseViewModel() {
             showToast(data.msg)
             // Only the cached room info is marked followed ("1"). Nothing is marked if it hasn't
             // loaded yet.
-            roomInfo.value?.set_attention("1")
+            roomInfo.value?.is_attention = "1"
             followData.value = data.data
         }
     }
@@ -643,7 +643,7 @@ open class RoomViewModel : BaseViewModel() {
             // the state untouched.
             if (response.code == 200) {
                 userUpMicro.value = response
-                refreshAuthoritativeMicInfo(forceNetwork = true)
+                refreshAuthoritativeMicInfo()
             }
         }
     }
@@ -658,7 +658,7 @@ open class RoomViewModel : BaseViewModel() {
             showToast(response.msg)
             if (response.code == 200) {
                 userDownMicro.value = response
-                refreshAuthoritativeMicInfo(forceNetwork = true)
+                refreshAuthoritativeMicInfo()
             }
         }
     }
@@ -1010,10 +1010,10 @@ open class RoomViewModel : BaseViewModel() {
      */
     fun cancelBlack(uid: String) {
         launchUI {
-            val data = getRepository().delBlack(uid)
+            val data = repository.delBlack(uid)
             showToast(data.msg)
             if (data.code == 200) {
-                getDelBlackData().setValue(uid)
+                delBlackData.setValue(uid)
             }
         }
     }
@@ -1027,10 +1027,10 @@ open class RoomViewModel : BaseViewModel() {
      */
     fun jinMai(rid: String, uid: String) {
         launchUI {
-            val data = getRepository().lock_user_micro(rid, uid)
+            val data = repository.lock_user_micro(rid, uid)
             showToast(data.msg)
             if (data.code == 200) {
-                getJinMaiData().setValue(uid)
+                jinMaiData.setValue(uid)
                 refreshAuthoritativeMicInfo(rid, true)
             }
         }
@@ -1038,10 +1038,10 @@ open class RoomViewModel : BaseViewModel() {
 
     fun jinMaiJC(rid: String, uid: String) {
         launchUI {
-            val data = getRepository().unlock_user_micro(rid, uid)
+            val data = repository.unlock_user_micro(rid, uid)
             showToast(data.msg)
             if (data.code == 200) {
-                getJinMaiJCData().setValue(uid)
+                jinMaiJCData.setValue(uid)
                 refreshAuthoritativeMicInfo(rid, true)
             }
         }
@@ -1050,21 +1050,21 @@ open class RoomViewModel : BaseViewModel() {
 
     fun outRoom(rid: String, uid: String) {
         launchUI {
-            val data = getRepository().out_room(rid, uid)
+            val data = repository.out_room(rid, uid)
             showToast(data.msg)
             if (data.code == 200) {
-                getOutRoomData().setValue(uid)
+                outRoomData.setValue(uid)
             }
         }
     }
 
     fun notSpeakStatus(rid: String, moren: String) {
         launchUI {
-            val data = getRepository().get_user_world_status(rid)
+            val data = repository.get_user_world_status(rid)
             // The reply must carry data, because the double-bang throws otherwise; moren is copied
             // onto the fetched status before posting.
             data.data!!.moren = moren
-            getNotSpeakStatusData().setValue(data.data!!)
+            notSpeakStatusData.setValue(data.data!!)
         }
     }
 
@@ -1074,32 +1074,32 @@ open class RoomViewModel : BaseViewModel() {
      */
     fun notSpeakStatus(rid: String, moren: String, type: Int, word: String) {
         launchUI {
-            val data = getRepository().get_user_world_status(rid)
+            val data = repository.get_user_world_status(rid)
             data.data!!.moren = moren
             data.data!!.word = word
-            getNotSpeakStatusData2().setValue(data.data!!)
+            notSpeakStatusData2.setValue(data.data!!)
         }
     }
 
     fun checkIm(rid: String, text: String) {
         launchUI {
-            val data = getRepository().checkIm(rid, text)
+            val data = repository.checkIm(rid, text)
             // The checked text is posted whatever checkIm returns.
-            getCheckImData().setValue(text)
+            checkImData.setValue(text)
         }
     }
 
     fun room_mykeep(rid: String) {
         launchUI {
-            val data = getRepository().room_mykeep(rid)
-            getKeepYesData().setValue(data.data)
+            val data = repository.room_mykeep(rid)
+            keepYesData.setValue(data.data)
         }
     }
 
     fun remove_mykeep(rid: String) {
         launchUI {
-            val data = getRepository().remove_mykeep(rid)
-            getKeepNoData().setValue(data.data)
+            val data = repository.remove_mykeep(rid)
+            keepNoData.setValue(data.data)
         }
     }
 
@@ -1109,10 +1109,10 @@ open class RoomViewModel : BaseViewModel() {
      */
     fun room_owner_down_micro(rid: String, uid: String) {
         launchUI {
-            val data = getRepository().room_owner_down_micro(rid, uid)
+            val data = repository.room_owner_down_micro(rid, uid)
             showToast(data.msg)
             if (data.code == 200) {
-                getGoMicrophoneData2().setValue(uid)
+                goMicrophoneData2.setValue(uid)
                 refreshAuthoritativeMicInfo(rid, true)
             }
         }
@@ -1125,7 +1125,7 @@ open class RoomViewModel : BaseViewModel() {
             // Only a 200 reply publishes the uid and refreshes the mic info for peers; any other
             // code just shows the server message.
             if (data.code == 200) {
-                getUpManagerMicData().value = uid
+                upManagerMicData.value = uid
                 refreshAuthoritativeMicInfo(rid = rid, notifyPeers = true)
             }
         }
@@ -1138,7 +1138,7 @@ open class RoomViewModel : BaseViewModel() {
             // The room id is published and the mic info refreshed whatever code the server
             // returned; only the toast reflects the outcome. The guest and host down actions
             // follow the same pattern.
-            getManagerUp().value= rid
+            managerUp.value= rid
             refreshAuthoritativeMicInfo(rid = rid, notifyPeers = true)
         }
     }
@@ -1148,7 +1148,7 @@ open class RoomViewModel : BaseViewModel() {
         launchUI {
             val data = repository.host_down_micro(rid)
             showToast(data.msg)
-            getManagerDown().value= rid
+            managerDown.value= rid
             refreshAuthoritativeMicInfo(rid = rid, notifyPeers = true)
         }
     }
@@ -1157,7 +1157,7 @@ open class RoomViewModel : BaseViewModel() {
         launchUI {
             val data = repository.guest_up_micro(rid)
             showToast(data.msg)
-            getGuestUp().value= rid
+            guestUp.value= rid
             refreshAuthoritativeMicInfo(rid = rid, notifyPeers = true)
         }
     }
@@ -1167,7 +1167,7 @@ open class RoomViewModel : BaseViewModel() {
         launchUI {
             val data = repository.guest_down_micro(rid)
             showToast(data.msg)
-            getGuestDown().value= rid
+            guestDown.value= rid
             refreshAuthoritativeMicInfo(rid = rid, notifyPeers = true)
         }
     }
@@ -1179,7 +1179,7 @@ open class RoomViewModel : BaseViewModel() {
         launchUI {
             val data = repository.clear_user_charm_all(rid)
             showToast(data.msg)
-            getClearMeiLiDataAll().value= rid
+            clearMeiLiDataAll.value= rid
             refreshAuthoritativeMicInfo(rid = rid, notifyPeers = true)
         }
     }
@@ -1187,14 +1187,14 @@ open class RoomViewModel : BaseViewModel() {
     fun get_room_user_vip(rid: String) {
         launchUI {
             val data = repository.get_room_user_vip(rid)
-            getRoomUserVip().value = data.data
+            roomUserVip.value = data.data
         }
     }
     fun get_box_user_gift_rank(page:String) {
         launchUI {
             // Page size is fixed at 15 entries; callers choose only the page.
             val data = repository.get_box_user_gift_rank(page,"15")
-            getRankBean().value = data.data
+            rankBean.value = data.data
         }
     }
     fun is_open_box(rid: String) {
@@ -1206,7 +1206,7 @@ open class RoomViewModel : BaseViewModel() {
     fun get_user_dragon_gift() {
         launchUI {
             val data = repository.get_user_dragon_gift()
-            getShenLongBean().value = data.data
+            shenLongBean.value = data.data
         }
     }
     fun open_dragon(log_id:String){
@@ -1272,7 +1272,7 @@ open class RoomViewModel : BaseViewModel() {
     fun loadRankData2(rid: String, time: String, type: String) {
         launchUI {
             val list = repository.get_room_rank2(rid, time, type).data
-            rankDataTop.value = topPreviewUsers(list)
+            rankDataTop.value = list.topPreviewUsers()
         }
     }
 

@@ -16,7 +16,7 @@ import com.bellenor.lib_base.model.EnterRoomInfo
 private const val ENTER_CONFIRM_RETRY_COUNT = 3
 private const val ENTER_CONFIRM_RETRY_DELAY_MS = 1_500L
 
-private fun EnterRoomInfo.onlineCountText(): String {
+internal fun EnterRoomInfo.onlineCountText(): String {
     // Uses the first non-blank of online_num, onilne_num and visitor_num, or "" if all are blank.
     return online_num?.takeIf { it.isNotBlank() }
         ?: onilne_num?.takeIf { it.isNotBlank() }
@@ -24,7 +24,7 @@ private fun EnterRoomInfo.onlineCountText(): String {
         ?: ""
 }
 
-private fun RoomSessionBean.onlineCountText(): String {
+internal fun RoomSessionBean.onlineCountText(): String {
     return online_num?.takeIf { it.isNotBlank() }
         ?: onilne_num?.takeIf { it.isNotBlank() }
         ?: ""
