@@ -157,7 +157,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/user_up_micro")
-    suspend fun user_up_micro(@Field("rid") rid: String, @Field("micro_id") micro_id: String): ResponseData<Any>
+    suspend fun user_up_micro(@Field("rid") rid: String?, @Field("micro_id") micro_id: String?): ResponseData<Any>
 
     /**
      * Only rid is sent. The server decides whose seat is freed.
@@ -315,7 +315,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("box/get_box_lists")
-    suspend fun get_box_lists(@Field("tid") tid: String): ResponseData<BoxZPListBean>
+    suspend fun get_box_lists(@Field("tid") tid: String?): ResponseData<BoxZPListBean>
 
     /**
      * A GET, so page and page_limit are appended to the URL instead of going in a body.
@@ -343,7 +343,7 @@ interface LiveApiService {
     /*宝箱获取次数*/
     @FormUrlEncoded
     @POST("box/get_user_box_count")
-    suspend fun get_user_box_count(@Field("type") type: String): ResponseData<BoxBaoLvBean>
+    suspend fun get_user_box_count(@Field("type") type: String?): ResponseData<BoxBaoLvBean>
 
     /*宝箱公告*/
     @FormUrlEncoded
@@ -353,7 +353,7 @@ interface LiveApiService {
     /*福袋*/
     @FormUrlEncoded
     @POST("envelope/get_red_envelope_list")
-    suspend fun get_red_envelope_list(@Field("type") type: String): ResponseData<RedDetailBean>
+    suspend fun get_red_envelope_list(@Field("type") type: String?): ResponseData<RedDetailBean>
 
     /*抢福袋*/
     @FormUrlEncoded
@@ -372,7 +372,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("envelope/red_envelope_info")
-    suspend fun red_envelope_info(@Field("type") type: String): ResponseData<QiangLogBean>
+    suspend fun red_envelope_info(@Field("type") type: String?): ResponseData<QiangLogBean>
 
     /*用户撮合情侣*/
     @FormUrlEncoded
@@ -624,7 +624,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/quit_room")
-    suspend fun quitRoom(@Field("rid") rid: String?, @Field("client_rtc_left") clientRtcLeft: Int = 0): ResponseData<Any>
+    suspend fun quitRoom(@Field("rid") rid: String?, @Field("client_rtc_left") clientRtcLeft: Boolean = false): ResponseData<Any>
 
     /*关闭房间*/
     @FormUrlEncoded
@@ -708,7 +708,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/change_screen_status")
-    suspend fun changeScreenStatus(@Field("rid") rid: String, @Field("status") status: String): ResponseData<Any>
+    suspend fun changeScreenStatus(@Field("rid") rid: String?, @Field("status") status: String?): ResponseData<Any>
 
     /**
      * Only rid is sent.

@@ -161,20 +161,20 @@ class LiveRepository : BaseRepository() {
         LiveApiServer.getApi().openCloseGame(rid, status,id)
     }
 
-    suspend fun gameList(tid: String?): ResponseData<MutableList<GameListBean>> {
+    suspend fun gameList(tid: String?): ResponseData<List<GameListBean>> {
         return request {
             LiveApiServer.getApi().gameList(tid)
         }
     }
 
-    suspend fun joinGame(rid: String, gameId: String): ResponseData<Any> {
+    suspend fun joinGame(rid: String?, gameId: String): ResponseData<Any> {
         return request {
             LiveApiServer.getApi().joinGame(rid, gameId)
         }
     }
 
     suspend fun changeScreenStatus(
-        rid: String, gameId: String
+        rid: String?, gameId: String
     ): ResponseData<Any> {
         return request {
             LiveApiServer.getApi().changeScreenStatus(rid, gameId)
@@ -207,7 +207,7 @@ class LiveRepository : BaseRepository() {
         rid: String,
         time: String,
         type: String
-    ): ResponseData<MutableList<RankListBean>> {
+    ): ResponseData<List<RankListBean>> {
         return request {
             LiveApiServer.getApi().get_room_rank2(rid, time, type)
         }
@@ -219,7 +219,7 @@ class LiveRepository : BaseRepository() {
      */
     suspend fun getRoomUserList(rid: String): ResponseData<List<RankListBean>> {
         return request {
-            LiveApiServer.getApi().getRoomUserList(rid)
+            com.bellenor.module_live.repository.getRoomUserList(rid)
         }
     }
 

@@ -560,7 +560,7 @@ open class RoomViewModel : BaseViewModel() {
             val data = baseRepository.cancel_follow(userId)
             showToast(data.msg)
             // "2" marks the cached room info as not followed.
-            roomInfo.value?.set_attention("2")
+            roomInfo.value?.is_attention = "2"
             cancelFollowData.value = data.data
         }
     }
@@ -1200,7 +1200,7 @@ open class RoomViewModel : BaseViewModel() {
     fun is_open_box(rid: String) {
         launchUI {
             val data = repository.is_open_box(rid)
-            isOpenBean().value = data.data
+            isOpenBean.value = data.data
         }
     }
     fun get_user_dragon_gift() {
@@ -1302,7 +1302,7 @@ open class RoomViewModel : BaseViewModel() {
             rankDataList.value = mergedPanelUsers
             // If the top list is still empty, the preview is built from the merged panel list
             // instead.
-            rankDataTop.value = topPreviewUsers(mergedTopUsers.ifEmpty { mergedPanelUsers })
+            rankDataTop.value = mergedTopUsers.ifEmpty { mergedPanelUsers }.topPreviewUsers()
         }
     }
 
@@ -1325,7 +1325,7 @@ open class RoomViewModel : BaseViewModel() {
         // refreshOnlineSnapshot.
         val mergedPanelUsers = mergeOnlineUsers(topUsers, panelUsers, currentSeatOnlineUsers())
         rankDataList.value = mergedPanelUsers
-        rankDataTop.value = topPreviewUsers(mergedPanelUsers)
+        rankDataTop.value = mergedPanelUsers.topPreviewUsers()
     }
 
     open fun getRoomCateList_2(){
