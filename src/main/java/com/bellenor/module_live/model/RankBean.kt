@@ -1,8 +1,8 @@
 package com.bellenor.module_live.model
 
 /**
- * get_room_rank / get_user_rank: the ranked users.
+ * A ranking as room/get_room_rank answers it: its rows.
  */
 data class RankBean(
-    var list: List<RankListBean> = arrayListOf()
+    var list: List<RankListBean> = ArrayList()
 )
