@@ -142,7 +142,7 @@ interface LiveApiService {
     /*编辑房间*/
     @FormUrlEncoded
     @POST("room/modify_room_info_item")
-    suspend fun user_edit_room(@FieldMap map: Map<String, String>): ResponseData<Any>
+    suspend fun user_edit_room(@FieldMap map: Map<String, String?>): ResponseData<Any>
 
     /**
      * The parameter is called aid, but it is sent as the "rid" form field.

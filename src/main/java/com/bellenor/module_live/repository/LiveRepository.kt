@@ -583,7 +583,7 @@ class LiveRepository : BaseRepository() {
         }
     }
 
-    suspend fun user_edit_room(map: Map<String, String>): ResponseData<Any> {
+    suspend fun user_edit_room(map: Map<String, String?>): ResponseData<Any> {
         return request {
             LiveApiServer.getApi().user_edit_room(map)
         }

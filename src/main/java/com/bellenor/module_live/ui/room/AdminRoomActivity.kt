@@ -668,7 +668,7 @@ class AdminRoomActivity :
         clearMicSeatRenderCache()
         speakingPruneTask?.let(mainHandler::removeCallbacks)
         speakingPruneTask = null
-        clearSpeakingState(stopSeatHalo = true)
+        clearSpeakingState(updateViews = true)
         micUidIndexMap.clear()
         recentJoinMessageKeys.clear()
         recentLeaveMessageKeys.clear()
@@ -940,16 +940,16 @@ class AdminRoomActivity :
         // The adapter and its welcome listener are created once, and later calls only rebind it to
         // the list.
         if (!::roomMessageAdapter.isInitialized) {
-            val adapter = RoomMessageAdapter(context = this@AdminRoomActivity)
-            adapter.setOnWelcomeClickListener { nickName, _ ->
+            val adapter = RoomMessageAdapter(adminRoomActivity = this@AdminRoomActivity)
+            adapter.onWelcomeClickListener = { nickName, _ ->
                 val msg = "@$nickName 欢迎加入房间"
                 // 创建消息对象
                 val message = RoomMessageBean(
                     message = msg,
-                    MessageType = "60004",
-                    FromUserNickName = UserManager.user.nick_name,
-                    FromUserId = UserManager.user.uid.toString(),
-                    MicroType = viewModel.roomInfo.value?.enter_user_type ?: "5",
+                    messageType = "60004",
+                    nickName = UserManager.user.nick_name,
+                    user_id = UserManager.user.uid.toString(),
+                    enter_user_type = viewModel.roomInfo.value?.enter_user_type ?: "5",
                 )
                 // 发送消息
                 RoomManager.getInstance().sendChatRoomMessage(getRid(), Gson().toJson(message))
@@ -1484,7 +1484,7 @@ class AdminRoomActivity :
         mDataBinding.roomHomeItem.imgGongGao.setOnClickListener {
             dismissGongGaoWindow()
             val roomInfo = viewModel.roomInfo.value
-            val gongGaoKanWindow = GongGaoKanWindow(this, roomInfo?.getRoom_intro())
+            val gongGaoKanWindow = GongGaoKanWindow(this, roomInfo?.room_intro)
             gongGaoKanWindow.setOnDismissListener {
                 // Only clear the field if it still points at this window. A newer window may
                 // already have replaced it before this one was dismissed.
@@ -1854,7 +1854,7 @@ class AdminRoomActivity :
             }
         }
         viewModel.checkImData.observe(this){
-            observeRoomState135(this,it)
+            observeRoomState(it)
         }
     }
 
@@ -2065,7 +2065,7 @@ class AdminRoomActivity :
     }
 
     private fun refreshRoomLock(roomInfo: EnterRoomInfo? = viewModel.roomInfo.value) {
-        val showLock = shouldShowRoomLockFirstMic(roomInfo) && isRoomLock
+        val showLock = shouldShowRoomLockFirstMic(roomInfo) && isRoomLock()
         mDataBinding.mw1.showOwner(showLock)
     }
 
@@ -2586,7 +2586,7 @@ class AdminRoomActivity :
 
     private fun showManagerAdd() {
         // A missing or non-numeric userType falls back to role 5.
-        val role = userType?.toIntOrNull() ?: 5
+        val role = getUserType()?.toIntOrNull() ?: 5
         val window = RoomSetWindow1(
             this, role,
             if (mDataBinding.roomHomeBottom.imgTing.isSelected()) 0 else 1,
@@ -2657,7 +2657,7 @@ class AdminRoomActivity :
                 // Flips the stored flag from the current isShenkaOpen value, then applies the new
                 // state.
                 SpUtil.getInstance().setBooleanValue(
-                    "shenkaOpen", !isShenkaOpen
+                    "shenkaOpen", !isShenkaOpen()
                 )
                 setShengKa()
             }
@@ -2823,7 +2823,7 @@ class AdminRoomActivity :
         showDialogFragmentSafely("LiveGameBoxDialog") {
             LiveGameBoxDialog().apply {
                 arguments = Bundle().apply {
-                    putString("rid", rid)
+                    putString("rid", getRid())
                     putString("open_box_status", viewModel.roomInfo.value?.open_box_status)
                 }
             }
@@ -4032,9 +4032,9 @@ class AdminRoomActivity :
             .filter { it.volume > VOL_THRESHOLD }
             .mapNotNull { speaker ->
                 RoomRtcUidMapper.resolveBusinessUid(
-                    rawUid = speaker.uid,
-                    localBusinessUid = getUserID(),
-                    knownBusinessUids = speakingUids
+                    rtcUid = speaker.uid,
+                    selfUid = getUserID(),
+                    knownUids = speakingUids
                 )
             }
             .filter { it in speakingUids }
@@ -4188,8 +4188,8 @@ class AdminRoomActivity :
     private fun initRTM() {
         if (mRtmClient != null) return
         if (!canHandleSocketUi()) return
-        val appId = RTCAppId
-        val token = RTMToken
+        val appId = getRTCAppId()
+        val token = getRTMToken()
         val uid = getUserID()
         if (appId.isBlank() || token.isBlank() || uid.isBlank()) {
             LogUtils.e("initRTM skipped: appId/token/uid is blank")
@@ -4293,7 +4293,7 @@ class AdminRoomActivity :
         return try {
             val config = RtcEngineConfig()
             config.mContext = baseContext
-            config.mAppId = RTCAppId
+            config.mAppId = getRTCAppId()
             config.mEventHandler = rtcEventHandler
             RtcEngine.create(config)
         } catch (e: Exception) {
@@ -4322,7 +4322,7 @@ class AdminRoomActivity :
     }
 
     private fun joinMainRtcChannel(engine: RtcEngine) {
-        val token = rTCToken
+        val token = getRTCToken()
         val channelName = getRid()
         if (token.isBlank() || channelName.isBlank()) {
             LogUtils.e("joinMainRtcChannel skipped: token/rid is blank")
@@ -5070,12 +5070,12 @@ class AdminRoomActivity :
             }
 
             211 -> {
-                val event = parsePresenceEvent(payload, entered = true)
+                val event = parsePresenceEvent(payload, isEnter = true)
                 if (event != null) ParsedSocketEvent.UserEntered(event) else ParsedSocketEvent.Raw(socketBean, payload)
             }
 
             212 -> {
-                val event = parsePresenceEvent(payload, entered = false)
+                val event = parsePresenceEvent(payload, isEnter = false)
                 if (event != null) ParsedSocketEvent.UserLeft(event) else ParsedSocketEvent.Raw(socketBean, payload)
             }
 

@@ -1452,7 +1452,7 @@ open class RoomViewModel : BaseViewModel() {
             }
         }
     }
-    fun user_edit_room(map: Map<String,String>){
+    fun user_edit_room(map: Map<String, String?>){
         launchUI {
             val result =
                 repository.user_edit_room(map)
