@@ -31,7 +31,8 @@ public final class BackendServer {
                 new HomeRoutes(),
                 new MessageRoutes(),
                 new CoreRoutes(),
-                new MyRoutes()
+                new MyRoutes(),
+                new RoomRoutes()
         );
     }
 
