@@ -29,7 +29,8 @@ public final class BackendServer {
                 new LoginRoutes(),
                 new UserRoutes(),
                 new HomeRoutes(),
-                new MessageRoutes()
+                new MessageRoutes(),
+                new LiveVideoRoutes()
         );
     }
 

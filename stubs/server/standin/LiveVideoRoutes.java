@@ -1,0 +1,198 @@
+package standin;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Live video rooms (com.eltario.live.video: LiveVideoApiService, LiveHttpUtil): wishes, link-mic
+ * applications, PK candidates and records, airdrop. Rooms themselves (create, enter, users, kick,
+ * close) are the room routes'; a live room is a room of tid 8 in State.rooms.
+ */
+final class LiveVideoRoutes implements Routes {
+
+    /** Per-State data of live rooms, keyed by rid. */
+    static final class Live {
+        final Map<String, List<Map<String, Object>>> wishes = new LinkedHashMap<>();
+        final Map<String, List<Map<String, Object>>> micApplies = new LinkedHashMap<>();
+        final Map<String, Map<String, Object>> connect = new LinkedHashMap<>();
+        final Map<String, List<Map<String, Object>>> pkRecords = new LinkedHashMap<>();
+        final Map<String, Map<String, Long>> received = new LinkedHashMap<>();
+        int nextId = 1;
+    }
+
+    static Live live(State s) {
+        return s.part(Live.class, Live::new);
+    }
+
+    @Override
+    public void register(Router r) {
+        // setRoomDesire: rid, desire (JSON list of {gid, gift_name, base_image, amount}) -> the wishes
+        r.on("room/set_room_desire", LiveVideoRoutes::setDesire);
+        // getRoomDesireList: rid, show_contribute -> List<RoomDesireBean>
+        r.on("room/get_room_desire_list", req -> Reply.ok(new ArrayList<>(
+                live(req.state).wishes.getOrDefault(req.need("rid", "缺少房间"), new ArrayList<>()))));
+        // LiveHttpUtil.audienceApplyMic: rid, type -> an application the anchor lists
+        r.on("room/apply_customer_connect", LiveVideoRoutes::applyMic);
+        // getCustomerConnectList: rid -> List<MicApplyBean>
+        r.on("room/get_customer_connect_list", req -> Reply.ok(new ArrayList<>(
+                live(req.state).micApplies.getOrDefault(req.need("rid", "缺少房间"), new ArrayList<>()))));
+        // applyLiveLinkMic: rid, touid, status (1 accept, else refuse) -> the application is answered
+        r.on("room/handle_customer_connect", LiveVideoRoutes::handleMic);
+        // stopLinkMic: rid, touid -> the link ends
+        r.on("room/break_customer_connect", req -> {
+            req.requireUser();
+            live(req.state).connect.remove(req.need("rid", "缺少房间"));
+            return Reply.ok("已断开", "");
+        });
+        // getRoomCanPkList: rid -> the other live rooms (tid 8) that are open, as PkUserBean
+        r.on("room/get_room_can_pk_list", LiveVideoRoutes::canPk);
+        // getRoomPkList: rid, page -> List<RoomPkBean>
+        r.on("room/get_room_pk_list", req -> Reply.ok(req.page(
+                live(req.state).pkRecords.getOrDefault(req.param("rid", ""), new ArrayList<>()), 20)));
+        // aridrop: rid, gid -> AirDropInfoBean; receive -> List<ReceiveAridropGiftBean>, once a user
+        r.on("aridrop/get_aridrop_info", LiveVideoRoutes::airdropInfo);
+        r.on("aridrop/receive_aridrop_gift", LiveVideoRoutes::airdropReceive);
+    }
+
+    /** gid1..3 with amount1..3 (by slot; empty slots skipped) replace the room's wishes. */
+    static Reply setDesire(Req req) {
+        User u = req.requireUser();
+        String rid = req.need("rid", "缺少房间");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            String gid = req.param("gid" + i);
+            if (gid == null || gid.isEmpty()) continue;
+            int amount = req.intParam("amount" + i, 0);
+            if (amount <= 0) return Reply.fail("请选择心愿数量");
+            Map<String, Object> w = new LinkedHashMap<>();
+            w.put("id", gid);
+            w.put("gift_name", "");
+            w.put("base_image", "");
+            w.put("amount", amount);
+            w.put("complete_amount", 0);
+            w.put("contribute_list", new ArrayList<>());
+            w.put("owner", u.id);
+            list.add(w);
+        }
+        if (list.isEmpty()) return Reply.fail("请选择心愿礼物");
+        live(req.state).wishes.put(rid, list);
+        return Reply.ok("设置成功", "");
+    }
+
+    static Reply applyMic(Req req) {
+        User u = req.requireUser();
+        String rid = req.need("rid", "缺少房间");
+        List<Map<String, Object>> list = live(req.state).micApplies.computeIfAbsent(rid, k -> new ArrayList<>());
+        for (Map<String, Object> a : list) {
+            if (String.valueOf(u.id).equals(a.get("uid"))) return Reply.fail("已申请，请等待主播同意");
+        }
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("id", String.valueOf(live(req.state).nextId++));
+        a.put("uid", String.valueOf(u.id));
+        a.put("type", req.intParam("type", 1));
+        a.put("add_time", (int) (System.currentTimeMillis() / 1000));
+        a.put("head_pic", u.head_pic);
+        a.put("sex", 1);
+        a.put("nick_name", u.nick_name);
+        a.put("contribution_level", "1");
+        a.put("contribute_icon", "");
+        list.add(a);
+        return Reply.ok("申请成功", "");
+    }
+
+    /** id names the application (or its user); status 1 accepts it, anything else refuses. */
+    static Reply handleMic(Req req) {
+        req.requireUser();
+        String id = req.need("id", "缺少申请");
+        String rid = null;
+        Map<String, Object> found = null;
+        for (Map.Entry<String, List<Map<String, Object>>> e : live(req.state).micApplies.entrySet()) {
+            for (Map<String, Object> a : e.getValue()) {
+                if (id.equals(a.get("id")) || id.equals(a.get("uid"))) {
+                    found = a;
+                    rid = e.getKey();
+                }
+            }
+        }
+        if (found == null) return Reply.fail("该用户已取消申请");
+        live(req.state).micApplies.get(rid).remove(found);
+        if (req.intParam("status", 0) == 1) {
+            if (live(req.state).connect.containsKey(rid)) return Reply.fail("当前已有用户连麦");
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("uid", found.get("uid"));
+            c.put("type", String.valueOf(found.get("type")));
+            c.put("nick_name", found.get("nick_name"));
+            c.put("head_pic", found.get("head_pic"));
+            live(req.state).connect.put(rid, c);
+            return Reply.ok("已同意", "");
+        }
+        return Reply.ok("已拒绝", "");
+    }
+
+    static Reply canPk(Req req) {
+        req.requireUser();
+        String rid = req.param("rid", "");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> room : req.state.rooms) {
+            if (!"8".equals(String.valueOf(room.get("tid"))) || rid.equals(String.valueOf(room.get("rid")))) continue;
+            if ("0".equals(String.valueOf(room.get("is_online")))) continue;
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("rid", room.get("rid"));
+            p.put("room_name", room.get("room_name"));
+            p.put("head_pic", room.getOrDefault("room_cover", ""));
+            p.put("sex", 1);
+            p.put("fans_num", "0");
+            p.put("contribution_level", "1");
+            p.put("nick_name", room.getOrDefault("nick_name", ""));
+            p.put("contribute_icon", "");
+            out.add(p);
+        }
+        return Reply.ok(out);
+    }
+
+    static Reply airdropInfo(Req req) {
+        User u = req.requireUser();
+        String rid = req.need("rid", "缺少房间");
+        Map<String, Long> got = live(req.state).received.getOrDefault(rid, new LinkedHashMap<>());
+        Map<String, Object> lv = new LinkedHashMap<>();
+        lv.put("id", "1");
+        lv.put("title", "空投1级");
+        lv.put("status", "1");
+        lv.put("current", "0");
+        lv.put("schedule", 100);
+        lv.put("end_time", System.currentTimeMillis() / 1000 + 600);
+        lv.put("receive_status", got.containsKey(String.valueOf(u.id)) ? "2" : "1");
+        List<Map<String, Object>> gifts = new ArrayList<>();
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("id", "1");
+        g.put("name", "进场特效");
+        g.put("icon", "");
+        g.put("day", "1");
+        gifts.add(g);
+        lv.put("gift_list", gifts);
+        lv.put("contribute", new ArrayList<>());
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(lv);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("list", list);
+        m.put("contribute", new ArrayList<>());
+        return Reply.ok(m);
+    }
+
+    static Reply airdropReceive(Req req) {
+        User u = req.requireUser();
+        String rid = req.need("rid", "缺少房间");
+        Map<String, Long> got = live(req.state).received.computeIfAbsent(rid, k -> new LinkedHashMap<>());
+        if (got.containsKey(String.valueOf(u.id))) return Reply.fail("已领取过了");
+        got.put(String.valueOf(u.id), System.currentTimeMillis());
+        List<Map<String, Object>> out = new ArrayList<>();
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("name", "进场特效");
+        g.put("icon", "");
+        g.put("day", "1");
+        out.add(g);
+        return Reply.ok("领取成功", out);
+    }
+}
