@@ -37,7 +37,9 @@ final class HomeRoutes implements Routes {
         r.on("room/get_room_list", req -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> room : req.state.rooms) {
+                // type 2 is the live tab's list: video rooms (tid 8) only.
                 if (matches(req, room, "tid") && matches(req, room, "cate_id")
+                        && (!"2".equals(req.param("type")) || "8".equals(String.valueOf(room.get("tid"))))
                         && ("1".equals(req.param("is_top")) ? "1".equals(String.valueOf(room.get("is_top"))) : true)) {
                     out.add(room);
                 }

@@ -200,7 +200,7 @@ class LiveAnchorActivity : LiveActivity<LiveViewModel, ActivityLiveAnchorBinding
             // other value keeps it closed.
             if (it.room_connect != null) {
                 mLiveLinkMicAnchorPresenter!!.onLinkMicAnchorPlayUrl(it.room_connect?.uid, it.room_connect?.rid, it.room_connect?.nick_name, it.room_connect?.head_pic)
-                pkBgVisible = true
+                setPkBgVisible(true)
                 isOpenSound = it.room_connect?.status == 1
                 SwManagerUtil.getInstance().setOpenSound(isOpenSound)
                 if (mLiveRoomViewHolder != null) {
@@ -218,7 +218,7 @@ class LiveAnchorActivity : LiveActivity<LiveViewModel, ActivityLiveAnchorBinding
                     it.room_pk?.contribute_list,
                     it.room_pk?.pk_contribute_list,
                 )
-                pkBgVisible = true
+                setPkBgVisible(true)
             }
             //分享
             when (readyShareType) {

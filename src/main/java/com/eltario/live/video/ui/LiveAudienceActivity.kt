@@ -144,25 +144,25 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
         mViewPager = findViewById<MyViewPager>(R.id.viewPager)
         mSecondPage = LayoutInflater.from(this).inflate(R.layout.view_audience_page, mViewPager, false) as ViewGroup
         mContainerWrap = mSecondPage?.findViewById<FrameLayout>(R.id.container_wrap)
-        setMContainer(mSecondPage?.findViewById<ViewGroup>(R.id.container))
+        mContainer = mSecondPage?.findViewById<ViewGroup>(R.id.container)
         val gLiveGif = mSecondPage?.findViewById<GifImageView>(R.id.gift_gif)
         val gLiveSvg1 = mSecondPage?.findViewById<SVGAImageView>(R.id.gift_svga)
         val gLiveSvg2 = mSecondPage?.findViewById<SVGAImageView>(R.id.gift_svga2)
         val gLiveMp4 = mSecondPage?.findViewById<AnimView>(R.id.animView)
         val gGiftBar = mSecondPage?.findViewById<FrameLayout>(R.id.view_gift_bar)
         val playerView = mSecondPage?.findViewById<View>(R.id.play_container) as ViewGroup
-        mLivePlayViewHolder = LivePlaySwViewHolder(this, playerView, getViewModel())
+        mLivePlayViewHolder = LivePlaySwViewHolder(this, playerView, viewModel)
         mLivePlayViewHolder?.addToParent()
         mLivePlayViewHolder?.subscribeActivityLifeCycle();
-        setMLiveRoomViewHolder(LiveRoomViewHolder(this, getMContainer(), getViewModel(), gLiveGif!!, gLiveSvg1!!, gLiveMp4!!, mContainerWrap!!, gLiveSvg2!!, gGiftBar as View))
-        getMLiveRoomViewHolder()?.addToParent()
-        getMLiveRoomViewHolder()?.subscribeActivityLifeCycle()
-        mLiveAudienceViewHolder = LiveAudienceViewHolder(this, getMContainer(), getViewModel())
+        mLiveRoomViewHolder = LiveRoomViewHolder(this, mContainer, viewModel, gLiveGif!!, gLiveSvg1!!, gLiveMp4!!, mContainerWrap!!, gLiveSvg2!!, gGiftBar as View)
+        mLiveRoomViewHolder?.addToParent()
+        mLiveRoomViewHolder?.subscribeActivityLifeCycle()
+        mLiveAudienceViewHolder = LiveAudienceViewHolder(this, mContainer, viewModel)
         mLiveAudienceViewHolder?.addToParent()
         mLiveAudienceViewHolder?.subscribeActivityLifeCycle()
-        setMLiveLinkMicPresenter(LiveLinkMicPresenter(this, mLivePlayViewHolder as (ILiveLinkMicViewHolder), false, mLiveAudienceViewHolder!!.contentView))
-        setMLiveLinkMicAnchorPresenter(LiveLinkMicAnchorPresenter(this, mLivePlayViewHolder as (ILiveLinkMicViewHolder), false, null))
-        setMLiveLinkMicPkPresenter(LiveLinkMicPkPresenter(this, mLivePlayViewHolder as (ILiveLinkMicViewHolder), false, null))
+        mLiveLinkMicPresenter = LiveLinkMicPresenter(this, mLivePlayViewHolder as (ILiveLinkMicViewHolder), false, mLiveAudienceViewHolder!!.contentView)
+        mLiveLinkMicAnchorPresenter = LiveLinkMicAnchorPresenter(this, mLivePlayViewHolder as (ILiveLinkMicViewHolder), false, null)
+        mLiveLinkMicPkPresenter = LiveLinkMicPkPresenter(this, mLivePlayViewHolder as (ILiveLinkMicViewHolder), false, null)
         mViewPager?.adapter = object : PagerAdapter() {
             override fun getCount(): Int {
                 return 1
@@ -212,8 +212,8 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
                             mLivePlayViewHolder!!.release()
                         }
                         // Quitting the IM group and channel has to happen before mRid changes,
-                        // because getMRid() still names the room being left.
-                        TxImGroupUtil.getInstance().quitGroup(getMRid())
+                        // because mRid still names the room being left.
+                        TxImGroupUtil.getInstance().quitGroup(mRid)
                         SwChannelUtil.getInstance().exitChannel()
 
                         mRoomScrollAdapter?.hideCover()
@@ -225,7 +225,7 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
                 override fun onPageOutWindow(rid: String) {
                     L.e(localClassName, "onPageOutWindow----->" + rid)
                     //防止  页面快速来回切换导致 当前展示的页面被误清除数据
-                    if (TextUtils.isEmpty(getMRid()) || getMRid().equals(rid, false)) {
+                    if (TextUtils.isEmpty(mRid) || mRid.equals(rid, false)) {
                         clearRoomData()
                     }
                 }
@@ -251,64 +251,64 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
 
     override fun startObserve() {
         super.startObserve()
-        getViewModel().enterRoomInfoData.observe(this, Observer<RoomInfoBean> {
-            setMLiveUid(it.room_owner_uid)
-            setMRoomInfo(it)
+        viewModel.enterRoomInfoData.observe(this, Observer<RoomInfoBean> {
+            mLiveUid = it.room_owner_uid
+            mRoomInfo = it
             // A missing enter_user_type is treated as 5.
-            setMSocketUserType(it.enter_user_type?.toInt()?:5)
-            SwChannelUtil.getInstance().initRtm(this@LiveAudienceActivity,getMRid(),
-                getMLiveUid(),it.agora_app_id,it.agora_rtm_token)
-            TxImGroupUtil.getInstance().joinGroup(getMRid(), null)
-            getMLiveRoomViewHolder()?.setLiveInfo(getMLiveUid(), getMRid(), 10)
-            getMLiveRoomViewHolder()?.roomInfo = it
+            mSocketUserType = it.enter_user_type?.toInt()?:5
+            SwChannelUtil.getInstance().initRtm(this@LiveAudienceActivity,mRid,
+                mLiveUid,it.agora_app_id,it.agora_rtm_token)
+            TxImGroupUtil.getInstance().joinGroup(mRid, null)
+            mLiveRoomViewHolder?.setLiveInfo(mLiveUid, mRid, 10)
+            mLiveRoomViewHolder?.roomInfo = it
             // A missing welcome text is inserted as an empty chat line of type "60000".
-            getMLiveRoomViewHolder()?.insertChat(RoomMessageBean(it.room_welcome ?: "", "60000"))
+            mLiveRoomViewHolder?.insertChat(RoomMessageBean(it.room_welcome ?: "", "60000"))
             mLiveAudienceViewHolder?.initLiveData()
-            setMRtcToken(it.agora_token)
-            mLivePlayViewHolder?.play2(getMRtcToken(),getMRid())
-            getMLiveLinkMicPkPresenter()?.selfStream = getMRid()
-            getMLiveLinkMicPkPresenter()?.liveUid = getMLiveUid()
-            getMLiveLinkMicAnchorPresenter()?.selfStream = getMRid()
+            mRtcToken = it.agora_token
+            mLivePlayViewHolder?.play2(mRtcToken,mRid)
+            mLiveLinkMicPkPresenter?.selfStream = mRid
+            mLiveLinkMicPkPresenter?.liveUid = mLiveUid
+            mLiveLinkMicAnchorPresenter?.selfStream = mRid
             // A null rid is sent as an empty string.
-            getViewModel().get_room_user_vip(getMRid()?:"")//获取房间VIP等级
+            viewModel.get_room_user_vip(mRid?:"")//获取房间VIP等级
             //房间里已经连麦--第一次进来
             if (it.customer_connect != null) {
                 // The link-mic counts as video only when type is exactly "1".
-                getMLiveLinkMicPresenter()?.onAnchorAcceptLinkMicIsVideo(it.customer_connect?.head_pic, "1" == it.customer_connect?.type, it.customer_connect?.uid)
-                getMLiveLinkMicPresenter()?.onLinkMicPlay(it.customer_connect?.uid)
+                mLiveLinkMicPresenter?.onAnchorAcceptLinkMicIsVideo(it.customer_connect?.head_pic, "1" == it.customer_connect?.type, it.customer_connect?.uid)
+                mLiveLinkMicPresenter?.onLinkMicPlay(it.customer_connect?.uid)
             }
             //房间里已经PK--第一次进来
             if (it.room_connect != null) {
-                getMLiveLinkMicAnchorPresenter()!!.onLinkMicAnchorPlayUrl(it.room_connect?.uid, it.room_connect?.rid, it.room_connect?.nick_name, it.room_connect?.head_pic)
-                pkBgVisible = true
+                mLiveLinkMicAnchorPresenter!!.onLinkMicAnchorPlayUrl(it.room_connect?.uid, it.room_connect?.rid, it.room_connect?.nick_name, it.room_connect?.head_pic)
+                setPkBgVisible(true)
                 // Sound is on only when the connected room's status is 1. Any other value, or
                 // null, turns it off.
                 isOpenSound = it.room_connect?.status == 1
                 SwManagerUtil.getInstance().setOpenSound(isOpenSound)
-                getMLiveRoomViewHolder()?.setPkState(true)
+                mLiveRoomViewHolder?.setPkState(true)
             }
             //房间里已经PK--第一次进来
             if (it.room_pk != null) {
                 // Each amount and the time fall back to 0 unless the string is all digits. For
                 // example "120" becomes 120, while "-5" and "1.5" both become 0, because a sign or
                 // dot is not a digit.
-                getMLiveLinkMicPkPresenter()!!.onEnterRoomPkStart(it.room_pk?.pk_rid, if (TextUtils.isDigitsOnly(it.room_pk?.amount) && it.room_pk?.amount != null) it.room_pk?.amount!!.toLong() else 0, if (TextUtils.isDigitsOnly(it.room_pk?.pk_amount) && it.room_pk?.pk_amount != null) it.room_pk?.pk_amount!!.toLong() else 0, if (TextUtils.isDigitsOnly(it.room_pk?.time) && it.room_pk?.time != null) it.room_pk?.time!!.toInt() else 0,  it.room_pk?.contribute_list,  it.room_pk?.pk_contribute_list )
-                pkBgVisible = true
+                mLiveLinkMicPkPresenter!!.onEnterRoomPkStart(it.room_pk?.pk_rid, if (TextUtils.isDigitsOnly(it.room_pk?.amount) && it.room_pk?.amount != null) it.room_pk?.amount!!.toLong() else 0, if (TextUtils.isDigitsOnly(it.room_pk?.pk_amount) && it.room_pk?.pk_amount != null) it.room_pk?.pk_amount!!.toLong() else 0, if (TextUtils.isDigitsOnly(it.room_pk?.time) && it.room_pk?.time != null) it.room_pk?.time!!.toInt() else 0,  it.room_pk?.contribute_list,  it.room_pk?.pk_contribute_list )
+                setPkBgVisible(true)
             }
             //游戏
             if (it.game_switch == 1) {//开启 游戏
                 // The view model's game status is "1" when the game is on and "2" when it is off.
-                getViewModel().getGameStatus().value = "1"
-                getMLiveRoomViewHolder()?.onGameScreenStatus(it.game_screen_status)
+                viewModel.getGameStatus().value = "1"
+                mLiveRoomViewHolder?.onGameScreenStatus(it.game_screen_status)
             } else {
-                getViewModel().getGameStatus().value = "2"
+                viewModel.getGameStatus().value = "2"
             }
         })
-        getViewModel().turntableBean.observe(this, Observer<TurntableBean> {
+        viewModel.turntableBean.observe(this, Observer<TurntableBean> {
             // The window is built once, from the first TurntableBean received. Later values only
             // show that same window again.
             if(turntablePopWindow == null){
-                turntablePopWindow = TurntablePopWindow(this,getViewModel(),it,getMRid())
+                turntablePopWindow = TurntablePopWindow(this,viewModel,it,mRid)
             }
             turntablePopWindow!!.show()
         })
@@ -318,8 +318,8 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
 
     private fun enterRoom() {
         // Without a room id no enter request is made.
-        getMRid()?.let {
-            getViewModel().enterRoomInfo(
+        mRid?.let {
+            viewModel.enterRoomInfo(
                 it
             )
         }
@@ -331,7 +331,7 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
      */
     fun showFunctionDialog() {
         val functionDialogFragment: LiveFunctionMoreDialogFragment = LiveFunctionMoreDialogFragment()
-        functionDialogFragment.setMFunctionClickListener(object :
+        functionDialogFragment.mFunctionClickListener = object :
             LiveFunctionClickListener {
             override fun onClick(functionID: Int) {
                 when(functionID){
@@ -366,9 +366,9 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
                     2015->{
                         ARouter.getInstance()
                             .build("/lib/jubao")
-                            .withString("uid", getMLiveUid())
+                            .withString("uid", mLiveUid)
                             .withString("action", "user")
-                            .withString("action_id", getMLiveUid())
+                            .withString("action_id", mLiveUid)
                             .navigation()
                     }
                     2010->{
@@ -380,10 +380,10 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
                             return
                         }
                         val customLiveShareMessage = CustomLiveShareMessageBean.CustomLiveShareMessage()
-                        customLiveShareMessage.liveID = getMRid()
+                        customLiveShareMessage.liveID = mRid
                         // If room info has not arrived yet, the cover and title are sent as null.
-                        customLiveShareMessage.liveIcon = (getViewModel().enterRoomInfoData.value as RoomInfoBean?)?.room_cover
-                        customLiveShareMessage.titleText = (getViewModel().enterRoomInfoData.value as RoomInfoBean?)?.room_name
+                        customLiveShareMessage.liveIcon = (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.room_cover
+                        customLiveShareMessage.titleText = (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.room_name
                         val json = Gson().toJson(customLiveShareMessage)
                         // The payload is the JSON of the share message, encoded as UTF-8 bytes.
                         V2TIMManager.getInstance().sendGroupCustomMessage(
@@ -399,9 +399,9 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
                     }
                     2011->{
                         val customLiveShareMessage = CustomLiveShareMessageBean.CustomLiveShareMessage()
-                        customLiveShareMessage.liveID = getMRid()
-                        customLiveShareMessage.liveIcon = (getViewModel().enterRoomInfoData.value as RoomInfoBean?)?.room_cover
-                        customLiveShareMessage.titleText = (getViewModel().enterRoomInfoData.value as RoomInfoBean?)?.room_name
+                        customLiveShareMessage.liveID = mRid
+                        customLiveShareMessage.liveIcon = (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.room_cover
+                        customLiveShareMessage.titleText = (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.room_name
                         val json = Gson().toJson(customLiveShareMessage)
                         ARouter.getInstance()
                             .build("/lib/follow_fans")
@@ -415,7 +415,7 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
                 // after the activity state has been saved.
                 functionDialogFragment.dismissAllowingStateLoss()
             }
-        })
+        }
         functionDialogFragment.show(
             supportFragmentManager,
             "LiveFunctionDialogFragment"
@@ -438,7 +438,7 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
      * 银宝箱
      */
     fun showSilverBox(){
-       getViewModel().get_turntable()
+       viewModel.get_turntable()
     }
 
 
@@ -550,12 +550,12 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
 
         endPlay()
         // The end view is created and attached once. Each later end only refreshes its data.
-        if (getMLiveEndViewHolder() == null) {
-            setMLiveEndViewHolder(LiveEndViewHolder(this, mSecondPage, getViewModel()))
-            getMLiveEndViewHolder()?.subscribeActivityLifeCycle()
-            getMLiveEndViewHolder()?.addToParent()
+        if (mLiveEndViewHolder == null) {
+            mLiveEndViewHolder = LiveEndViewHolder(this, mSecondPage, viewModel)
+            mLiveEndViewHolder?.subscribeActivityLifeCycle()
+            mLiveEndViewHolder?.addToParent()
         }
-        getMLiveEndViewHolder()?.showData(getMRoomInfo(), getMRid())
+        mLiveEndViewHolder?.showData(mRoomInfo, mRid)
     }
 
 
@@ -567,7 +567,7 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
         // Asking for the room already shown does nothing.
         if (rid==getRid())return
         exitLiveRoom()
-        getViewModel().enterRoom(rid,"",this)
+        viewModel.enterRoom(rid,"",this)
     }
 
     /**
@@ -578,23 +578,23 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
         if (mLivePlayViewHolder != null) {
             mLivePlayViewHolder?.stopPlay()
         }
-        if (getMLiveRoomViewHolder() != null) {
-            getMLiveRoomViewHolder()?.clearData()
+        if (mLiveRoomViewHolder != null) {
+            mLiveRoomViewHolder?.clearData()
         }
-        if (getMLiveEndViewHolder() != null) {
-            getMLiveEndViewHolder()?.removeFromParent()
-        }
-
-        if (getMLiveLinkMicPresenter() != null) {
-            getMLiveLinkMicPresenter()?.clearData()
+        if (mLiveEndViewHolder != null) {
+            mLiveEndViewHolder?.removeFromParent()
         }
 
-        if (getMLiveLinkMicAnchorPresenter() != null) {
-            getMLiveLinkMicAnchorPresenter()?.clearData()
+        if (mLiveLinkMicPresenter != null) {
+            mLiveLinkMicPresenter?.clearData()
         }
 
-        if (getMLiveLinkMicPkPresenter() != null) {
-            getMLiveLinkMicPkPresenter()?.clearData()
+        if (mLiveLinkMicAnchorPresenter != null) {
+            mLiveLinkMicAnchorPresenter?.clearData()
+        }
+
+        if (mLiveLinkMicPkPresenter != null) {
+            mLiveLinkMicPkPresenter?.clearData()
         }
     }
 
@@ -617,7 +617,7 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
         }
         mEnd = true
         exitGaming()
-        TxImGroupUtil.getInstance().quitGroup(getMRid())
+        TxImGroupUtil.getInstance().quitGroup(mRid)
         SwChannelUtil.getInstance().exitChannel()
         // The audience list is reported as an empty uid list.
         val txEnterRoomBean = TxEnterRoomBean()

@@ -30,12 +30,12 @@ class LiveFunctionAdapter(val context: Context) : BaseQuickAdapter<LiveFunctionB
         Log.d("zhibojian_caifudengji$contributionLevel", "zhibojian_caifudengji$contributionLevel")
         // Anchors get host tools and viewers get social, share and report entries. Ids name the
         // action, so 2008 and 2016 appear in both lists.
-        if (liveActivity.isAnchor) {
+        if (liveActivity.isAnchor()) {
             mData.add(LiveFunctionBean(2001, R.mipmap.video_live_fc_beauty, R.string.video_live_beauty))
             mData.add(LiveFunctionBean(2002, R.mipmap.video_live_fc_mic_set, R.string.video_live_mic_set))
             // The PK icon reflects link-mic state at construction: open when not linked, off while
             // linked.
-            mData.add(LiveFunctionBean(2003, if (!liveActivity.isLinkMicAnchor) R.mipmap.video_live_fc_pk_open else R.mipmap.video_live_fc_pk_off, R.string.video_live_pk_mic))
+            mData.add(LiveFunctionBean(2003, if (!liveActivity.isLinkMicAnchor()) R.mipmap.video_live_fc_pk_open else R.mipmap.video_live_fc_pk_off, R.string.video_live_pk_mic))
             mData.add(LiveFunctionBean(2004, R.mipmap.video_live_fc_pk_rank, R.string.video_live_pk_rank))
             mData.add(LiveFunctionBean(2005, R.mipmap.video_live_fc_control_list, R.string.video_live_control_list))
             mData.add(LiveFunctionBean(2006, R.mipmap.video_live_fc_mute_list, R.string.video_live_mute_list))

@@ -64,9 +64,8 @@ class LiveGiftFragment2 : BaseDataBindingFragment<BaseViewModel,FragmentLiveGift
 
     private var isSendGift: Boolean = true
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_live_gift2
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_live_gift2
 
     override fun startObserve() {
 

@@ -49,7 +49,7 @@ class LiveLinkFunctionViewHolder(context: Context, parentView: ViewGroup, isAnch
         // The hosting context must be a LiveActivity, or this cast throws.
         liveActivity = this@LiveLinkFunctionViewHolder.mContext as LiveActivity<*, *>
         //是在pk中
-        val isPkIng = liveActivity.liveLinkMicPkPresenter?.isPk == true
+        val isPkIng = liveActivity.getLiveLinkMicPkPresenter()?.isPk == true
         // During PK the end button is hidden so the link cannot be ended from here. INVISIBLE
         // keeps its layout space, so the row does not shift.
         if (isPkIng) {
@@ -64,7 +64,7 @@ class LiveLinkFunctionViewHolder(context: Context, parentView: ViewGroup, isAnch
             SwManagerUtil.getInstance().setOpenSound(liveActivity.isOpenSound)
             mBinding.btnLinkMute.setImageResource(if (liveActivity.isOpenSound) R.mipmap.icon_live_mute_open else R.mipmap.icon_live_mute_close)
             // The server gets 1 when sound is open and 2 when it is closed.
-            LiveHttpUtil.changeConnectVoice(liveActivity.rid, if (liveActivity.isOpenSound) 1 else 2, object : HttpCallback2() {
+            LiveHttpUtil.changeConnectVoice(liveActivity.getRid(), if (liveActivity.isOpenSound) 1 else 2, object : HttpCallback2() {
                 override fun onSuccess(code: Int, msg: String, data: String?) {
                 }
             })
@@ -72,7 +72,7 @@ class LiveLinkFunctionViewHolder(context: Context, parentView: ViewGroup, isAnch
         mBinding.btnLinkEndMic.setOnClickListener {
             // An active anchor link only opens the choice window on LiveAnchorActivity; in any
             // other activity the tap does nothing.
-            if (liveActivity.liveLinkMicAnchorPresenter?.isLinkMic == true) {
+            if (liveActivity.getLiveLinkMicAnchorPresenter()?.isLinkMic == true) {
                 //弹窗选择的弹窗
                 if (liveActivity is LiveAnchorActivity) {
                     (liveActivity as LiveAnchorActivity).openLinkMicAnchorWindow()

@@ -48,7 +48,7 @@ class LiveLinkPkUserViewHolder(context: Context, parentView: ViewGroup) : AbsVie
         // Each call replaces the listener, so a tap always targets the most recently loaded user.
         binding.viewPkUser.setOnClickListener {
             // Anchors cannot leave their room from here; for them the tap does nothing.
-            if (!liveActivity.isAnchor) {
+            if (!liveActivity.isAnchor()) {
                 // The audience leaves the current room before entering rid; other non-anchor
                 // activities skip the exit.
                 if (liveActivity is LiveAudienceActivity) {

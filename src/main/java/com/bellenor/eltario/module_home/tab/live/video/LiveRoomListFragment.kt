@@ -66,7 +66,7 @@ class LiveRoomListFragment : BaseDataBindingFragment<LiveRoomViewModel, Fragment
     }
 
     override fun startObserve() {
-        getViewModel<LiveRoomViewModel>().getRoomData().observe(requireActivity(), Observer {
+        viewModel.roomData.observe(requireActivity(), Observer {
             Log.d("LiveRoomListFragment", "startObserve: $it")
             // The empty view only shows when the first page comes back empty. An empty later page
             // leaves the current list and view as they are.
@@ -89,11 +89,11 @@ class LiveRoomListFragment : BaseDataBindingFragment<LiveRoomViewModel, Fragment
         })
         // Stops both the refresh and load-more animations on any completion, since this observer
         // cannot tell which request finished.
-        getViewModel<LiveRoomViewModel>().getFinally_2().observe(requireActivity(), Observer {
+        viewModel.finally_2.observe(requireActivity(), Observer {
             mDataBinding.srlView.finishLoadMore()
             mDataBinding.srlView.finishRefresh()
         })
-        getViewModel<LiveRoomViewModel>().getBannerListBean().observe(this, Observer {
+        viewModel.bannerListBean.observe(this, Observer {
             initBanner(it)
         })
     }
@@ -134,14 +134,14 @@ class LiveRoomListFragment : BaseDataBindingFragment<LiveRoomViewModel, Fragment
         }
         type = requireArguments().getInt("type")
         refresh()
-        getViewModel<LiveRoomViewModel>().getBannerList()
+        viewModel.getBannerList()
     }
 
     override fun initEvent() {
         mDataBinding.srlView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 refresh()
-                getViewModel<LiveRoomViewModel>().getBannerList()
+                viewModel.getBannerList()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -154,9 +154,9 @@ class LiveRoomListFragment : BaseDataBindingFragment<LiveRoomViewModel, Fragment
         // page must be reset before getMap runs, because getMap sends it as the page parameter.
         page = 1
         if (type == 4)
-            getViewModel<LiveRoomViewModel>().getNearbyRoomList(getMap())
+            viewModel.getNearbyRoomList(getMap())
         else
-            getViewModel<LiveRoomViewModel>().loadRoomData(getMap())
+            viewModel.loadRoomData(getMap())
 
     }
 
@@ -164,9 +164,9 @@ class LiveRoomListFragment : BaseDataBindingFragment<LiveRoomViewModel, Fragment
         // Incremented before getMap so the request asks for the next page.
         page++
         if (type == 4)
-            getViewModel<LiveRoomViewModel>().getNearbyRoomList(getMap())
+            viewModel.getNearbyRoomList(getMap())
         else
-            getViewModel<LiveRoomViewModel>().loadRoomData(getMap())
+            viewModel.loadRoomData(getMap())
     }
 
 
@@ -182,7 +182,7 @@ class LiveRoomListFragment : BaseDataBindingFragment<LiveRoomViewModel, Fragment
             setPageTransformer(ScaleInTransformer())
             addPageTransformer(AlphaPageTransformer())
             setIndicator(CircleIndicator(context))
-            setAdapter(com.bellenor.eltario.adapter.BannerImageAdapter(newList, context, getViewModel<BaseViewModel>()))
+            setAdapter(com.bellenor.eltario.adapter.BannerImageAdapter(newList, context, viewModel))
             setDatas(newList)
             isAutoLoop(true)
             start()
@@ -222,7 +222,7 @@ class LiveRoomListFragment : BaseDataBindingFragment<LiveRoomViewModel, Fragment
                     (LiveStorge.getInstance()).setRidList(ridList)
                     (LiveStorge.getInstance()).setRoomPosition(position)
                 }
-                getViewModel<LiveRoomViewModel>().enterRoom(bean.rid, "", requireActivity() as AppCompatActivity, true)
+                viewModel.enterRoom(bean.rid, "", requireActivity() as AppCompatActivity, true)
             }
 
         }
@@ -274,7 +274,6 @@ class LiveRoomListFragment : BaseDataBindingFragment<LiveRoomViewModel, Fragment
         super.onDestroyView()
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_live_room_list
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_live_room_list
 }
