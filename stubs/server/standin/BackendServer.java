@@ -32,7 +32,8 @@ public final class BackendServer {
                 new MessageRoutes(),
                 new CoreRoutes(),
                 new MyRoutes(),
-                new RoomRoutes()
+                new RoomRoutes(),
+                new LiveVideoRoutes()
         );
     }
 
