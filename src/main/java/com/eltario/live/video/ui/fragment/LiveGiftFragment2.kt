@@ -64,8 +64,7 @@ class LiveGiftFragment2 : BaseDataBindingFragment<BaseViewModel,FragmentLiveGift
 
     private var isSendGift: Boolean = true
 
-    override val layoutId: Int
-        get() = R.layout.fragment_live_gift2
+    override fun getLayoutId(): Int = R.layout.fragment_live_gift2
 
     override fun startObserve() {
 

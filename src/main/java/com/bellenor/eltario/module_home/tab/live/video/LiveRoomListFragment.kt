@@ -274,6 +274,5 @@ class LiveRoomListFragment : BaseDataBindingFragment<LiveRoomViewModel, Fragment
         super.onDestroyView()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_live_room_list
+    override fun getLayoutId(): Int = R.layout.fragment_live_room_list
 }
