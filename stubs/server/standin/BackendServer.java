@@ -29,7 +29,11 @@ public final class BackendServer {
                 new LoginRoutes(),
                 new UserRoutes(),
                 new HomeRoutes(),
-                new MessageRoutes()
+                new MessageRoutes(),
+                new CoreRoutes(),
+                new MyRoutes(),
+                new RoomRoutes(),
+                new LiveVideoRoutes()
         );
     }
 

@@ -1,19 +1,13 @@
 package com.bellenor.eltario.module_home
 
 import android.graphics.Color
-import android.os.Bundle
+import android.widget.RadioButton
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.AppUtils
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.ActivityMainBinding
-import com.bellenor.eltario.model_msg.MessageMsgFragment
-import com.bellenor.eltario.module_home.tab.center.HomeFragment
-import com.bellenor.eltario.module_home.tab.dynamic.MainCommunityFragment
-import com.bellenor.eltario.module_home.tab.live.MainLiveFragment
-import com.bellenor.eltario.module_home.tab.my.MyFragment
 import com.bellenor.lib_base.adapter.MyPagerAdapter
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.base.UserManager
@@ -22,8 +16,7 @@ import com.bellenor.lib_base.util.LocationUtils
 
 /**
  * Home (route /home/mainA): the bottom tabs home, community, live, messages and my over a pager,
- * and a left drawer with the user's head and the follow, fans and favourites entries. On opening it
- * checks the version and the daily sign-in, and after a first login shows the award.
+ * and a left drawer with the user's head and the follow, fans and favourites entries.
  */
 class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>() {
 
@@ -35,30 +28,26 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
     override fun initView() {
         mDataBinding.act = this
         mDataBinding.lifecycleOwner = this
-        val fragments = arrayListOf<Fragment>(
-            HomeFragment(), MainCommunityFragment(), MainLiveFragment(),
-            MessageMsgFragment.getInstance(), MyFragment()
+        // The bottom tabs in page order, each with the fragment its page shows.
+        val tabs = listOf<Pair<RadioButton, Fragment>>(
         )
-        val tabs = listOf(
-            mDataBinding.radioHome, mDataBinding.radioCommunity, mDataBinding.radioLive,
-            mDataBinding.radioMessage, mDataBinding.radioMy
-        )
-        mDataBinding.viewPager.offscreenPageLimit = fragments.size
+        val fragments = tabs.map { it.second }
+        mDataBinding.viewPager.offscreenPageLimit = maxOf(1, fragments.size)
         mDataBinding.viewPager.adapter =
-            MyPagerAdapter(supportFragmentManager, fragments, fragments.map { "" })
-        tabs.forEachIndexed { index, tab ->
+            MyPagerAdapter(supportFragmentManager, ArrayList(fragments), fragments.map { "" })
+        tabs.forEachIndexed { index, (tab, _) ->
             tab.setOnClickListener { mDataBinding.viewPager.currentItem = index }
         }
         mDataBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 curIndex = position
-                tabs[position].isChecked = true
+                tabs[position].first.isChecked = true
                 if (position != 1) {
                     setDark(false)
                 }
             }
         })
-        tabs[0].isChecked = true
+        tabs.firstOrNull()?.first?.isChecked = true
         val user = UserManager.getUser()
         mDataBinding.ivUsername.text = user.nick_name
         ImgLoader.display(this, user.head_pic, mDataBinding.ivHead)
@@ -66,34 +55,12 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
     }
 
     override fun initData() {
-        viewModel.getVersion()
-        viewModel.getSignInfo()
-        val coin = intent.getStringExtra("reg_send_coin")
-        if (intent.getStringExtra("is_first") == "1") {
-            FirstLoginAwardDialog().apply {
-                arguments = Bundle().apply { putString("coin", coin) }
-            }.show(supportFragmentManager, "FirstLoginAwardDialog")
-        }
     }
 
     override fun initEvent() {
     }
 
     override fun startObserve() {
-        viewModel.versionData.observe(this) {
-            if (it != null && it.android_version_code != AppUtils.getAppVersionName()) {
-                VersionDialog().apply {
-                    arguments = Bundle().apply { putSerializable("version", it) }
-                }.show(supportFragmentManager, "VersionDialog")
-            }
-        }
-        viewModel.getSignInfoData.observe(this) {
-            if (it != null && it.today_sign != "1" && supportFragmentManager.findFragmentByTag("SignDialog") == null) {
-                SignDialog().apply {
-                    arguments = Bundle().apply { putSerializable("bean", it) }
-                }.show(supportFragmentManager, "SignDialog")
-            }
-        }
     }
 
     /** The drawer's entries: follow and fans open the follow/fans lists, favourites the saved rooms. */

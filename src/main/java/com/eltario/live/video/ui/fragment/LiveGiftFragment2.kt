@@ -64,9 +64,7 @@ class LiveGiftFragment2 : BaseDataBindingFragment<BaseViewModel,FragmentLiveGift
 
     private var isSendGift: Boolean = true
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_live_gift2
-    }
+    override fun getLayoutId(): Int = R.layout.fragment_live_gift2
 
     override fun startObserve() {
 
