@@ -5,8 +5,6 @@ import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.bellenor.eltario.model_msg.group.GroupPartyActivity
-import com.bellenor.eltario.module_home.tab.xiaoxi.MessagePartActivity
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatSetActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
@@ -20,16 +18,16 @@ import standin.User
 /** M3: the group party's groups, group chat, its member list, and the one-to-one chat settings. */
 class GroupChatTest : MessagesTestBase() {
 
-    private fun openMessages(): MessagePartActivity {
+    private fun openMessages(): android.app.Activity {
         ARouter.getInstance().build("/msg/part").navigation()
-        return openStarted() as MessagePartActivity
+        return openStarted()
     }
 
     /** Messages tab -> group party -> the first system group: joins it and opens its chat. */
     private fun openPartyGroup(name: String): TUIGroupChatActivity {
         val messages = openMessages()
         messages.findViewById<View>(com.bellenor.eltario.R.id.view_group_party).click()
-        val party = openStarted() as GroupPartyActivity
+        val party = openStarted()
         waitForText(party, name)
         party.findViewById<RecyclerView>(com.bellenor.eltario.R.id.rv_group).getChildAt(0).click()
         return openStarted() as TUIGroupChatActivity

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.bellenor.eltario.module_home.tab.xiaoxi.MessagePartActivity
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
@@ -34,7 +33,7 @@ class MessagesTabTest : MessagesTestBase() {
 
         signIn(alice)
         ARouter.getInstance().build("/msg/part").navigation()
-        val part = openStarted() as MessagePartActivity
+        val part = openStarted()
         val shown = waitForText(part, bob.id.toString(), "在吗")
         assertTrue(shown, shown.contains("已有"))
         val list = part.findViewById<RecyclerView>(R.id.conversation_list)

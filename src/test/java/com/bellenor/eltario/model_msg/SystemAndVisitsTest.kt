@@ -2,7 +2,6 @@ package com.bellenor.eltario.model_msg
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.module_home.tab.xiaoxi.LookMeActivity
-import com.bellenor.eltario.module_home.tab.xiaoxi.MessagePartActivity
 import com.bellenor.eltario.module_home.tab.xiaoxi.system.SystemMsgActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,7 +43,7 @@ class SystemAndVisitsTest : MessagesTestBase() {
         MessageRoutes.gift(server.state(), bob, alice)
         signIn(alice)
         ARouter.getInstance().build("/msg/part").navigation()
-        val part = openStarted() as MessagePartActivity
+        val part = openStarted()
         val shown = waitForText(part, "消息", "密友")
         assertTrue(shown, shown.contains("谁看过我"))
         part.findViewById<com.google.android.material.tabs.TabLayout>(com.bellenor.eltario.R.id.tabLayout).getTabAt(1)!!.select()
