@@ -77,7 +77,7 @@ class OrderDispatchDialog : BaseVmDialogFragment<RoomViewModel, DialogOrderDispa
                 // The child dialog is opened for the current user's uid. The list reloads from
                 // page 1 when it closes, so new dispatches appear.
                 var dialog = OrderDispatchMinDialog.newInstance(UserManager.user.uid.toString(),mRid)
-                dialog.setOnDialogDismissed{
+                dialog.onDialogDismissed = {
                     refresh()
                 }
                 dialog.show(parentFragmentManager,"RoomDispatchDialog")

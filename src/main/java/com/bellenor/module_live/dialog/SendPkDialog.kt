@@ -44,7 +44,7 @@ class SendPkDialog : BaseVmDialogFragment<RoomViewModel, DialogSendPkBinding>() 
     }
 
     override fun initView() {
-        mBinding.titleBar.rightView?.visibility = View.GONE
+        mBinding.titleBar.getRightView()?.visibility = View.GONE
     }
 
     override fun initData() {
@@ -63,7 +63,7 @@ class SendPkDialog : BaseVmDialogFragment<RoomViewModel, DialogSendPkBinding>() 
             dialog.arguments = bundle
             dialog.show(parentFragmentManager, "PkRecordDialog")
         }
-        mBinding.titleBar.leftView?.setOnClickListener {
+        mBinding.titleBar.getLeftView()?.setOnClickListener {
             dismiss()
         }
         mBinding.btnConfirm.setOnClickListener {

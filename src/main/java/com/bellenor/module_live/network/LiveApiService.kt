@@ -451,7 +451,7 @@ interface LiveApiService {
     /*创建房间*/
     @FormUrlEncoded
     @POST("room/user_create_room")
-    suspend fun userCreateRoom(@FieldMap map: Map<String, Any>): ResponseData<String>
+    suspend fun userCreateRoom(@FieldMap map: Map<String, Any?>): ResponseData<String>
 
     /*申请上麦列表*/
     @FormUrlEncoded
@@ -624,7 +624,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/quit_room")
-    suspend fun quitRoom(@Field("rid") rid: String?, @Field("client_rtc_left") clientRtcLeft: Boolean = false): ResponseData<Any>
+    suspend fun quitRoom(@Field("rid") rid: String?, @Field("client_rtc_left") clientRtcLeft: Int = 0): ResponseData<Any>
 
     /*关闭房间*/
     @FormUrlEncoded

@@ -113,7 +113,7 @@ class LiveRepository : BaseRepository() {
      * The map is forwarded unchanged. The caller owns the key set and the value types, and nothing
      * here checks that required keys are present.
      */
-    suspend fun userCreateRoom(map: Map<String, Any>): ResponseData<String> {
+    suspend fun userCreateRoom(map: Map<String, Any?>): ResponseData<String> {
         return request {
             LiveApiServer.getApi().userCreateRoom(map)
         }
@@ -140,7 +140,7 @@ class LiveRepository : BaseRepository() {
         clientRtcLeft: Boolean = false
     ): ResponseData<Any> {
         return request {
-            LiveApiServer.getApi().quitRoom(rid,clientRtcLeft)
+            LiveApiServer.getApi().quitRoom(rid, if (clientRtcLeft) 1 else 0)
         }
     }
 

@@ -216,8 +216,8 @@ class CustomPkView(
         // Unlike startPk, this also applies the scores and top contributors carried in RoomPkBean.
         sendGiftPk(
             PkGiftBean(
-                pkInfo.amountLong,
-                pkInfo.pkAmountLong,
+                pkInfo.getAmountLong(),
+                pkInfo.getPkAmountLong(),
                 pkInfo.contribute_list,
                 pkInfo.pk_contribute_list
             )

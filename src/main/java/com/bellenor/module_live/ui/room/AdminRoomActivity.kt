@@ -130,6 +130,8 @@ import com.bellenor.module_live.model.UserWorldStatus
 import androidx.fragment.app.Fragment
 import com.bellenor.module_live.model.EmojiDetailBean
 import com.bellenor.module_live.ui.room.emoji.EmojiFragment
+import com.bellenor.module_live.ui.room.effect.RoomEffectManageDialog
+import com.bellenor.module_live.ui.sale.dialog.LiveSaleUserAuctionRecordDialog
 import com.bellenor.module_live.keepalive.ForegroundNotification
 import com.bellenor.module_live.keepalive.isServiceRunning
 import com.bellenor.module_live.keepalive.startForegroundService
@@ -540,7 +542,7 @@ class AdminRoomActivity :
         // The immediate fetch is skipped while a game is open, but the scheduled loop runs
         // regardless of isOpenGame.
         if (!isOpenGame) {
-            getViewModel().getOrderDispatchNew()
+            viewModel.getOrderDispatchNew()
         }
 
         // Removing first keeps a repeated onStart from stacking a second 30-second loop on the
@@ -603,7 +605,7 @@ class AdminRoomActivity :
         // repeats the release, which is a no-op after the first time.
         if (!isFinishing) {
             val rid = getRid()
-            getViewModel().markLeavingRoom()
+            viewModel.markLeavingRoom()
             App.markRoomLeaving(rid)
             App.start = false
             App.startRid = ""
@@ -625,10 +627,10 @@ class AdminRoomActivity :
         // A blank rid sends nothing, and at most one quit request is ever sent per activity.
         if (hasRequestedQuitRoom || rid.isBlank()) return
         hasRequestedQuitRoom = true
-        getViewModel().quitRoomDetached(
+        viewModel.quitRoomDetached(
             rid = rid,
-            leaveRoom = true,
-            forceTimeoutMs = 300L
+            clientRtcLeft = true,
+            delayMs = CLIENT_RTC_LEAVE_DELAY_MS
         )
     }
 
@@ -822,7 +824,7 @@ class AdminRoomActivity :
     }
 
     private fun initBaseState() {
-        setScreenLocker(ScreenLocker(this))
+        screenLocker = ScreenLocker(this)
         mDataBinding.roomHomeBottom.imgBimai.isSelected = true
         mDataBinding.setVariable(BR.vm, viewModel)
         mDataBinding.setVariable(BR.main, this)
@@ -1079,9 +1081,9 @@ class AdminRoomActivity :
                 if (word.isNotBlank()) {
                     viewModel.notSpeakStatus(
                         rid = getRid(),
-                        isScreenOrSpeak = "",
-                        status = 1,
-                        text = word,
+                        moren = "",
+                        type = 1,
+                        word = word,
                     )
                 }
             }
@@ -1463,9 +1465,7 @@ class AdminRoomActivity :
     private fun showOrderDispatchMinDialog() {
         val roomId = getRid()
         if (roomId.isBlank()) return
-        showDialogFragmentSafely("RoomDispatchDialog") {
-            RoomDispatchDialog(roomId, this@AdminRoomActivity)
-        }
+        showDialogFragmentSafely("RoomDispatchDialog", OrderDispatchDialogFactory(roomId, this@AdminRoomActivity))
     }
     private fun bindPanelEvents() {
         mDataBinding.roomHomeItem.orderDispatchBtn.setOnClickListener {
@@ -1655,7 +1655,7 @@ class AdminRoomActivity :
                 SelectPeopleUpVideoDialog(
                     this,
                     mBaseListBean.position,
-                    MicOperationListener(this)
+                    SelectPeopleUpVideoListener(this)
                 ).apply {
                     setInfo(mBaseListBean.showSearch)
                     setUserCount(
@@ -2357,7 +2357,7 @@ class AdminRoomActivity :
         showDialogFragmentSafely("LiveCloseDialog") {
             val isFangzhu = isFangzhu() || isManager()
             LiveCloseDialog(true, isFangzhu, true).also { dialog ->
-                dialog.setActionListener(TopRightActionListener(this))
+                dialog.actionListener = TopRightCloseListener(this)
             }
         }
     }
@@ -3266,7 +3266,7 @@ class AdminRoomActivity :
      * The title is the text shown in the BottomMenu; the entries and their order come from
      * buildUserManageActions.
      */
-    private enum class UserManageAction(val title: String) {
+    internal enum class UserManageAction(val title: String) {
         SPEAK_BAN("本场禁言"),
         SPEAK_UNBAN("解除禁言"),
         MIC_BAN("禁麦"),
@@ -3293,7 +3293,7 @@ class AdminRoomActivity :
 
     private fun bindHonorInfo(holder: UserDialogHolder, otherUser: OtherUserBean) {
         // Blank URLs are dropped and at most two badges are shown.
-        val honorImages = otherUser.honorImages.filter { it.isNotBlank() }.take(2)
+        val honorImages = otherUser.getHonorImages().filter { it.isNotBlank() }.take(2)
         // Old badges are cleared before the empty check so a reused holder doesn't show stale
         // images; INVISIBLE keeps the row's space.
         holder.honorLayout.removeAllViews()
@@ -5063,9 +5063,8 @@ class AdminRoomActivity :
             }
 
             210 -> {
-                // Parsed with untyped data; the rank handler receives the whole envelope, not just
-                // its data.
-                val rankBean = runCatching { socketGson.fromJson<SocketBean2<Any>>(payload, object : TypeToken<SocketBean2<Any>>() {}.type) }.getOrNull()
+                // The rank handler receives the whole envelope, not just its data.
+                val rankBean = runCatching { socketGson.fromJson<SocketBean2<SocketNumBean>>(payload, object : TypeToken<SocketBean2<SocketNumBean>>() {}.type) }.getOrNull()
                 if (rankBean != null) ParsedSocketEvent.RankAvatar(rankBean) else ParsedSocketEvent.Raw(socketBean, payload)
             }
 
@@ -5305,7 +5304,7 @@ class AdminRoomActivity :
             nick_name = user.nick_name,
             charm_value = user.charm_value,
             contribute_value = user.contribute_value,
-            online_num = popularity,
+            rank_value = popularity,
             avatar_base_image = user.avatar_base_image,
             avatar_play_image = user.avatar_play_image,
             micro_play_image = user.micro_play_image
@@ -5606,7 +5605,7 @@ class AdminRoomActivity :
         // Only the host is shown the invite dialog. Other users ignore it.
         if (!isHost()) return
         val data = socketBean.data?.toString() ?: return
-        showDialogFragmentSafely("ReceivedPkDialog") { pkInviteDialog(data,this) }
+        showDialogFragmentSafely("ReceivedPkDialog", PkInviteDialogFactory(data, this))
     }
 
     private fun processPkStartMsg(message: String) {
@@ -5731,9 +5730,9 @@ class AdminRoomActivity :
             "恭喜${socketMsg.nick_name}成为${socketMsg.aristocrat?.aristocrat_name}"
         appendRoomMessage(
             RoomMessageBean(
-                msg_content = msg,
-                msg_type = "60012",
-                msg_user_nick_name = socketMsg.nick_name
+                message = msg,
+                messageType = "60012",
+                nickName = socketMsg.nick_name
             )
         )
     }
@@ -5766,12 +5765,12 @@ class AdminRoomActivity :
             .toString()
         appendRoomMessage(
             RoomMessageBean(
-                msg_content = gameName,
-                msg_type = "60000"
+                message = gameName,
+                messageType = "60000"
             )
         )
 
-        applyGameModeUi(roomInfo, true, socketGameOpen.agoraGameId)
+        applyGameModeUi(roomInfo, true, socketGameOpen.getAgoraGameId())
     }
 
     /**
@@ -6266,7 +6265,7 @@ class AdminRoomActivity :
         runCatching {
             // A malformed URL makes URL() throw. runCatching turns that into onError so the queue
             // still advances.
-            getSvgaParser().decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
+            svgaParser.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     mainHandler.post {
                         if (!canHandleSocketUi()) {
@@ -6343,13 +6342,13 @@ class AdminRoomActivity :
                 UserManager.user.uid.toString(),
                 vip.contribution_level_image,
                 (viewModel.roomInfo.value as EnterRoomInfo?)?.enter_user_type ?: "5",
-                aristocratIcon = vip.aristocrat?.aristocrat_icon ?: "",
-                aristocratName = vip.aristocrat?.aristocrat_name ?: "",
-                specialUid = vip.special_uid,
-                specialUrl = vip.special_url,
-                aristocratEnterRoom = vip.aristocrat_enter_room,
+                nobilitys_img = vip.aristocrat?.aristocrat_icon ?: "",
+                nobilitys_name = vip.aristocrat?.aristocrat_name ?: "",
+                special_uid = vip.special_uid,
+                special_url = vip.special_url,
+                aristocrat_enter_room = vip.aristocrat_enter_room,
                 aristocrat = UserManager.userBean?.aristocrat,
-                enterSvgaUrl = vip.aristocrat_enter_svga
+                aristocrat_enter_svga = vip.aristocrat_enter_svga
             )
         )
     }

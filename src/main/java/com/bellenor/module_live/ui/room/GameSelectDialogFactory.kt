@@ -19,7 +19,7 @@ class GameSelectDialogFactory(
         bundle.putString("tid", roomInfo.tid)
         bundle.putString("rid", roomInfo.rid)
         dialog.arguments = bundle
-        dialog.setOnGameSelectListener(GameSelectListener(activity))
+        dialog.onGameSelectListener = GameSelectListener(activity)
         return dialog
     }
 }

@@ -8,6 +8,6 @@ class GameSelectListener(
 ) : LiveGameSelectDialog.OnGameSelectListener {
     override fun onSelect(game: GameListBean) {
         // Sends "1" as the openCloseGame mode, together with both the record id and game_id.
-        activity.viewModel.openCloseGame(activity.rid, "1", game.id, game.game_id)
+        activity.viewModel.openCloseGame(activity.getRid(), "1", game.id, game.game_id)
     }
 }

@@ -11,7 +11,7 @@ class OrderDispatchDialogFactory(
     override fun invoke(): DialogFragment {
         // The uid is read from UserManager when invoked, while rid is fixed at construction.
         val dialog = OrderDispatchMinDialog.newInstance(UserManager.user.uid.toString(), rid)
-        dialog.setOnDialogDismissed(OrderDispatchDismissAction(activity))
+        dialog.onDialogDismissed = OrderDispatchDismissAction(activity)
         return dialog
     }
 

@@ -16,7 +16,7 @@ class PkInviteDialogFactory(
         val dialog = ReceivedPkDialog()
         val bundle = Bundle()
         bundle.putString("data", data)
-        bundle.putString("rid", activity.rid)
+        bundle.putString("rid", activity.getRid())
         dialog.arguments = bundle
         return dialog
     }

@@ -305,7 +305,7 @@ open class RoomViewModel : BaseViewModel() {
     /**
      * Holds the fields that were submitted, not data returned by the server.
      */
-    var editRoom = MutableLiveData<Map<String,String>>()
+    var editRoom = MutableLiveData<Map<String,String?>>()
     var getRoomListForPkData = MutableLiveData<List<PkRoomBean>>()
 
     val launchRoomPkData = MutableLiveData<String>()
@@ -425,7 +425,7 @@ open class RoomViewModel : BaseViewModel() {
         }
     }
 
-    fun userCreateRoom(map: Map<String,Any>) {
+    fun userCreateRoom(map: Map<String, Any?>) {
         launchUI {
             val mine = repository.userCreateRoom(map)
             startLiveSuccess.value = mine.data
@@ -1497,7 +1497,7 @@ open class RoomViewModel : BaseViewModel() {
     /**
      * 同意PK
      */
-    fun agreeRoomPk(map: Map<String, Any>) = launchUI {
+    fun agreeRoomPk(map: Map<String, Any?>) = launchUI {
         val data = repository.agreeRoomPk(map)
         showToast(data.msg)
         agreeRoomPkData.value = data.data

@@ -11,8 +11,8 @@ class TopRightCloseListener(
         super.onClose()
         // Owners and managers request closeRoom instead of finishing, and everyone else just
         // finishes the activity.
-        if (activity.isFangzhu || activity.isManager) {
-            activity.viewModel.closeRoom(activity.rid)
+        if (activity.isFangzhu() || activity.isManager()) {
+            activity.viewModel.closeRoom(activity.getRid())
         } else {
             activity.finish()
         }

@@ -409,7 +409,7 @@ class RoomSetDialog : BaseVmDialogFragment<RoomSetViewModel, DialogRoomSetBindin
         bundle.putString("input", mEnterRoom?.room_name)
         dialog.arguments = bundle
 
-        dialog.setOnConfirmListener(object : RoomSetInputDialog.OnConfirmListener {
+        dialog.onConfirmListener = (object : RoomSetInputDialog.OnConfirmListener {
             override fun onConfirm(text: String) {
                 // Blank names are ignored. The name is applied locally and broadcast right away,
                 // without waiting for the server reply.
@@ -445,7 +445,7 @@ class RoomSetDialog : BaseVmDialogFragment<RoomSetViewModel, DialogRoomSetBindin
 
         dialog.arguments = bundle
 
-        dialog.setOnConfirmListener(object : RoomSetInputDialog.OnConfirmListener {
+        dialog.onConfirmListener = (object : RoomSetInputDialog.OnConfirmListener {
             override fun onConfirm(text: String) {
                 val map = HashMap<String, String>()
                 map["rid"] = mEnterRoom?.rid ?: ""
@@ -472,7 +472,7 @@ class RoomSetDialog : BaseVmDialogFragment<RoomSetViewModel, DialogRoomSetBindin
         val bundle = Bundle()
         bundle.putSerializable("enterRoom", mEnterRoom)
         dialog.arguments = bundle
-        dialog.setOnConfirmListener(object : RoomSetBackDialog.OnConfirmListener {
+        dialog.onConfirmListener = (object : RoomSetBackDialog.OnConfirmListener {
             override fun onConfirm(text: String, backImg: String) {
                 val map = HashMap<String, String>()
                 // The background is applied locally before the request is sent.

@@ -103,14 +103,14 @@ class LiveWaitUpMicFragment :
                     // "2" refuses the application and "1" agrees to it.
                     R.id.btn_refuse -> {
                         viewModel.roomHandleApplyMicro(
-                            viewModel.getRoomInfo().value?.rid ?: "",
+                            viewModel.roomInfo.value?.rid ?: "",
                             data.id,
                             "2"
                         )
                     }
                     R.id.btn_agree -> {
                         viewModel.roomHandleApplyMicro(
-                            viewModel.getRoomInfo().value?.rid ?: "",
+                            viewModel.roomInfo.value?.rid ?: "",
                             data.id,
                             "1"
                         )
@@ -124,9 +124,9 @@ class LiveWaitUpMicFragment :
     override fun initData() {
         // Copy room info and the seat list from the activity's view model, because getData needs
         // rid and the apply button needs mc_list.
-        viewModel.getRoomInfo().value = adminRoomActivity.viewModel.getRoomInfo().value
-        viewModel.getMcListBean_old().value =
-            adminRoomActivity.viewModel.getMcListBean_old().value
+        viewModel.roomInfo.value = adminRoomActivity.viewModel.roomInfo.value
+        viewModel.mcListBean_old.value =
+            adminRoomActivity.viewModel.mcListBean_old.value
         getData()
 
 
@@ -134,7 +134,7 @@ class LiveWaitUpMicFragment :
 
     private fun getData() {
         // No request is sent while rid is null.
-        viewModel.getRoomInfo().value?.rid?.let {
+        viewModel.roomInfo.value?.rid?.let {
             viewModel.roomApplyMicroList(
                 it,
                 "1"
@@ -146,7 +146,7 @@ class LiveWaitUpMicFragment :
     override fun initEvent() {
 
         mDataBinding.btnUpMicCancel.setOnClickListener {
-            viewModel.getRoomInfo().value?.rid?.let {
+            viewModel.roomInfo.value?.rid?.let {
                 viewModel.cancelApplyMicro(it)
             }
         }
@@ -155,12 +155,12 @@ class LiveWaitUpMicFragment :
         mDataBinding.btnUpMicApply.setOnClickListener {
 
             // Apply for the first seat whose mic status is 2
-            viewModel.getMcListBean_old().value?.mc_list?.indices!!.forEach {
+            viewModel.mcListBean_old.value?.mc_list?.indices!!.forEach {
                 // The index comes from this fragment's copy of the list but is checked against the
                 // activity's list, so both must be set in initData first. Only the first matching
                 // seat is requested, and the return stops the loop even when ClickUtil blocks the
                 // click.
-                if (adminRoomActivity.viewModel.getMcListBean_old().value?.mc_list!![it].mc_status == 2) {
+                if (adminRoomActivity.viewModel.mcListBean_old.value?.mc_list!![it].mc_status == 2) {
                     if (ClickUtil.canClick()) {
                         viewModel.user_up_micro(it.toString())
                     }

@@ -13,7 +13,7 @@ class SetAdminViewModel :BaseViewModel(){
     var setAdminData = MutableLiveData<String>()
     var removeAdminData = MutableLiveData<String>()
     var getData = MutableLiveData<RoomAdminList>()
-    var getFamilyMemberData = MutableLiveData<MutableList<FamilyMemberBean>>()
+    var getFamilyMemberData = MutableLiveData<List<FamilyMemberBean>>()
 
     /**
      * Emits the uid that was passed in, not the server reply, so observers know which member

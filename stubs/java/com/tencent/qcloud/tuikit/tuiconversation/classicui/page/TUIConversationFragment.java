@@ -28,6 +28,12 @@ import java.util.List;
 public class TUIConversationFragment extends Fragment {
     private final List<ConversationInfo> conversations = new ArrayList<>();
     private RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
+    /** Where the list is shown from (e.g. "room1", a voice room's message panel). */
+    private String from;
+
+    public void setFrom(String from) {
+        this.from = from;
+    }
 
     private final V2TIMConversationListener listener = new V2TIMConversationListener() {
         @Override

@@ -1,0 +1,63 @@
+package com.bellenor.module_live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellenor.module_live.R;
+
+/**
+ * Binds layout dialog_live_sale_user_auction_record: the views its screen names; declares no variables.
+ */
+public abstract class DialogLiveSaleUserAuctionRecordBinding extends ViewDataBinding {
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  @NonNull
+  public final com.flyco.tablayout.SlidingTabLayout tabLayout;
+
+  protected DialogLiveSaleUserAuctionRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager.widget.ViewPager viewPager, com.flyco.tablayout.SlidingTabLayout tabLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
+    this.tabLayout = tabLayout;
+  }
+
+  @NonNull
+  public static DialogLiveSaleUserAuctionRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogLiveSaleUserAuctionRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogLiveSaleUserAuctionRecordBinding>inflateInternal(inflater, R.layout.dialog_live_sale_user_auction_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogLiveSaleUserAuctionRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogLiveSaleUserAuctionRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogLiveSaleUserAuctionRecordBinding>inflateInternal(inflater, R.layout.dialog_live_sale_user_auction_record, null, false, component);
+  }
+
+  public static DialogLiveSaleUserAuctionRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogLiveSaleUserAuctionRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogLiveSaleUserAuctionRecordBinding)bind(component, view, R.layout.dialog_live_sale_user_auction_record);
+  }
+}
