@@ -30,7 +30,10 @@ public final class BackendServer {
                 new UserRoutes(),
                 new HomeRoutes(),
                 new MessageRoutes(),
-                new RoomRoutes()
+                new CoreRoutes(),
+                new MyRoutes(),
+                new RoomRoutes(),
+                new LiveVideoRoutes()
         );
     }
 

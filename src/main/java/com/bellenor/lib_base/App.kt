@@ -6,8 +6,16 @@ import android.os.SystemClock
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.Consts
 import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.dialog.GlobalDialogHost
+import com.bellenor.lib_base.dialog.showGlobalConfirmSafely
+import com.bellenor.lib_base.dialog.showGlobalRoomInviteSafely
+import com.bellenor.lib_base.event.AppEvent
+import com.bellenor.lib_base.event.AppEventBus
 import com.bellenor.lib_base.model.ConfigBean
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.litepal.LitePal
+import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -22,20 +30,41 @@ class App : Application() {
         LitePal.initialize(this)
         UserManager.initData()
         initRouter()
+        showGlobalDialogs()
+    }
+
+    /** App-wide dialogs (AppEventBus) open over whichever screen is in front. */
+    private fun showGlobalDialogs() {
+        GlobalDialogHost.init(this)
+        MainScope().launch {
+            AppEventBus.events.collect { event ->
+                GlobalDialogHost.runOnTopActivity {
+                    when (event) {
+                        is AppEvent.ShowGlobalConfirmDialog -> it.showGlobalConfirmSafely(event)
+                        is AppEvent.ShowRoomInvitePopup -> it.showGlobalRoomInviteSafely(event)
+                    }
+                }
+            }
+        }
     }
 
     /**
      * ARouter looks its route tables up by scanning the APK's dex files and caches their names.
-     * Where there is no dex to scan, the tables of the sources are given to that cache.
+     * Where the app runs from a class folder instead (Robolectric), the tables found there are given
+     * to that cache.
      */
     private fun initRouter() {
-        val info = packageManager.getPackageInfo(packageName, 0)
-        val tables = ROUTE_TABLES.map { "com.alibaba.android.arouter.routes.ARouter\$\$$it" }.toSet()
-        getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
-            .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables)
-            .putString(Consts.LAST_VERSION_NAME, info.versionName)
-            .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
-            .apply()
+        val folder = classLoader.getResource(Consts.ROUTE_ROOT_PAKCAGE.replace('.', '/'))
+        if (folder?.protocol == "file") {
+            val tables = File(folder.toURI()).list()!!.filter { !it.contains("\$\$Group\$\$") }
+                .map { Consts.ROUTE_ROOT_PAKCAGE + "." + it.removeSuffix(".class") }.toSet()
+            val info = packageManager.getPackageInfo(packageName, 0)
+            getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
+                .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables)
+                .putString(Consts.LAST_VERSION_NAME, info.versionName)
+                .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
+                .apply()
+        }
         ARouter.init(this)
     }
 
@@ -44,12 +73,6 @@ class App : Application() {
     }
 
     companion object {
-        private val ROUTE_TABLES = listOf(
-            "Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app", "Root\$\$lib_base",
-            "Root\$\$module_community", "Root\$\$module_ellatia", "Root\$\$module_family",
-            "Root\$\$module_live_video"
-        )
-
         /** How long entering a room waits after leaving another, and how long a leave counts as recent. */
         private const val ROOM_LEAVE_WAIT_MS = 1500L
         private const val ROOM_LEAVE_RECENT_MS = 5000L
