@@ -2,15 +2,29 @@ package com.bellenor.lib_base.http.okgo;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.blankj.utilcode.util.LogUtils;
+
+import okhttp3.Response;
 
 /**
- * Like HttpCallback2, with data given as info: each element of a JSON array as its own JSON text,
- * or data itself as the one element.
+ * Callback of the older get()/post() requests: the answer's data comes as info, each element of a
+ * JSON array as its own JSON text, or data itself as the one element.
  */
-public abstract class HttpCallback extends HttpCallback2 {
+public abstract class HttpCallback extends com.lzy.okgo.callback.AbsCallback<JsonBean> {
 
     @Override
-    public void onSuccess(int code, String msg, String data) {
+    public JsonBean convertResponse(Response response) throws Throwable {
+        return JSON.parseObject(response.body().string(), JsonBean.class);
+    }
+
+    @Override
+    public void onSuccess(com.lzy.okgo.model.Response<JsonBean> response) {
+        JsonBean bean = response.body();
+        if (bean == null) {
+            LogUtils.e("服务器返回值异常--->ret: null");
+            return;
+        }
+        String data = bean.getData();
         String[] info;
         if (data == null || data.isEmpty()) {
             info = new String[0];
@@ -24,7 +38,7 @@ public abstract class HttpCallback extends HttpCallback2 {
         } else {
             info = new String[]{data};
         }
-        onSuccess(code, msg, info);
+        onSuccess(bean.getCode(), bean.getMsg(), info);
     }
 
     public abstract void onSuccess(int code, String msg, String[] info);

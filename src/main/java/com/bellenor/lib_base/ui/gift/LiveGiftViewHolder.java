@@ -389,6 +389,12 @@ public class LiveGiftViewHolder extends AbsViewHolder {
         return !TextUtils.isEmpty(mLastGiftKey) && mLastGiftKey.equals(liveReceiveGiftBean.getKey());
     }
 
+    /** Stops this slot's timers and animation and hides it. */
+    public void cancelAnimAndHide() {
+        cancelAnim();
+        hide();
+    }
+
     public void cancelAnim() {
         if (mHandler != null) {
             // A null token removes every pending message, not only message 1 as hide() does.
