@@ -72,6 +72,12 @@ final class HomeRoutes implements Routes {
         // CommonApiService.getSignInfo -> SignInfoBean; userSign -> SignResultBean
         r.on("user/get_sign_info", HomeRoutes::signInfo);
         r.on("user/user_sign", HomeRoutes::sign);
+        // CommonApiService.getGloryRank / getWomanRank / getGameRank: type (period) -> List<GloryRankBean/GameRankBean>
+        r.on("home/get_glory_rank", req -> rank(req, "glory"));
+        r.on("home/get_woman_rank", req -> rank(req, "charm"));
+        r.on("home/game_rank", req -> rank(req, "game"));
+        // CommonApiService.getGuardRank: type -> List<GuardRankBean>
+        r.on("home/get_guard_rank", HomeRoutes::guardRank);
         // CommonApiService.mergeSearch: keywords -> SearchBean {user, room}
         r.on("player/search", HomeRoutes::search);
         // CommonApiService.updateLocation: lng, lat
@@ -176,5 +182,81 @@ final class HomeRoutes implements Routes {
         m.put("user", users);
         m.put("room", rooms);
         return Reply.ok(m);
+    }
+
+    /** The home part's own data: rank totals by kind ("glory" wealth given, "charm" received, "game") and guard pairs. */
+    public static final class HomeData {
+        public final Map<String, Map<Long, Long>> scores = new LinkedHashMap<>();
+        /** guard uid, guarded uid, total */
+        public final List<long[]> guards = new ArrayList<>();
+    }
+
+    public static HomeData data(State s) {
+        return s.part(HomeData.class, HomeData::new);
+    }
+
+    /** Adds amount to uid's total in a rank (a gift given counts to "glory" for the giver and "charm" for the receiver). */
+    public static void addScore(State s, String kind, long uid, long amount) {
+        synchronized (s) {
+            data(s).scores.computeIfAbsent(kind, k -> new LinkedHashMap<>()).merge(uid, amount, Long::sum);
+        }
+    }
+
+    /** Adds amount to the guard pair's total (guard protects guarded). */
+    public static void addGuard(State s, long guard, long guarded, long amount) {
+        synchronized (s) {
+            for (long[] g : data(s).guards) {
+                if (g[0] == guard && g[1] == guarded) { g[2] += amount; return; }
+            }
+            data(s).guards.add(new long[]{guard, guarded, amount});
+        }
+    }
+
+    static Reply rank(Req req, String kind) {
+        req.requireUser();
+        List<Map.Entry<Long, Long>> rows = new ArrayList<>(data(req.state).scores.getOrDefault(kind, new LinkedHashMap<>()).entrySet());
+        rows.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        List<Map<String, Object>> out = new ArrayList<>();
+        long above = -1;
+        for (Map.Entry<Long, Long> e : rows) {
+            User u = req.state.user(e.getKey());
+            if (u == null) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("uid", String.valueOf(u.id));
+            m.put("total", String.valueOf(e.getValue()));
+            m.put("head_pic", u.head_pic);
+            m.put("nick_name", u.nick_name);
+            m.put("diff", above < 0 ? "0" : String.valueOf(above - e.getValue()));
+            m.put("charm_level_image", "");
+            m.put("contribution_level_image", "");
+            above = e.getValue();
+            out.add(m);
+        }
+        return Reply.ok(out);
+    }
+
+    static Reply guardRank(Req req) {
+        req.requireUser();
+        List<long[]> pairs = new ArrayList<>(data(req.state).guards);
+        pairs.sort((a, b) -> Long.compare(b[2], a[2]));
+        List<Map<String, Object>> out = new ArrayList<>();
+        long above = -1;
+        for (long[] g : pairs) {
+            User one = req.state.user(g[0]), two = req.state.user(g[1]);
+            if (one == null || two == null) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("uid", String.valueOf(one.id));
+            m.put("total", String.valueOf(g[2]));
+            m.put("one_uid", String.valueOf(one.id));
+            m.put("one_nick_name", one.nick_name);
+            m.put("one_head_pic", one.head_pic);
+            m.put("two_uid", String.valueOf(two.id));
+            m.put("two_nick_name", two.nick_name);
+            m.put("two_head_pic", two.head_pic);
+            m.put("diff", above < 0 ? "0" : String.valueOf(above - g[2]));
+            above = g[2];
+            out.add(m);
+        }
+        return Reply.ok(out);
     }
 }

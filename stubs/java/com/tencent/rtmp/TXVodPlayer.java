@@ -2,6 +2,7 @@
 package com.tencent.rtmp;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -13,6 +14,7 @@ public class TXVodPlayer {
     private TXCloudVideoView view;
     private ITXVodPlayListener listener;
     private TXVodPlayConfig config;
+    private boolean mute;
 
     public TXVodPlayer(Context context) {
     }
@@ -39,6 +41,7 @@ public class TXVodPlayer {
     public int startVodPlay(String url) {
         this.url = url;
         playing = autoPlay;
+        if (playing) begin();
         return 0;
     }
 
@@ -51,7 +54,21 @@ public class TXVodPlayer {
     }
 
     public void resume() {
-        if (url != null) playing = true;
+        if (url != null && !playing) {
+            playing = true;
+            begin();
+        }
+    }
+
+    public void setMute(boolean mute) {
+        this.mute = mute;
+    }
+
+    /** Playing starts at once here: the listener hears the begin and the first frame. */
+    private void begin() {
+        if (listener == null) return;
+        listener.onPlayEvent(this, TXLiveConstants.PLAY_EVT_PLAY_BEGIN, new Bundle());
+        listener.onPlayEvent(this, TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME, new Bundle());
     }
 
     public void seek(int seconds) {

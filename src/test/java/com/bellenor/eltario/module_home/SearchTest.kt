@@ -1,0 +1,71 @@
+package com.bellenor.eltario.module_home
+
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.eltario.R
+import com.bellenor.eltario.search.SearchHisActivity
+import com.bellenor.eltario.search.SearchResultActivity
+import com.bellenor.lib_base.model.SearchHis
+import com.zhy.view.flowlayout.TagFlowLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** H4: searching users and rooms from /home/search; the history of searches is kept. */
+class SearchTest : HomeTestBase() {
+
+    private fun SearchHisActivity.search(text: String) {
+        val edit = findViewById<EditText>(R.id.editName)
+        edit.setText(text)
+        edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        settle(50)
+    }
+
+    @Test
+    fun searchFindsUsersAndRoomsAndKeepsHistory() {
+        signIn(newUser("寻找者"))
+        val owner = newUser("星河歌手")
+        newRoom(owner, "771203", "夜色电台")
+
+        ARouter.getInstance().build("/home/search").navigation()
+        val his = openStarted() as SearchHisActivity
+
+        // A blank search is refused on the device and opens nothing.
+        his.search("   ")
+        assertEquals("请填写搜索内容！", lastToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        // By nick: the user is found, no room matches.
+        his.search("星河")
+        val users = openStarted() as SearchResultActivity
+        assertEquals("星河", users.findViewById<android.widget.TextView>(R.id.tv_text).text.toString())
+        waitForText(users, "星河歌手")
+        assertEquals(View.GONE, users.findViewById<View>(R.id.ll2).visibility)
+
+        // By room number: the room is found with its name.
+        his.search("771203")
+        val rooms = openStarted() as SearchResultActivity
+        val shown = waitForText(rooms, "夜色电台", "房间ID：771203")
+        assertFalse(shown.contains("星河歌手"))
+
+        // Nothing matches: the empty view shows.
+        his.search("没有这个人")
+        val none = openStarted() as SearchResultActivity
+        waitUntil { none.findViewById<View>(R.id.no_data).visibility == View.VISIBLE }
+
+        // Back on the search page the earlier searches are listed, the blank one is not.
+        shadowOf(his).callOnResume()
+        val tags = his.findViewById<TagFlowLayout>(R.id.flowlayoutTop)
+        val history = (0 until tags.adapter.count).map { (tags.adapter.getItem(it) as SearchHis).text }
+        assertEquals(listOf("星河", "771203", "没有这个人"), history)
+        assertEquals(View.VISIBLE, his.findViewById<View>(R.id.imgDelete).visibility)
+
+        // Clearing the history empties the list.
+        his.findViewById<View>(R.id.imgDelete).click()
+        assertEquals(0, tags.adapter.count)
+    }
+}

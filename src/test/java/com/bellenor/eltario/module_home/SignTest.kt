@@ -1,0 +1,98 @@
+package com.bellenor.eltario.module_home
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.eltario.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.LocalDate
+
+/** H6: the daily sign-in, the first-login award and the version dialog that home shows on opening. */
+class SignTest : HomeTestBase() {
+
+    private fun home(intent: Intent? = null): MainActivity {
+        if (intent == null) {
+            ARouter.getInstance().build("/home/mainA").navigation()
+            return openStarted() as MainActivity
+        }
+        return open(MainActivity::class.java, intent)
+    }
+
+    private fun signDialog(home: MainActivity): SignDialog? {
+        settle()
+        return home.supportFragmentManager.findFragmentByTag("SignDialog") as? SignDialog
+    }
+
+    private fun SignDialog.text(id: Int): String = requireView().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun newUserSignsOnceADay() {
+        val u = newUser("签到新人")
+        signIn(u)
+        val first = home()
+        val dialog = signDialog(first)!!
+        waitUntil { dialog.text(R.id.txt1).isNotEmpty() }
+        assertEquals("10钻石", dialog.text(R.id.txt1))
+        assertEquals("100钻石", dialog.text(R.id.txt7))
+        assertEquals("已累计签到0天", dialog.text(R.id.day))
+
+        val sign = dialog.requireView().findViewById<View>(R.id.btn_sign)
+        sign.click()
+        // The button takes one tap only while the sign-in is under way.
+        assertFalse(sign.isClickable)
+        waitUntil { dialog.requireView().findViewById<View>(R.id.result).visibility == View.VISIBLE }
+        waitUntil { dialog.text(R.id.coin) == "10" }
+        assertEquals(1, u.signDays)
+        assertEquals(10L, u.money)
+
+        // Opening home again the same day asks nothing more.
+        assertNull(signDialog(home()))
+    }
+
+    @Test
+    fun returningUserSeesTheDaysSignedAndGetsTheNextDaysCoins() {
+        val u = newUser("老用户")
+        u.signDays = 3
+        u.lastSignDate = LocalDate.now().minusDays(1).toString()
+        signIn(u)
+        val dialog = signDialog(home())!!
+        waitUntil { dialog.text(R.id.day).isNotEmpty() }
+        assertEquals("已累计签到3天", dialog.text(R.id.day))
+        assertEquals("已签到", dialog.text(R.id.day_txt1))
+        assertEquals("已签到", dialog.text(R.id.day_txt2))
+        assertEquals("", dialog.text(R.id.day_txt4))
+        dialog.requireView().findViewById<View>(R.id.btn_sign).click()
+        waitUntil { dialog.text(R.id.coin) == "40" }
+        assertEquals(4, u.signDays)
+    }
+
+    @Test
+    fun firstLoginAwardAndNewVersionAreShown() {
+        val state = server.state()
+        val oldVersion = state.appVersion
+        state.appVersion = "9.9.9"
+        state.versionContent = "修复了一些问题"
+        try {
+            val u = newUser("首登用户")
+            u.lastSignDate = LocalDate.now().toString()
+            signIn(u)
+            val home = home(Intent().putExtra("is_first", "1").putExtra("reg_send_coin", "88"))
+            settle()
+            val award = home.supportFragmentManager.findFragmentByTag("FirstLoginAwardDialog") as FirstLoginAwardDialog
+            assertEquals("钻石+88", award.requireView().findViewById<TextView>(R.id.tv_coin).text.toString())
+            val version = home.supportFragmentManager.findFragmentByTag("VersionDialog") as VersionDialog
+            waitUntil { version.view != null }
+            val shown = textOf(version.requireView())
+            assertTrue(shown, shown.contains("新版本9.9.9") && shown.contains("修复了一些问题"))
+            // Signed already today: no sign-in dialog.
+            assertNull(home.supportFragmentManager.findFragmentByTag("SignDialog"))
+        } finally {
+            state.appVersion = oldVersion
+        }
+    }
+}
