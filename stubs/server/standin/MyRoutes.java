@@ -101,8 +101,8 @@ public final class MyRoutes implements Routes {
         r.on("user/get_user_withdrawal_info", req -> Reply.ok(moneyBean(req.requireUser())));
         r.on("user/get_user_money", MyRoutes::income);
         r.on("pay/get_can_recharge_list", req -> Reply.ok(data(req.state).goods));
-        r.on("pay/get_pay_list", req -> Reply.ok(List.of(map("id", "1", "title", "支付宝", "icon", "", "isSelect", true),
-                map("id", "2", "title", "微信", "icon", "", "isSelect", false))));
+        r.on("pay/get_pay_list", req -> Reply.ok(List.of(map("id", "ali", "title", "支付宝", "icon", "", "isSelect", false),
+                map("id", "wx", "title", "微信", "icon", "", "isSelect", false))));
         r.on("pay/create_pay_order", MyRoutes::createPayOrder);
         r.on("pay/last_recharge_record", MyRoutes::lastRecharge);
         r.on("pay/confirm_order_report", req -> {
@@ -299,8 +299,8 @@ public final class MyRoutes implements Routes {
         if (goods == null) return Reply.fail("充值金额不存在");
         String type = req.param("type", "1");
         String sn = "R" + now() + (data(req.state).nextOrder++);
-        list(u, "orders").add(0, map("orderSn", sn, "amount", goods.get("integral"), "money", goods.get("money"), "type", type,
-                "payStatus", 0, "payTime", 0L, "isPaid", false));
+        list(u, "orders").add(0, map("order_sn", sn, "money", goods.get("money"), "diamonds", goods.get("integral"), "type", type,
+                "pay_status", 0, "pay_time", 0L));
         if ("2".equals(type)) {
             return Reply.ok(map("appid", "", "partnerid", "", "prepayid", sn, "noncestr", req.state.randomHex(16),
                     "timestamp", now(), "package", "Sign=WXPay", "sign", ""));
@@ -318,11 +318,10 @@ public final class MyRoutes implements Routes {
     public static boolean markPaid(State s, User u, String orderSn) {
         synchronized (s) {
             for (Map<String, Object> o : list(u, "orders")) {
-                if (o.get("orderSn").equals(orderSn) && !Boolean.TRUE.equals(o.get("isPaid"))) {
-                    long diamonds = Long.parseLong((String) o.get("amount"));
-                    o.put("isPaid", true);
-                    o.put("payStatus", 1);
-                    o.put("payTime", now());
+                if (o.get("order_sn").equals(orderSn) && !Integer.valueOf(2).equals(o.get("pay_status"))) {
+                    long diamonds = Long.parseLong((String) o.get("diamonds"));
+                    o.put("pay_status", 2);
+                    o.put("pay_time", now());
                     u.money += diamonds;
                     log(u, "money", 1, "充值", diamonds, "");
                     return true;

@@ -33,8 +33,7 @@ class RealNameFaceActivity : BaseDataBindingActivity<RealNameViewModel, Activity
 
     override val titleBar: CustomTitle
         get() = mDataBinding.titleBar
-    override val layoutId: Int
-        get() = R.layout.activity_real_name_face
+    override fun getLayoutId(): Int = R.layout.activity_real_name_face
 
     override fun initView() {}
     override fun initData() {

@@ -23,7 +23,11 @@ import org.json.JSONException
 
 abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment() {
     var hubProgress: KProgressHUD? = null
+    @get:JvmName("viewModelValue")
+    @set:JvmName("viewModelValue")
     lateinit var viewModel: VM
+
+    fun getViewModel(): VM = viewModel
     @get:JvmName("dataBinding")
     @set:JvmName("dataBinding")
     lateinit var mDataBinding: DB
@@ -34,14 +38,14 @@ abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding>
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        mDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        mDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Lets LiveData bound in the layout refresh only while this fragment is at least started.
         mDataBinding.lifecycleOwner = this
         return mDataBinding.root
     }
 
     abstract fun startObserve()
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     abstract fun initView()
     abstract fun initData()
     abstract fun initEvent()

@@ -501,7 +501,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     val errorLiveData: LiveData<Exception>
         get() = error
 
+    @get:JvmName("finally2Value")
     val finally_2: LiveData<Int> get() = finally
+    fun getFinally_2(): LiveData<Int> = finally
 
     fun getFinally(): LiveData<Int> = finally
 }

@@ -434,8 +434,7 @@ class ModifyDataActivity : BaseDataBindingActivity<ModifyDataViewModel, Activity
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_modify_data
+    override fun getLayoutId(): Int = R.layout.activity_modify_data
 
     override fun initData() {
         //加载用户数据

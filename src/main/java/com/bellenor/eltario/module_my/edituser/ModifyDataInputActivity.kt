@@ -17,8 +17,7 @@ import com.bellenor.lib_base.view.CustomTitle
  */
 class ModifyDataInputActivity :
         BaseDataBindingActivity<BaseViewModel, ActivityModifyDataInputBinding>() {
-        override val layoutId: Int
-            get() = R.layout.activity_modify_data_input
+        override fun getLayoutId(): Int = R.layout.activity_modify_data_input
 
         override fun getTitleBar(): CustomTitle {
             return mDataBinding.titleBar

@@ -97,7 +97,7 @@ class ModifyDataLabelDialog(
             modifyDataViewModel.getLabelList(3, classId)
         }
 
-        modifyDataViewModel.getLabelListData().observe(this) {
+        modifyDataViewModel.labelListData.observe(this) {
             // For type 2, a null list leaves the current items in place. Type 3 passes data
             // through as it is.
             when (it.type) {

@@ -22,7 +22,7 @@ class ModifyDataViewModel : BaseViewModel() {
     var repository: CommonRepository = CommonRepository()
 
     var editFinish = MutableLiveData<UserInfoBean>()
-    var labelListData=MutableLiveData<CommResultBean<MutableList<LabelBean>>>()
+    var labelListData=MutableLiveData<CommResultBean<List<LabelBean>>>()
     var audioTextData=MutableLiveData<String>()
     var addImgData=MutableLiveData<Any?>()//上传多图
     var delImgData=MutableLiveData<CommResultBean<Int>>()//删除图片

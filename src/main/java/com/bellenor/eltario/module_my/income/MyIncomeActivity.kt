@@ -27,7 +27,7 @@ class MyIncomeActivity : BaseDataBindingActivity<ExchangeViewModel,ActivityMyInc
     private lateinit var mAdapter: MyPagerAdapter
 
     override fun startObserve() {
-        viewModel.getIncomeData().observe(this, Observer {
+        viewModel.incomeData.observe(this, Observer {
             findViewById<TextView>(R.id.tv_my_income).text = it.money
             findViewById<TextView>(R.id.tv_today_income).text = it.today_money
             findViewById<TextView>(R.id.tv_week_income).text = it.week_money

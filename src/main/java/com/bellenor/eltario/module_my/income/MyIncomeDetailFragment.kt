@@ -26,7 +26,7 @@ class MyIncomeDetailFragment : BaseDataBindingFragment<BaseViewModel, FragmentMy
      */
     private val mAdapter by lazy { MyIncomeDetailAdapter() }
     private val repository = CommonRepository()
-    private val data = MutableLiveData<MutableList<IncomeDetailBean>>()
+    private val data = MutableLiveData<List<IncomeDetailBean>>()
     /**
      * Page number, starting at 1. Page 1 replaces the list; higher pages append to it.
      */

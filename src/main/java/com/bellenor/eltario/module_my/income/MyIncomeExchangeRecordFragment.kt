@@ -31,7 +31,7 @@ class MyIncomeExchangeRecordFragment : BaseDataBindingFragment<BaseViewModel, Fr
      */
     private val mAdapter by lazy { MyIncomeExchangeRecordAdapter() }
     private val repository = CommonRepository()
-    private val mData = MutableLiveData<MutableList<ExchangeBean>>()
+    private val mData = MutableLiveData<List<ExchangeBean>>()
     /**
      * Page number, starting at 1. Page 1 replaces the list; higher pages append to it.
      */

@@ -7,5 +7,9 @@ data class GoodsListBean(
     var crid: String = "",
     var money: String = "",
     var integral: String = "",
+    @get:JvmName("selectFlag") @set:JvmName("selectFlag")
     var isSelect: Boolean = false
-)
+) {
+    fun isSelect(): Boolean = isSelect
+    fun setSelect(select: Boolean) { isSelect = select }
+}

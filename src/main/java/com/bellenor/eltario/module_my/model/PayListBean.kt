@@ -7,5 +7,8 @@ data class PayListBean(
     var id: String,
     var title: String,
     var icon: String,
+    @set:JvmName("selectFlag")
     var isSelect: Boolean = false
-)
+) {
+    fun setSelect(select: Boolean) { isSelect = select }
+}

@@ -11,7 +11,7 @@ data class RechargeRecord(
     @SerializedName("pay_status") val payStatus: Int,
     @SerializedName("pay_time") val payTime: Long
 ) {
-    val isPaid: Boolean get() = payStatus == PAY_STATUS_PAID
+    fun isPaid(): Boolean = payStatus == PAY_STATUS_PAID
 
     /**
      * A blank or unparsable amount gives 0.0 instead of throwing; "12.5" gives 12.5.

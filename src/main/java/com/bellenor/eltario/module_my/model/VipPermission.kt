@@ -11,5 +11,10 @@ data class VipPermission(
     var img: String,
     var description: String,
     var add_time: String,
+    @set:JvmName("selectFlag")
     var isSelect: Boolean
-) : Serializable
+) : Serializable {
+    var select: Boolean
+        get() = isSelect
+        set(value) { isSelect = value }
+}

@@ -11,9 +11,16 @@ import com.bellenor.eltario.R
 import com.bellenor.eltario.module_my.log.adapter.DuiHuanLogAdapter
 import com.bellenor.eltario.module_my.log.adapter.TiXianLogAdapter
 import com.bellenor.lib_base.base.BaseActivity
-import kotlinx.android.synthetic.main.activity_money_detail.*
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.flyco.tablayout.CommonTabLayout
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class MoneyDetailActivity : BaseActivity<JiFenLogViewModel>() {
+    private val ll_nodata get() = findViewById<LinearLayout>(R.id.ll_nodata)
+    private val recyclerview get() = findViewById<RecyclerView>(R.id.recyclerview)
+    private val smart get() = findViewById<SmartRefreshLayout>(R.id.smart)
+    private val tab_layout get() = findViewById<CommonTabLayout>(R.id.tab_layout)
     // The page number starts at 1. Refresh resets it to 1, and load-more increments it before
     // requesting, so it always names the page being fetched.
     var page = 1

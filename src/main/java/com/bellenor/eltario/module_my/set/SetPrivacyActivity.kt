@@ -20,7 +20,7 @@ class SetPrivacyActivity : BaseActivity<SetViewModel>() {
     }
 
     override fun startObserve() {
-        viewModel.getUserSettingData().observe(this, Observer {
+        viewModel.userSettingData.observe(this, Observer {
 
             // Any value other than 1, such as 0 or 2, leaves the switch off. Setting isChecked
             // here also fires the listeners below, which drop the change because the view is not

@@ -20,7 +20,7 @@ class JinBiViewModel : BaseViewModel() {
     var alipay = MutableLiveData<String>()
     var aliH5pay = MutableLiveData<String>()
     var goodsListData = MutableLiveData<ArrayList<GoodsListBean>>()
-    var getPayListData = MutableLiveData<MutableList<PayListBean>>()
+    var getPayListData = MutableLiveData<List<PayListBean>>()
     var lastRechargeRecord = MutableLiveData<RechargeRecord>()//最新的一条充值记录
 
     fun getLastRechargeRecord_2(){
@@ -101,7 +101,7 @@ class JinBiViewModel : BaseViewModel() {
 
     fun call_back(real_name: String?, card_id: String?) {
         launchUI {
-            val data = repository.call_back(real_name, card_id)
+            val data = repository.call_back(real_name.orEmpty(), card_id.orEmpty())
             callBack.value = data.data
         }
     }

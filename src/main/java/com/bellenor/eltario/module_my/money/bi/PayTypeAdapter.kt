@@ -25,7 +25,7 @@ class PayTypeAdapter : BaseQuickAdapter<PayListBean, BaseViewHolder>(R.layout.it
      * Returns the first selected item in list order, or null when none is selected. Any further
      * selected items are ignored.
      */
-    fun getSelectData(): PayListBean? {
+    val selectData: PayListBean? get() {
 
         val selectedItems = data.filter { it.isSelect }
         var item: PayListBean? = null

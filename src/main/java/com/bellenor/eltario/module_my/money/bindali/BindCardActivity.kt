@@ -112,13 +112,13 @@ class BindCardActivity : BaseDataBindingActivity<BindAliViewModel, ActivityBindA
             // day stays at the current time.
             this.showYmdDatePickerSys(
                 title = "身份证开始日期",
-                start = Calendar.getInstance().apply { set(1900, 0, 1) },
-                end = Calendar.getInstance()
+                minDate = Calendar.getInstance().apply { set(1900, 0, 1) },
+                maxDate = Calendar.getInstance()
             ) { ymd ->
                 mDataBinding.tvIdStartDate.text = ymd
                 // The date is stored only if moneyBean already holds a value; otherwise only the
                 // label changes.
-                viewModel.moneyBean.value?.setStartdate(ymd)
+                viewModel.moneyBean.value?.startdate = ymd
             }
         }
 
@@ -126,11 +126,11 @@ class BindCardActivity : BaseDataBindingActivity<BindAliViewModel, ActivityBindA
         mDataBinding.tvIdEndDate.setOnSingleClickListener {
             this.showYmdDatePickerSys(
                 title = "身份证结束日期",
-                start = Calendar.getInstance().apply { set(1900, 0, 1) },
-                end = Calendar.getInstance().apply { set(2100, 11, 31) }
+                minDate = Calendar.getInstance().apply { set(1900, 0, 1) },
+                maxDate = Calendar.getInstance().apply { set(2100, 11, 31) }
             ) { ymd ->
                 mDataBinding.tvIdEndDate.text = ymd
-                viewModel.moneyBean.value?.setEnddate(ymd)
+                viewModel.moneyBean.value?.enddate = ymd
             }
         }
     }
@@ -174,9 +174,9 @@ class BindCardActivity : BaseDataBindingActivity<BindAliViewModel, ActivityBindA
             mDataBinding.tvCity.text = cName
 
             // 写入 ViewModel
-            viewModel.moneyBean.value?.setProv_id(pId)
+            viewModel.moneyBean.value?.prov_id = pId
             // The chosen city id is stored as area_id, the same field read back as cityId on load.
-            viewModel.moneyBean.value?.setArea_id(cId)
+            viewModel.moneyBean.value?.area_id = cId
 
         }
             .setTitleText("选择省市")

@@ -92,8 +92,8 @@ class BindAliViewModel : BaseViewModel() {
 
         launchUI {
             val backData = repository.upalipay(
-                alipay_name = bean?.alipay_name ?: "",
-                alipay_account = bean?.alipay_account ?: ""
+                ali_nick_name = bean?.alipay_name ?: "",
+                ali_user_id = bean?.alipay_account ?: ""
             )
             showToast(backData.msg)
             bindAliData.value = "绑定支付宝"

@@ -28,8 +28,7 @@ class HomeGloryRankFragment : BaseDataBindingFragment<HomeRankViewModel, Fragmen
      */
     private var time: String = "5"
 
-    override val layoutId: Int
-        get() = R.layout.fragment_glory_rank
+    override fun getLayoutId(): Int = R.layout.fragment_glory_rank
 
     override fun startObserve() {
         // The first three entries fill the podium via bindTop3, which reads this same LiveData

@@ -201,6 +201,5 @@ class VoiceRoomListFragment : BaseDataBindingFragment<LiveRoomViewModel, Fragmen
         super.onDestroyView()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_voice_room_list
+    override fun getLayoutId(): Int = R.layout.fragment_voice_room_list
 }

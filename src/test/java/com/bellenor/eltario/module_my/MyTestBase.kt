@@ -1,0 +1,59 @@
+package com.bellenor.eltario.module_my
+
+import android.app.Activity
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.eltario.AppTest
+import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.model.Login
+import org.litepal.LitePal
+import standin.User
+
+/**
+ * The my part's tests: a user made and signed in on the stand-in backend (code login's token
+ * stored as the login screen stores it), then the screens opened by their routes.
+ */
+abstract class MyTestBase : AppTest() {
+
+    private var phones = System.nanoTime() % 100_000_000
+
+    /** A new account, signed in on this device. */
+    fun signedIn(nick: String): User {
+        val u = server.state().createUser("137" + (phones++).toString().padStart(8, '0'))
+        u.nick_name = nick
+        u.sex = "1"
+        val token = server.state().login(u)
+        LitePal.deleteAll(Login::class.java)
+        Login().apply {
+            uid = u.id
+            login_token = token
+            nick_name = u.nick_name
+        }.save()
+        UserManager.IS_LOGIN = true
+        return u
+    }
+
+    /** Navigates a route as the app's screens do and opens the activity it starts. */
+    fun route(path: String): Activity {
+        ARouter.getInstance().build(path).navigation(app)
+        return openStarted()
+    }
+
+    /** The window measured and laid out, so lists have their rows. */
+    fun screen(activity: Activity): View {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        return root
+    }
+
+    fun waitForText(activity: Activity, vararg texts: String): String {
+        var shown = ""
+        waitUntil {
+            shown = textOf(screen(activity))
+            texts.all { shown.contains(it) }
+        }
+        return shown
+    }
+}
