@@ -142,7 +142,7 @@ interface LiveApiService {
     /*编辑房间*/
     @FormUrlEncoded
     @POST("room/modify_room_info_item")
-    suspend fun user_edit_room(@FieldMap map: Map<String, String>): ResponseData<Any>
+    suspend fun user_edit_room(@FieldMap map: Map<String, String?>): ResponseData<Any>
 
     /**
      * The parameter is called aid, but it is sent as the "rid" form field.
@@ -157,7 +157,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/user_up_micro")
-    suspend fun user_up_micro(@Field("rid") rid: String, @Field("micro_id") micro_id: String): ResponseData<Any>
+    suspend fun user_up_micro(@Field("rid") rid: String?, @Field("micro_id") micro_id: String?): ResponseData<Any>
 
     /**
      * Only rid is sent. The server decides whose seat is freed.
@@ -171,14 +171,14 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/host_up_micro")
-    suspend fun host_up_micro(@Field("rid") rid: String): ResponseData<Any>
+    suspend fun host_up_micro(@Field("rid") rid: String?): ResponseData<Any>
 
     /**
      * Reverses host_up_micro and sends only rid.
      */
     @FormUrlEncoded
     @POST("room/host_down_micro")
-    suspend fun host_down_micro(@Field("rid") rid: String): ResponseData<Any>
+    suspend fun host_down_micro(@Field("rid") rid: String?): ResponseData<Any>
 
 
     /**
@@ -217,8 +217,8 @@ interface LiveApiService {
     @FormUrlEncoded
     @POST("gift/send_gift")
     suspend fun send_gift(
-        @Field("gid") gid: String, @Field("rid") rid: String, @Field("to_uid_list") to_uid_list: String,
-        @Field("num") num: String,  @Field("pack") pack: String
+        @Field("gid") gid: String?, @Field("rid") rid: String?, @Field("to_uid_list") to_uid_list: String?,
+        @Field("num") num: String?,  @Field("pack") pack: String?
     ): ResponseData<Any>
 
     /*转盘*/
@@ -315,7 +315,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("box/get_box_lists")
-    suspend fun get_box_lists(@Field("tid") tid: String): ResponseData<BoxZPListBean>
+    suspend fun get_box_lists(@Field("tid") tid: String?): ResponseData<BoxZPListBean>
 
     /**
      * A GET, so page and page_limit are appended to the URL instead of going in a body.
@@ -343,7 +343,7 @@ interface LiveApiService {
     /*宝箱获取次数*/
     @FormUrlEncoded
     @POST("box/get_user_box_count")
-    suspend fun get_user_box_count(@Field("type") type: String): ResponseData<BoxBaoLvBean>
+    suspend fun get_user_box_count(@Field("type") type: String?): ResponseData<BoxBaoLvBean>
 
     /*宝箱公告*/
     @FormUrlEncoded
@@ -353,7 +353,7 @@ interface LiveApiService {
     /*福袋*/
     @FormUrlEncoded
     @POST("envelope/get_red_envelope_list")
-    suspend fun get_red_envelope_list(@Field("type") type: String): ResponseData<RedDetailBean>
+    suspend fun get_red_envelope_list(@Field("type") type: String?): ResponseData<RedDetailBean>
 
     /*抢福袋*/
     @FormUrlEncoded
@@ -372,7 +372,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("envelope/red_envelope_info")
-    suspend fun red_envelope_info(@Field("type") type: String): ResponseData<QiangLogBean>
+    suspend fun red_envelope_info(@Field("type") type: String?): ResponseData<QiangLogBean>
 
     /*用户撮合情侣*/
     @FormUrlEncoded
@@ -597,7 +597,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("gift/send_all_pack_gift")
-    suspend fun send_all_pack_gift(@Field("rid") rid: String, @Field("recived_uid") to_uid_list: String): ResponseData<Any>
+    suspend fun send_all_pack_gift(@Field("rid") rid: String?, @Field("recived_uid") to_uid_list: String?): ResponseData<Any>
 
     /**
      * A null user_id is omitted from the form, so the request carries no user key.
@@ -624,7 +624,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/quit_room")
-    suspend fun quitRoom(@Field("rid") rid: String?, @Field("client_rtc_left") clientRtcLeft: Int = 0): ResponseData<Any>
+    suspend fun quitRoom(@Field("rid") rid: String?, @Field("client_rtc_left") clientRtcLeft: Boolean = false): ResponseData<Any>
 
     /*关闭房间*/
     @FormUrlEncoded
@@ -708,7 +708,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/change_screen_status")
-    suspend fun changeScreenStatus(@Field("rid") rid: String, @Field("status") status: String): ResponseData<Any>
+    suspend fun changeScreenStatus(@Field("rid") rid: String?, @Field("status") status: String?): ResponseData<Any>
 
     /**
      * Only rid is sent.
@@ -727,7 +727,7 @@ interface LiveApiService {
      * 房间主页房间表情列表
      */
     @GET("room/get_room_emoji_list")
-    suspend fun get_room_emoji(@Query("page") page: Int, @Query("page_limit") page_limit: Int): ResponseData<java.util.ArrayList<EmojiBean>>
+    suspend fun get_room_emoji(@Query("page") page: Int = 1, @Query("page_limit") page_limit: Int = 100): ResponseData<java.util.ArrayList<EmojiBean>>
 
     /**
      * 房间主页房间表情详情
@@ -740,8 +740,8 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("box_blind/open_box_blind")
-    suspend fun open_box_blind(@Field("bid") bid: String, @Field("rid") rid: String, @Field("touid") touid: String,
-        @Field("open_num") open_num: String, @Field("guild_id") guild_id: String): ResponseData<Any>
+    suspend fun open_box_blind(@Field("bid") bid: String?, @Field("rid") rid: String?, @Field("touid") touid: String?,
+        @Field("open_num") open_num: String?, @Field("guild_id") guild_id: String?): ResponseData<Any>
 
     /**
      * A GET, so log_id goes into the query string.
@@ -772,7 +772,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("dispatch/get_dispatch_list")
-    suspend fun getVoiceOrderDispatchList(@FieldMap map: MutableMap<String, String>): ResponseData<List<OrderDispatchItemBean>>
+    suspend fun getVoiceOrderDispatchList(@FieldMap map: Map<String, Any?>): ResponseData<List<OrderDispatchItemBean>>
 
     /**
      * 荟娱房礼物派单结束派单
@@ -788,21 +788,21 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/get_room_pk_list")
-    suspend fun getVoiceRoomPkList(@FieldMap map: MutableMap<String, Any>): ResponseData<List<VoiceRoomPkRecordBean>>
+    suspend fun getVoiceRoomPkList(@FieldMap map: Map<String, Any?>): ResponseData<List<VoiceRoomPkRecordBean>>
 
     /**
      * 发起房间PK
      */
     @FormUrlEncoded
     @POST("room/launch_room_pk")
-    suspend fun launchRoomPk(@FieldMap map: MutableMap<String, Any>): ResponseData<String>
+    suspend fun launchRoomPk(@FieldMap map: Map<String, Any?>): ResponseData<String>
 
     /**
      * 接受房间PK
      */
     @FormUrlEncoded
     @POST("room/agree_room_pk")
-    suspend fun agreeRoomPk(@FieldMap map: MutableMap<String, Any>): ResponseData<String>
+    suspend fun agreeRoomPk(@FieldMap map: Map<String, Any?>): ResponseData<String>
 
     /**
      * 房间分类
@@ -815,7 +815,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/guest_up_micro")
-    suspend fun guest_up_micro(@Field("rid") rid: String): ResponseData<Any>
+    suspend fun guest_up_micro(@Field("rid") rid: String?): ResponseData<Any>
 
     /**
      * Unlike guest_up_micro, rid is nullable here. A null rid is left out of the form.
@@ -850,8 +850,8 @@ interface LiveApiService {
     @FormUrlEncoded
     @POST("wish/wish")
     suspend fun wishWish(
-        @Field("id") id: String, @Field("rid") rid: String, @Field("to_uid_list") to_uid_list: String,
-        @Field("num") num: String, @Field("gid") gid: String
+        @Field("id") id: String?, @Field("rid") rid: String?, @Field("to_uid_list") to_uid_list: String?,
+        @Field("num") num: String?, @Field("gid") gid: String?
     ): ResponseData<WishWishBean>
 
     /**
@@ -879,34 +879,34 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room_auction/start_auction")
-    suspend fun start_auction(@FieldMap map: MutableMap<String, Any>): ResponseData<Any>
+    suspend fun start_auction(@FieldMap map: Map<String, Any?>): ResponseData<Any>
 
     /**
      * 拍卖出价
      */
     @FormUrlEncoded
     @POST("room_auction/auction_offer")
-    suspend fun auction_offer(@FieldMap map: MutableMap<String, Any>): ResponseData<Any>
+    suspend fun auction_offer(@FieldMap map: Map<String, Any?>): ResponseData<Any>
 
     /**
      * 拍卖成交
      */
     @FormUrlEncoded
     @POST("room_auction/auction_deal")
-    suspend fun auction_deal(@FieldMap map: MutableMap<String, Any>): ResponseData<Any>
+    suspend fun auction_deal(@FieldMap map: Map<String, Any?>): ResponseData<Any>
 
     /**
      * 个人拍卖纪录
      */
     @FormUrlEncoded
     @POST("room_auction/get_user_auction_record")
-    suspend fun get_user_auction_record(@FieldMap map: MutableMap<String, Any>): ResponseData<List<UserAuctionRecordBean>>
+    suspend fun get_user_auction_record(@FieldMap map: Map<String, Any?>): ResponseData<List<UserAuctionRecordBean>>
 
     /**
      * 获取用户的拍卖关系
      */
     @FormUrlEncoded
     @POST("room_auction/get_user_relation")
-    suspend fun get_user_relation(@FieldMap map: MutableMap<String, Any>): ResponseData<List<UserRelationBean>>
+    suspend fun get_user_relation(@FieldMap map: Map<String, Any?>): ResponseData<List<UserRelationBean>>
 
 }
