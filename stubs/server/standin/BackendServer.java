@@ -33,7 +33,9 @@ public final class BackendServer {
                 new CoreRoutes(),
                 new MyRoutes(),
                 new RoomRoutes(),
-                new LiveVideoRoutes()
+                new LiveVideoRoutes(),
+                new GiftRoutes(),
+                new GameRoutes()
         );
     }
 

@@ -1,0 +1,205 @@
+package standin;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import static standin.MyRoutes.map;
+
+/**
+ * The room's treasure games: the gift box (box/*, tid "1" ordinary, "2" advanced) and the turntable
+ * (turntable/*). A play costs its price in diamonds (refused when short) and draws its prizes by
+ * weight from a seeded random kept in the state; gift prizes go to the player's backpack, coin
+ * prizes to the diamonds. Each draw is recorded for the player's records and the luck ranking.
+ */
+final class GameRoutes implements Routes {
+
+    /** A prize pool entry: shelf gift gid (or "" for diamonds), value, weight. */
+    record Prize(int id, String gid, String name, long value, int weight) {
+    }
+
+    static final class Games {
+        final Random random = new Random(20260102L);
+        final Map<String, List<Prize>> boxPools = new LinkedHashMap<>();
+        final List<Prize> wheel = new ArrayList<>();
+        /** Box draws of everyone, newest first (BoxJiLuBean / ShouQiBangBean keys). */
+        final List<Map<String, Object>> boxLog = new ArrayList<>();
+        /** Turntable wins of everyone, newest first. */
+        final List<Map<String, Object>> wheelLog = new ArrayList<>();
+        String boxNote = "每次开启消耗钻石，随机获得一份礼物，礼物放入背包。";
+        String wheelNote = "转动转盘消耗钻石，随机获得奖品：礼物放入背包，钻石直接到账。";
+
+        Games() {
+            boxPools.put("1", List.of(new Prize(1, "1", "玫瑰", 10, 60), new Prize(2, "2", "棒棒糖", 52, 30), new Prize(3, "3", "跑车", 1314, 10)));
+            boxPools.put("2", List.of(new Prize(4, "2", "棒棒糖", 52, 50), new Prize(5, "3", "跑车", 1314, 35), new Prize(6, "41", "星光", 199, 15)));
+            wheel.add(new Prize(1, "1", "玫瑰", 10, 40));
+            wheel.add(new Prize(2, "", "10钻石", 10, 30));
+            wheel.add(new Prize(3, "2", "棒棒糖", 52, 20));
+            wheel.add(new Prize(4, "", "500钻石", 500, 8));
+            wheel.add(new Prize(5, "3", "跑车", 1314, 2));
+        }
+
+        Prize draw(List<Prize> pool) {
+            int total = 0;
+            for (Prize p : pool) total += p.weight();
+            int n = random.nextInt(total);
+            for (Prize p : pool) {
+                n -= p.weight();
+                if (n < 0) return p;
+            }
+            return pool.get(pool.size() - 1);
+        }
+    }
+
+    static Games games(State s) {
+        return s.part(Games.class, Games::new);
+    }
+
+    /** Diamonds one box open of tid costs (the server config's draw prices). */
+    static long boxPrice(State s, String tid) {
+        return ((Number) s.config.get("2".equals(tid) ? "qise_violet_gj_price" : "qise_violet_cj_price")).longValue();
+    }
+
+    static final int[][] WHEEL_CONFIG = {{1, 1, 100}, {2, 10, 1000}, {3, 100, 10000}};
+
+    @Override
+    public void register(Router r) {
+        r.on("box/box_store_consume", req -> Reply.ok(map("cj_box_consume", String.valueOf(boxPrice(req.state, "1")),
+                "cj_user_consume", "0", "gj_box_consume", String.valueOf(boxPrice(req.state, "2")), "gj_user_consume", "0")));
+        r.on("box/get_box_note", req -> Reply.ok(games(req.state).boxNote));
+        r.on("box/get_box_list", req -> {
+            List<Prize> pool = pool(req);
+            int total = pool.stream().mapToInt(Prize::weight).sum();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Prize p : pool) out.add(giftRow(req.state, p, map("probability", p.weight() * 100 / total + "%")));
+            return Reply.ok(out);
+        });
+        r.on("box/open_box", GameRoutes::openBox);
+        r.on("box/get_user_box_gift_list", req -> {
+            User u = req.requireUser();
+            String type = req.param("box_type");
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> m : games(req.state).boxLog) {
+                if (m.get("uid").equals((int) u.id) && (type == null || type.isEmpty() || type.equals(m.get("type")))) mine.add(m);
+            }
+            return Reply.ok(req.page(mine, 20));
+        });
+        r.on("box/get_box_user_sqb_rank", req -> {
+            List<Map<String, Object>> all = new ArrayList<>(games(req.state).boxLog);
+            all.sort((a, b) -> Long.compare(Long.parseLong((String) b.get("total_price")), Long.parseLong((String) a.get("total_price"))));
+            return Reply.ok(req.page(all, 20));
+        });
+        r.on("turntable/get_turntable", GameRoutes::turntable);
+        r.on("turntable/turn", GameRoutes::turn);
+        r.on("turntable/get_win_list", req -> {
+            User u = req.requireUser();
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> m : games(req.state).wheelLog) if (m.get("uid").equals((int) u.id)) mine.add(m);
+            return Reply.ok(map("count", mine.size(), "list", req.page(mine, 20)));
+        });
+    }
+
+    static List<Prize> pool(Req req) {
+        List<Prize> pool = games(req.state).boxPools.get(req.param("tid", "1"));
+        if (pool == null) throw Reply.stop("宝箱不存在");
+        return pool;
+    }
+
+    static Map<String, Object> giftRow(State s, Prize p, Map<String, Object> extra) {
+        Map<String, Object> g = GiftRoutes.gifts(s).byId(p.gid());
+        Map<String, Object> m = map("gid", p.gid(), "gift_name", p.name(), "gift_price", String.valueOf(p.value()),
+                "base_image", g == null ? "" : g.get("base_image"), "play_image", g == null ? "" : g.get("play_image"));
+        m.putAll(extra);
+        return m;
+    }
+
+    /** open_num, rid, tid: OpenBoxBean with the gifts drawn, which go to the backpack. */
+    static Reply openBox(Req req) {
+        User u = req.requireUser();
+        List<Prize> pool = pool(req);
+        String tid = req.param("tid", "1");
+        int n = req.intParam("open_num", 0);
+        if (n <= 0 || n > 100) return Reply.fail("开启次数错误");
+        long cost = boxPrice(req.state, tid) * n;
+        if (u.money < cost) return Reply.fail("钻石不足，请先充值");
+        u.money -= cost;
+        MyRoutes.log(u, "money", 6, "开宝箱", -cost, "");
+        Games gs = games(req.state);
+        Map<Prize, Integer> won = new LinkedHashMap<>();
+        for (int i = 0; i < n; i++) won.merge(gs.draw(pool), 1, Integer::sum);
+        List<Map<String, Object>> list = new ArrayList<>();
+        long value = 0;
+        String now = String.valueOf(MyRoutes.now());
+        for (Map.Entry<Prize, Integer> e : won.entrySet()) {
+            Prize p = e.getKey();
+            GiftRoutes.addToPack(u, p.gid(), e.getValue());
+            value += p.value() * e.getValue();
+            list.add(giftRow(req.state, p, map("gift_type", "1", "open_num", String.valueOf(e.getValue()), "is_public_screen", "2",
+                    "is_public_server", "2", "box_type", "0", "surprise", 0, "is_double", 0, "is_five_gift", 0, "is_crit_gift", 0, "is_chc_flip_gift", 0)));
+            gs.boxLog.add(0, map("gid", p.gid(), "num", String.valueOf(e.getValue()), "add_time", now, "gift_name", p.name(),
+                    "base_image", list.get(list.size() - 1).get("base_image"), "box_type_name", "2".equals(tid) ? "高级" : "普通",
+                    "head_pic", u.head_pic, "nick_name", u.nick_name, "total_open_num", String.valueOf(n), "tid", Integer.parseInt(tid),
+                    "uid", (int) u.id, "gift_price", String.valueOf(p.value()), "rid", 0, "total_price", String.valueOf(p.value() * e.getValue()),
+                    "type", tid));
+        }
+        return Reply.ok(map("is_europe", 0, "type", tid, "user_money", u.money, "user_win_gift_total_value", (int) value,
+                "win_gift_list", list, "is_europe_gift_list", new ArrayList<>(), "is_five_gift", 0, "is_chc_flip", 0, "is_show_fb_card", 0));
+    }
+
+    static Map<String, Object> wheelRow(State s, Prize p, int nums) {
+        Map<String, Object> g = GiftRoutes.gifts(s).byId(p.gid());
+        return map("id", p.id(), "type", p.gid().isEmpty() ? 1 : 3, "name", p.name(), "type_val", p.gid().isEmpty() ? String.valueOf(p.value()) : p.gid(),
+                "gift_price", String.valueOf(p.value()), "thumb", g == null ? "" : g.get("base_image"), "nums", String.valueOf(nums), "expire", "0");
+    }
+
+    /** TurntableBean: config (times and price of each play), the prizes and the rule text. */
+    static Reply turntable(Req req) {
+        Games gs = games(req.state);
+        List<Map<String, Object>> config = new ArrayList<>();
+        for (int[] c : WHEEL_CONFIG) config.add(map("id", c[0], "times", c[1], "coin", c[2], "list_order", c[0]));
+        int total = gs.wheel.stream().mapToInt(Prize::weight).sum();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Prize p : gs.wheel) {
+            Map<String, Object> m = wheelRow(req.state, p, 1);
+            m.put("rate", p.weight() * 100 / total + "%");
+            m.remove("nums");
+            list.add(m);
+        }
+        return Reply.ok(map("config", config, "list", list, "turntable_note", gs.wheelNote));
+    }
+
+    /** id (a config row), rid: TurnBean with the caller's diamonds after the play and the prizes won. */
+    static Reply turn(Req req) {
+        User u = req.requireUser();
+        int[] conf = null;
+        for (int[] c : WHEEL_CONFIG) if (String.valueOf(c[0]).equals(req.param("id"))) conf = c;
+        if (conf == null) return Reply.fail("参数错误");
+        if (u.money < conf[2]) return Reply.fail("钻石不足，请先充值");
+        u.money -= conf[2];
+        MyRoutes.log(u, "money", 7, "转盘", -conf[2], "");
+        Games gs = games(req.state);
+        Map<Prize, Integer> won = new LinkedHashMap<>();
+        for (int i = 0; i < conf[1]; i++) won.merge(gs.draw(gs.wheel), 1, Integer::sum);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<Prize, Integer> e : won.entrySet()) {
+            Prize p = e.getKey();
+            if (p.gid().isEmpty()) {
+                u.money += p.value() * e.getValue();
+                MyRoutes.log(u, "money", 8, "转盘中奖", p.value() * e.getValue(), "");
+            } else {
+                GiftRoutes.addToPack(u, p.gid(), e.getValue());
+            }
+            Map<String, Object> row = wheelRow(req.state, p, e.getValue());
+            list.add(row);
+            Map<String, Object> log = new LinkedHashMap<>(row);
+            log.put("logid", String.valueOf(gs.wheelLog.size() + 1));
+            log.put("add_time", String.valueOf(MyRoutes.now()));
+            log.put("uid", (int) u.id);
+            log.put("nick_name", u.nick_name);
+            gs.wheelLog.add(0, log);
+        }
+        return Reply.ok(map("integral", String.valueOf(u.money), "win_list", list));
+    }
+}

@@ -1,0 +1,226 @@
+package standin;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import static standin.MyRoutes.map;
+
+/**
+ * Gifts in voice rooms and giving diamonds to a user (module_live's LiveApiService). A gift costs the
+ * sender price x num diamonds for each receiver (User.money; refused when short), or comes out of the
+ * sender's backpack; each receiver gains its value as income points (User.integral), and the room
+ * counts it as the receiver's charm and the sender's contribution. Lucky gifts may return a multiple
+ * of their price to the sender, drawn from a seeded random kept in the state.
+ */
+final class GiftRoutes implements Routes {
+
+    /** The gift shelf (GiftsBean) and the draws of this State. */
+    static final class Gifts {
+        final List<Map<String, Object>> shelf = new ArrayList<>();
+        final Random random = new Random(20260101L);
+        /** Multiples a lucky gift may return, drawn with equal chance. */
+        final int[] luckyMultiples = {0, 0, 0, 0, 1, 2, 5, 10};
+
+        Gifts() {
+            gift("1", "1", "玫瑰", 10);
+            gift("2", "1", "棒棒糖", 52);
+            gift("3", "1", "跑车", 1314);
+            gift("11", "4", "幸运星", 20);
+            gift("12", "4", "幸运草", 100);
+            gift("21", "7", "新奇气球", 66);
+            gift("31", "8", "爱心", 99);
+            gift("41", "9", "星光", 199);
+        }
+
+        private void gift(String gid, String type, String name, long price) {
+            shelf.add(map("gid", gid, "type", type, "checked", false, "gift_name", name, "gift_price", String.valueOf(price),
+                    "base_image", "gift/" + gid + ".png", "play_image", "gift/" + gid + ".svga", "is_public_screen", "1",
+                    "is_public_server", "2", "page", 0, "is_aristocrat", "2", "is_week_star", "2", "tag", "0",
+                    "is_box_blind", "0", "is_wish", 0, "process", 0, "total", 0, "is_lock", false));
+        }
+
+        Map<String, Object> byId(String gid) {
+            for (Map<String, Object> g : shelf) if (g.get("gid").equals(gid)) return g;
+            return null;
+        }
+    }
+
+    static Gifts gifts(State s) {
+        return s.part(Gifts.class, Gifts::new);
+    }
+
+    /** The user's backpack: gid to count, in the order the gifts came in. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Long> pack(User u) {
+        return (Map<String, Long>) u.extra.computeIfAbsent("gift.pack", k -> new LinkedHashMap<String, Long>());
+    }
+
+    @SuppressWarnings("unchecked")
+    static java.util.Set<String> locked(User u) {
+        return (java.util.Set<String>) u.extra.computeIfAbsent("gift.locked", k -> new java.util.LinkedHashSet<String>());
+    }
+
+    /** Puts num of a shelf gift into u's backpack (a box prize, for instance). */
+    static void addToPack(User u, String gid, long num) {
+        pack(u).merge(gid, num, Long::sum);
+    }
+
+    static long price(Map<String, Object> g) {
+        return Long.parseLong((String) g.get("gift_price"));
+    }
+
+    @Override
+    public void register(Router r) {
+        r.on("room/get_gift_list", GiftRoutes::giftList);
+        r.on("gift/send_gift", GiftRoutes::send);
+        r.on("gift/send_all_pack_gift", GiftRoutes::sendWholePack);
+        r.on("gift/change_pack_gift_lock", req -> {
+            User u = req.requireUser();
+            String gid = req.need("gid", "参数错误");
+            if (!pack(u).containsKey(gid)) return Reply.fail("背包中没有该礼物");
+            if (!locked(u).remove(gid)) locked(u).add(gid);
+            return Reply.ok(map("gid", gid, "is_lock", locked(u).contains(gid)));
+        });
+        r.on("user/user_give_integral", GiftRoutes::give);
+    }
+
+    /** MyGiftBean: the shelf by kind, the caller's backpack and diamonds. */
+    static Reply giftList(Req req) {
+        User u = req.requireUser();
+        Gifts gs = gifts(req.state);
+        Map<String, List<Map<String, Object>>> byKind = new LinkedHashMap<>();
+        for (String k : new String[]{"gift_normal", "gift_lucky", "gift_new", "gift_love", "gift_star", "gift_aristocart", "gift_belong", "blind_box_list"}) {
+            byKind.put(k, new ArrayList<>());
+        }
+        for (Map<String, Object> g : gs.shelf) {
+            String kind = switch ((String) g.get("type")) {
+                case "4" -> "gift_lucky";
+                case "7" -> "gift_new";
+                case "8" -> "gift_love";
+                case "9" -> "gift_star";
+                default -> "gift_normal";
+            };
+            byKind.get(kind).add(new LinkedHashMap<>(g));
+        }
+        List<Map<String, Object>> packList = new ArrayList<>();
+        long total = 0;
+        for (Map.Entry<String, Long> e : pack(u).entrySet()) {
+            Map<String, Object> g = gs.byId(e.getKey());
+            if (g == null || e.getValue() <= 0) continue;
+            Map<String, Object> p = new LinkedHashMap<>(g);
+            p.put("num", e.getValue());
+            p.put("is_lock", locked(u).contains(e.getKey()));
+            packList.add(p);
+            total += price(g) * e.getValue();
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("integral", String.valueOf(u.money));
+        out.put("user_pack_gift_total_price", String.valueOf(total));
+        out.put("gift_list", new ArrayList<>(gs.shelf));
+        out.putAll(byKind);
+        out.put("user_pack_gift_list", packList);
+        return Reply.ok(out);
+    }
+
+    /** gid, rid, to_uid_list ("12,34"), num, pack ("2" from the backpack, else bought with diamonds). */
+    static Reply send(Req req) {
+        User from = req.requireUser();
+        RoomRoutes.Room room = RoomRoutes.room(req);
+        Map<String, Object> g = gifts(req.state).byId(req.need("gid", "请选择礼物"));
+        if (g == null) return Reply.fail("礼物不存在");
+        long num;
+        try {
+            num = Long.parseLong(req.need("num", "请选择数量").trim());
+        } catch (NumberFormatException e) {
+            return Reply.fail("数量错误");
+        }
+        if (num <= 0) return Reply.fail("数量错误");
+        List<User> to = receivers(req, from);
+        long value = price(g) * num;
+        boolean fromPack = "2".equals(req.param("pack"));
+        if (fromPack) {
+            long have = pack(from).getOrDefault((String) g.get("gid"), 0L);
+            if (have < num * to.size()) return Reply.fail("背包礼物数量不足");
+            pack(from).put((String) g.get("gid"), have - num * to.size());
+        } else {
+            if (from.money < value * to.size()) return Reply.fail("钻石不足，请先充值");
+            from.money -= value * to.size();
+            from.extra.merge("my.spent", value * to.size(), (a, b) -> (Long) a + (Long) b);
+            MyRoutes.log(from, "money", 3, "送礼物", -value * to.size(), "");
+        }
+        for (User t : to) credit(room, from, t, g, num);
+        long won = 0;
+        if ("4".equals(g.get("type")) && !fromPack) {
+            Gifts gs = gifts(req.state);
+            int multiple = gs.luckyMultiples[gs.random.nextInt(gs.luckyMultiples.length)];
+            won = value * to.size() * multiple;
+            from.money += won;
+            if (won > 0) MyRoutes.log(from, "money", 4, "幸运礼物中奖", won, "");
+        }
+        return Reply.ok(won > 0 ? "赠送成功，幸运中奖" + won + "钻石" : "赠送成功",
+                map("gid", g.get("gid"), "num", num, "lucky_win", won, "integral", String.valueOf(from.money)));
+    }
+
+    /** Every unlocked backpack gift of the caller goes to recived_uid. */
+    static Reply sendWholePack(Req req) {
+        User from = req.requireUser();
+        RoomRoutes.Room room = RoomRoutes.room(req);
+        User to = req.state.user(req.need("recived_uid", "请选择要送的用户"));
+        if (to == null) return Reply.fail("用户不存在");
+        int sent = 0;
+        for (Map.Entry<String, Long> e : new ArrayList<>(pack(from).entrySet())) {
+            Map<String, Object> g = gifts(req.state).byId(e.getKey());
+            if (g == null || e.getValue() <= 0 || locked(from).contains(e.getKey())) continue;
+            credit(room, from, to, g, e.getValue());
+            pack(from).put(e.getKey(), 0L);
+            sent++;
+        }
+        if (sent == 0) return Reply.fail("背包中没有可送出的礼物");
+        return Reply.ok("赠送成功", null);
+    }
+
+    /** reveive_uid, integral: the caller gives that many diamonds to another user. */
+    static Reply give(Req req) {
+        User from = req.requireUser();
+        User to = req.state.user(req.need("reveive_uid", "请选择用户"));
+        if (to == null) return Reply.fail("用户不存在");
+        if (to.id == from.id) return Reply.fail("不能赠送给自己");
+        long n = MyRoutes.amount(req, "integral", "请输入正确的数量");
+        if (from.money < n) return Reply.fail("钻石不足");
+        from.money -= n;
+        to.money += n;
+        MyRoutes.log(from, "money", 5, "赠送给" + to.nick_name, -n, String.valueOf(to.id));
+        MyRoutes.log(to, "money", 5, from.nick_name + "赠送", n, String.valueOf(from.id));
+        return Reply.ok("赠送成功", map("integral", String.valueOf(from.money)));
+    }
+
+    private static List<User> receivers(Req req, User from) {
+        List<User> to = new ArrayList<>();
+        for (String id : req.need("to_uid_list", "请选择要送的麦位或者用户！").split(",")) {
+            if (id.trim().isEmpty()) continue;
+            User t = req.state.user(id);
+            if (t == null) throw Reply.stop("用户不存在");
+            to.add(t);
+        }
+        if (to.isEmpty()) throw Reply.stop("请选择要送的麦位或者用户！");
+        return to;
+    }
+
+    /** num of gift g from from to to in room: income, charm, contribution and both users' records. */
+    private static void credit(RoomRoutes.Room room, User from, User to, Map<String, Object> g, long num) {
+        long value = price(g) * num;
+        to.integral += value;
+        room.charm.merge(to.id, value, Long::sum);
+        room.contribution.merge(from.id, value, Long::sum);
+        String now = String.valueOf(MyRoutes.now());
+        MyRoutes.list(from, "get_send_gift_list").add(0, map("gid", g.get("gid"), "gift_name", g.get("gift_name"),
+                "gift_price", g.get("gift_price"), "base_image", g.get("base_image"), "num", String.valueOf(num),
+                "uid", String.valueOf(to.id), "nick_name", to.nick_name, "head_pic", to.head_pic, "add_time", now));
+        MyRoutes.list(to, "get_receive_gift_list").add(0, map("gid", g.get("gid"), "gift_name", g.get("gift_name"),
+                "gift_price", g.get("gift_price"), "base_image", g.get("base_image"), "num", String.valueOf(num),
+                "uid", String.valueOf(from.id), "nick_name", from.nick_name, "head_pic", from.head_pic, "add_time", now));
+    }
+}
