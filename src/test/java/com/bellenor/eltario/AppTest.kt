@@ -10,7 +10,10 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.bellenor.lib_base.App
+import com.bellenor.lib_base.base.UserManager
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +32,18 @@ abstract class AppTest {
     val app: App get() = ApplicationProvider.getApplicationContext()
 
     val server: BackendServer get() = SERVER
+
+    /**
+     * Each test starts logged out, as a new install does. The app's objects outlive one test's
+     * Application, so the login flag is cleared and ARouter is handed this test's Application.
+     */
+    @Before
+    fun freshStart() {
+        UserManager.layout()
+        for (type in listOf(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter::class.java)) {
+            type.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        }
+    }
 
     /** Runs the main looper until [done] holds, letting background requests finish meanwhile. */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
