@@ -31,8 +31,12 @@ def aars(repository):
 
 
 def unpack_aars(repository):
+    """Unpacks each AAR once into target/aar, and on every run puts its classes into a fresh
+    target/classes, so no class of an earlier build stays there."""
     classes = os.path.join(TARGET, 'classes')
-    os.makedirs(classes, exist_ok=True)
+    shutil.rmtree(classes, ignore_errors=True)
+    shutil.rmtree(os.path.join(TARGET, 'test-classes'), ignore_errors=True)
+    os.makedirs(classes)
     res_dirs, packages, known_attrs = [], [], framework_attrs()
     for entry in aars(repository):
         name = os.path.basename(entry)[:-4]
@@ -41,35 +45,25 @@ def unpack_aars(repository):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(entry) as aar:
                 aar.extractall(out)
-            libs = os.path.join(out, 'libs')
-            jars = ['classes.jar'] + (['libs/' + f for f in sorted(os.listdir(libs)) if f.endswith('.jar')]
-                                      if os.path.isdir(libs) else [])
-            for jar in jars:
-                path = os.path.join(out, jar)
-                if os.path.exists(path):
-                    with zipfile.ZipFile(path) as z:
-                        for member in z.namelist():
-                            if not member.endswith('/') and member != 'META-INF/MANIFEST.MF':
-                                z.extract(member, classes)
             drop_newer_qualifiers(os.path.join(out, 'res'))
             fit_values_to_aapt(os.path.join(out, 'res'), os.path.join(out, 'R.txt'), known_attrs)
             open(os.path.join(out, '.done'), 'w').close()
+        libs = os.path.join(out, 'libs')
+        jars = ['classes.jar'] + (['libs/' + f for f in sorted(os.listdir(libs)) if f.endswith('.jar')]
+                                  if os.path.isdir(libs) else [])
+        for jar in jars:
+            path = os.path.join(out, jar)
+            if os.path.exists(path):
+                with zipfile.ZipFile(path) as z:
+                    for member in z.namelist():
+                        if not member.endswith('/') and member != 'META-INF/MANIFEST.MF':
+                            z.extract(member, classes)
         res = os.path.join(out, 'res')
         if os.path.isdir(res) and os.listdir(res):
             res_dirs.append(res)
             manifest = open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8').read()
             packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
     return res_dirs, packages
-
-
-def drop_newer_qualifiers(res):
-    """Debian's framework-res is API 29: resource folders for later APIs can't link against it."""
-    if not os.path.isdir(res):
-        return
-    for folder in os.listdir(res):
-        m = re.search(r'-v(\d+)$', folder)
-        if m and int(m.group(1)) > FRAMEWORK_SDK:
-            shutil.rmtree(os.path.join(res, folder))
 
 
 def framework_attrs():
