@@ -51,6 +51,8 @@ def unpack_aars(repository):
                         for member in z.namelist():
                             if not member.endswith('/') and member != 'META-INF/MANIFEST.MF':
                                 z.extract(member, classes)
+                                if member.endswith('.class'):
+                                    jetify(os.path.join(classes, member))
             drop_newer_qualifiers(os.path.join(out, 'res'))
             fit_values_to_aapt(os.path.join(out, 'res'), os.path.join(out, 'R.txt'), known_attrs)
             open(os.path.join(out, '.done'), 'w').close()
@@ -60,6 +62,41 @@ def unpack_aars(repository):
             manifest = open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8').read()
             packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
     return res_dirs, packages
+
+
+# Old support-library names in served AARs built before AndroidX (ARouter), and their AndroidX names.
+JETIFY = [(b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment'),
+          (b'android/support/v4/app/ActivityCompat', b'androidx/core/app/ActivityCompat'),
+          (b'android/support/v4/app/ActivityOptionsCompat', b'androidx/core/app/ActivityOptionsCompat'),
+          (b'android/support/annotation/', b'androidx/annotation/')]
+
+
+def jetify(path):
+    """What Android's Jetifier does for such an AAR: the class refers to the AndroidX classes instead
+    (the names sit in the constant pool's UTF-8 entries)."""
+    data = open(path, 'rb').read()
+    if b'android/support/' not in data:
+        return
+    out, i, n = bytearray(data[:10]), 10, int.from_bytes(data[8:10], 'big')
+    k = 1
+    while k < n:
+        tag = data[i]
+        if tag == 1:
+            size = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + size]
+            for old, new in JETIFY:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            i += 3 + size
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4,
+                    19: 2, 20: 2}[tag]
+            out += data[i:i + 1 + size]
+            i += 1 + size
+            k += 1 if tag in (5, 6) else 0
+        k += 1
+    out += data[i:]
+    open(path, 'wb').write(bytes(out))
 
 
 def drop_newer_qualifiers(res):
