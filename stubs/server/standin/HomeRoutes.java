@@ -80,6 +80,10 @@ final class HomeRoutes implements Routes {
         r.on("home/game_rank", req -> rank(req, "game"));
         // CommonApiService.getGuardRank: type -> List<GuardRankBean>
         r.on("home/get_guard_rank", HomeRoutes::guardRank);
+        // CommonApiService.getNewUserList -> List<NewUserBean>: the newest accounts first
+        r.on("home/get_new_user_list", HomeRoutes::newUsers);
+        // CommonApiService.homeMatch -> HomeMatchBean: someone of the other sex (or anyone) to call
+        r.on("home/match", HomeRoutes::match);
         // CommonApiService.mergeSearch: keywords -> SearchBean {user, room}
         r.on("player/search", HomeRoutes::search);
         // CommonApiService.updateLocation: lng, lat
@@ -260,5 +264,49 @@ final class HomeRoutes implements Routes {
             out.add(m);
         }
         return Reply.ok(out);
+    }
+
+    static Reply newUsers(Req req) {
+        User me = req.requireUser();
+        List<User> all = new ArrayList<>(req.state.users.values());
+        all.sort((a, b) -> Long.compare(b.id, a.id));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (User u : all) {
+            if (u.id == me.id) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("uid", String.valueOf(u.id));
+            m.put("nick_name", u.nick_name);
+            m.put("base64_nick_name", "");
+            m.put("head_pic", u.head_pic);
+            m.put("sex", "2".equals(u.sex) ? 2 : 1);
+            m.put("is_online", u.login_token.isEmpty() ? 0 : 1);
+            out.add(m);
+            if (out.size() == 20) break;
+        }
+        return Reply.ok(out);
+    }
+
+    static Reply match(Req req) {
+        User me = req.requireUser();
+        User found = null;
+        for (User u : req.state.users.values()) {
+            if (u.id == me.id || u.login_token.isEmpty()) continue;
+            boolean other = !u.sex.equals(me.sex) && !"0".equals(u.sex);
+            if (found == null || other) found = u;
+            if (other) break;
+        }
+        if (found == null) return Reply.fail("暂无可匹配的用户，请稍后再试");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", String.valueOf(found.id));
+        m.put("nick_name", found.nick_name);
+        m.put("head_pic", found.head_pic);
+        m.put("voice_fee", "0");
+        m.put("video_fee", "0");
+        m.put("sex", "2".equals(found.sex) ? 2 : 1);
+        m.put("age", found.age());
+        m.put("height", "");
+        m.put("city", found.city);
+        m.put("distance", "");
+        return Reply.ok(m);
     }
 }

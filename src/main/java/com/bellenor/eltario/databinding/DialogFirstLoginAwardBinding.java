@@ -88,6 +88,6 @@ public abstract class DialogFirstLoginAwardBinding extends ViewDataBinding {
   public static DialogFirstLoginAwardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_first_login_award, because the layout id determines the
     // binding class.
-    return ViewDataBinding.<DialogFirstLoginAwardBinding>bind(component, view, R.layout.dialog_first_login_award);
+    return (DialogFirstLoginAwardBinding) ViewDataBinding.bind(component, view, R.layout.dialog_first_login_award);
   }
 }

@@ -1,11 +1,13 @@
 package com.bellenor.eltario.module_home
 
 import android.graphics.Color
+import android.os.Bundle
 import android.widget.RadioButton
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.AppUtils
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.ActivityMainBinding
 import com.bellenor.lib_base.adapter.MyPagerAdapter
@@ -16,7 +18,8 @@ import com.bellenor.lib_base.util.LocationUtils
 
 /**
  * Home (route /home/mainA): the bottom tabs home, community, live, messages and my over a pager,
- * and a left drawer with the user's head and the follow, fans and favourites entries.
+ * and a left drawer with the user's head and the follow, fans and favourites entries. On opening it
+ * checks the version and the daily sign-in, and after a first login shows the award.
  */
 class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>() {
 
@@ -55,12 +58,34 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
     }
 
     override fun initData() {
+        viewModel.getVersion()
+        viewModel.getSignInfo()
+        val coin = intent.getStringExtra("reg_send_coin")
+        if (intent.getStringExtra("is_first") == "1") {
+            FirstLoginAwardDialog().apply {
+                arguments = Bundle().apply { putString("coin", coin) }
+            }.show(supportFragmentManager, "FirstLoginAwardDialog")
+        }
     }
 
     override fun initEvent() {
     }
 
     override fun startObserve() {
+        viewModel.versionData.observe(this) {
+            if (it != null && it.android_version_code != AppUtils.getAppVersionName()) {
+                VersionDialog().apply {
+                    arguments = Bundle().apply { putSerializable("version", it) }
+                }.show(supportFragmentManager, "VersionDialog")
+            }
+        }
+        viewModel.getSignInfoData.observe(this) {
+            if (it != null && it.today_sign != "1" && supportFragmentManager.findFragmentByTag("SignDialog") == null) {
+                SignDialog().apply {
+                    arguments = Bundle().apply { putSerializable("bean", it) }
+                }.show(supportFragmentManager, "SignDialog")
+            }
+        }
     }
 
     /** The drawer's entries: follow and fans open the follow/fans lists, favourites the saved rooms. */

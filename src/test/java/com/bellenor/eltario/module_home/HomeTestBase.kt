@@ -7,6 +7,10 @@ import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.Login
 import org.litepal.LitePal
 import standin.User
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
 /** The home part's tests: users made on the stand-in backend and one of them signed in on this device. */
 abstract class HomeTestBase : AppTest() {
@@ -30,15 +34,24 @@ abstract class HomeTestBase : AppTest() {
         return login
     }
 
-    /** A room on the backend, as its owner made it. */
-    fun newRoom(owner: User, number: String, name: String, cateId: String = "1"): Map<String, Any> {
-        val room = linkedMapOf<String, Any>(
-            "rid" to number, "room_number" to number, "tid" to "4", "cate_id" to cateId, "room_name" to name,
-            "room_cover" to "", "room_owner_uid" to owner.id.toString(), "nick_name" to owner.nick_name,
-            "is_top" to "0", "game_icon" to ""
-        )
-        synchronized(server.state()) { server.state().rooms.add(room) }
-        return room
+    /** A room made on the backend by its owner's device (room/user_create_room); answers its number. */
+    fun newRoom(owner: User, name: String, cateId: String = "1"): String {
+        if (owner.login_token.isEmpty()) server.state().login(owner)
+        val answer = request(owner, "room/user_create_room", "room_name" to name, "tid" to "4", "cate_id" to cateId)
+        return JsonParser.parseString(answer).asJsonObject.get("data").asString
+    }
+
+    /** A form request to the backend with u's token, as u's own device sends it. */
+    fun request(u: User, path: String, vararg params: Pair<String, String>): String {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("token", u.login_token)
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { out ->
+            out.write(params.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
+        }
+        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 
     /** The activity's window measured and laid out, so lists have their rows. */

@@ -29,7 +29,7 @@ class SearchTest : HomeTestBase() {
     fun searchFindsUsersAndRoomsAndKeepsHistory() {
         signIn(newUser("寻找者"))
         val owner = newUser("星河歌手")
-        newRoom(owner, "771203", "夜色电台")
+        val number = newRoom(owner, "夜色电台")
 
         ARouter.getInstance().build("/home/search").navigation()
         val his = openStarted() as SearchHisActivity
@@ -47,9 +47,9 @@ class SearchTest : HomeTestBase() {
         assertEquals(View.GONE, users.findViewById<View>(R.id.ll2).visibility)
 
         // By room number: the room is found with its name.
-        his.search("771203")
+        his.search(number)
         val rooms = openStarted() as SearchResultActivity
-        val shown = waitForText(rooms, "夜色电台", "房间ID：771203")
+        val shown = waitForText(rooms, "夜色电台", "房间ID：$number")
         assertFalse(shown.contains("星河歌手"))
 
         // Nothing matches: the empty view shows.
@@ -58,14 +58,15 @@ class SearchTest : HomeTestBase() {
         waitUntil { none.findViewById<View>(R.id.no_data).visibility == View.VISIBLE }
 
         // Back on the search page the earlier searches are listed, the blank one is not.
-        shadowOf(his).callOnResume()
-        val tags = his.findViewById<TagFlowLayout>(R.id.flowlayoutTop)
+        ARouter.getInstance().build("/home/search").navigation()
+        val again = openStarted() as SearchHisActivity
+        val tags = again.findViewById<TagFlowLayout>(R.id.flowlayoutTop)
         val history = (0 until tags.adapter.count).map { (tags.adapter.getItem(it) as SearchHis).text }
-        assertEquals(listOf("星河", "771203", "没有这个人"), history)
-        assertEquals(View.VISIBLE, his.findViewById<View>(R.id.imgDelete).visibility)
+        assertEquals(listOf("星河", number, "没有这个人"), history)
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.imgDelete).visibility)
 
         // Clearing the history empties the list.
-        his.findViewById<View>(R.id.imgDelete).click()
+        again.findViewById<View>(R.id.imgDelete).click()
         assertEquals(0, tags.adapter.count)
     }
 }

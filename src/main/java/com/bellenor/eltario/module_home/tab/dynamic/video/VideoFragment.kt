@@ -190,7 +190,7 @@ class VideoFragment : BaseDataBindingFragment<VideoViewModel, ViewVideoScrollBin
             if(firstFlag == 1) {
                 mPaused = false
                 if (mVideoPlayViewHolder != null ) {
-                    if(mainCommunityFragment?.currentIndex == 3) {
+                    if(mainCommunityFragment?.getCurrentIndex() == 3) {
                         mVideoPlayViewHolder?.startPlay(mVideoBean)
                     }
                 }
@@ -211,7 +211,7 @@ class VideoFragment : BaseDataBindingFragment<VideoViewModel, ViewVideoScrollBin
         if (requireActivity() is MainActivity) {
             val activity = requireActivity() as MainActivity
             if (mVideoPlayViewHolder != null) {
-                if(mainCommunityFragment?.currentIndex == 3 && activity.curIndex == 1) {
+                if(mainCommunityFragment?.getCurrentIndex() == 3 && activity.curIndex == 1) {
                     mVideoPlayViewHolder?.resumePlay()
                 }
             }

@@ -15,6 +15,6 @@ data class VideoCommentBean(
     var is_real_person:String = "", //是否认证人物
     var city:String? = null,
     var reply_nick_name:String = "",//回复人昵称
-    var reply_list:List<VideoCommentBean>? = null
+    var reply_list:MutableList<VideoCommentBean>? = null
 
 )

@@ -117,7 +117,7 @@ class VideoCommentDialog : BaseVmDialogFragment<VideoViewModel, DialogVideoComme
 
     fun delComment(id: String) {
         val dialog = DeleteDialog()
-        dialog.setCallBack(object : CommonCallback<String> {
+        dialog.setCallBack(object : CommonCallback<String>() {
             override fun callback(bean: String?) {
                 bean ?: return
                 // Only the "删除" choice deletes. Any other choice only dismisses, and a null choice
@@ -161,7 +161,7 @@ class VideoCommentDialog : BaseVmDialogFragment<VideoViewModel, DialogVideoComme
             // Page 1 replaces the list and toggles the empty view. Later pages only append.
             if (page == 1) {
                 mAdapter.setNewData(it)
-                mBinding.llNodata.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+                mBinding.llNodata?.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
             } else {
                 mAdapter.addData(it)
                 // Pages are requested 20 at a time, so fewer than 20 items means this was the last

@@ -1,5 +1,6 @@
 package com.bellenor.eltario.module_home.tab.dynamic.video.views;
 
+import static com.bellenor.lib_base.util.ClickUtil.canClick;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -322,7 +322,7 @@ class VideoPublicActivity : BaseDataBindingActivity<VideoViewModel, ActivityVide
             }
             // The result is dropped if the screen is closing, so it does not outlive the activity.
             if (isFinishing || isDestroyed) return@launch
-            mVideoThumbPath = thumbPath
+            mVideoThumbPath = thumbPath ?: ""
         }
 
 

@@ -1,0 +1,63 @@
+package com.bellenor.eltario.module_home
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.eltario.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** H1: the home screen's bottom tabs and its left drawer with the user's head and follow, fans, favourites. */
+class HomeScreenTest : HomeTestBase() {
+
+    private fun home(nick: String): MainActivity {
+        val u = newUser(nick)
+        u.lastSignDate = LocalDate.now().toString()
+        signIn(u)
+        ARouter.getInstance().build("/home/mainA").navigation()
+        return openStarted() as MainActivity
+    }
+
+    @Test
+    fun drawerShowsTheUserAndOpensFollowFansAndFavourites() {
+        val home = home("抽屉主人")
+        val shown = textOf(screen(home))
+        for (tab in listOf("首页", "社区", "直播", "消息", "我的")) assertTrue(tab, shown.contains(tab))
+
+        val drawer = home.findViewById<DrawerLayout>(R.id.dl_layout)
+        home.toggleRight()
+        settle()
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+        assertEquals("抽屉主人", home.findViewById<TextView>(R.id.iv_username).text.toString())
+
+        home.findViewById<View>(R.id.ll_guanzhu).click()
+        var started = shadowOf(app).nextStartedActivity
+        assertTrue(started.component!!.className.endsWith("FollowFansActivity"))
+        assertEquals(0, started.getIntExtra("selectTab", -1))
+
+        home.findViewById<View>(R.id.ll_fensi).click()
+        started = shadowOf(app).nextStartedActivity
+        assertEquals(1, started.getIntExtra("selectTab", -1))
+
+        home.findViewById<View>(R.id.ll_shouchang).click()
+        started = shadowOf(app).nextStartedActivity
+        assertTrue(started.component!!.className.endsWith("ShouCangRoomActivity"))
+
+        // The close button in the drawer closes it again.
+        home.findViewById<View>(R.id.iv_right_close).click()
+        settle()
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START))
+    }
+
+    @Test
+    fun anotherUserSeesTheirOwnName() {
+        val home = home("第二位")
+        assertEquals("第二位", home.findViewById<TextView>(R.id.iv_username).text.toString())
+    }
+}
