@@ -23,7 +23,11 @@ import org.json.JSONException
 
 abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment() {
     var hubProgress: KProgressHUD? = null
+    @get:JvmName("viewModelValue")
+    @set:JvmName("viewModelValue")
     lateinit var viewModel: VM
+
+    fun getViewModel(): VM = viewModel
     @get:JvmName("dataBinding")
     @set:JvmName("dataBinding")
     lateinit var mDataBinding: DB
