@@ -80,6 +80,11 @@ public class SVGAImageView extends ImageView {
         setVideoItem(videoItem, new SVGADynamicEntity());
     }
 
+    /** The entity shown now, or null. */
+    public SVGAVideoEntity getVideoItem() {
+        return hasVideo() ? ((SVGADrawable) getDrawable()).getVideoItem() : null;
+    }
+
     public void setVideoItem(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
         if (videoItem == null) {
             setImageDrawable(null);

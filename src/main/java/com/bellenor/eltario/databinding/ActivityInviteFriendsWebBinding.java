@@ -13,12 +13,12 @@ import com.bellenor.eltario.R;
 /** The views of activity_invite_friends_web (written from its users: the views they reach and the variables they set). */
 public abstract class ActivityInviteFriendsWebBinding extends ViewDataBinding {
   @NonNull
-  public final com.hjq.bar.TitleBar titleBar;
+  public final com.bellenor.lib_base.view.CustomTitle titleBar;
 
   @NonNull
   public final com.bellenor.lib_base.view.X5WebView x5wvView;
 
-  protected ActivityInviteFriendsWebBinding(Object _bindingComponent, View _root, int _localFieldCount, com.hjq.bar.TitleBar titleBar, com.bellenor.lib_base.view.X5WebView x5wvView) {
+  protected ActivityInviteFriendsWebBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bellenor.lib_base.view.CustomTitle titleBar, com.bellenor.lib_base.view.X5WebView x5wvView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.x5wvView = x5wvView;

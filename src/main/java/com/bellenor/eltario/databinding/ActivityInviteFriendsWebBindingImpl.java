@@ -31,7 +31,7 @@ public class ActivityInviteFriendsWebBindingImpl extends ActivityInviteFriendsWe
     }
     private ActivityInviteFriendsWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.hjq.bar.TitleBar) bindings[1]
+            , (com.bellenor.lib_base.view.CustomTitle) bindings[1]
             , (com.bellenor.lib_base.view.X5WebView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -117,7 +117,7 @@ class RealNameActivity :
             // Requires exactly two URLs. They map to identity1 and identity2 in the order the
             // upload returned them.
             if (it.size != 2) return@observe
-            val body = HashMap<String, Any>()
+            val body = HashMap<String, String>()
             body["real_name"] = findViewById<REditText>(R.id.editName).text.toString()
             body["card_id"] = findViewById<REditText>(R.id.editNumber).text.toString()
             body["identity1"] = it[0]

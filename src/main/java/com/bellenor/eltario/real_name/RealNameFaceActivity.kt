@@ -31,8 +31,7 @@ class RealNameFaceActivity : BaseDataBindingActivity<RealNameViewModel, Activity
     private lateinit var client: Client
     private var metaInfo: String? = null
 
-    override val titleBar: CustomTitle
-        get() = mDataBinding.titleBar
+    override fun getTitleBar(): CustomTitle = mDataBinding.titleBar
     override fun getLayoutId(): Int = R.layout.activity_real_name_face
 
     override fun initView() {}

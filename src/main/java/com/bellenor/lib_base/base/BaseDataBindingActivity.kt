@@ -52,7 +52,11 @@ abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding>
     lateinit var mDataBinding: DB
 
     fun getMDataBinding(): DB = mDataBinding
+    @get:JvmName("viewModelValue")
+    @set:JvmName("viewModelValue")
     lateinit var viewModel: VM
+
+    fun getViewModel(): VM = viewModel
     var hubProgress: KProgressHUD? = null
 
     private var isAppPermissionRequesting = false

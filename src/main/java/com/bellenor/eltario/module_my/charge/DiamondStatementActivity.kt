@@ -26,8 +26,7 @@ class DiamondStatementActivity :
     val repository = CommonRepository()
     var page = 1
 
-    override val titleBar: View
-        get() = mDataBinding.titleBar
+    override fun getTitleBar(): View = mDataBinding.titleBar
 
     override fun getLayoutId(): Int {
         return R.layout.activity_diamond_statement

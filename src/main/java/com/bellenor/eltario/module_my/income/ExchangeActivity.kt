@@ -5,6 +5,7 @@ import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.ActivityExchangeBinding
 import com.bellenor.eltario.event.ExchangeEvent
 import com.bellenor.eltario.module_my.money.bi.JinBiViewModel
+import com.bellenor.eltario.repository.CommonRepository
 import com.bellenor.lib_base.adapter.MyPagerAdapter
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.view.CustomTitle
@@ -18,6 +19,9 @@ import org.greenrobot.eventbus.ThreadMode
  * The balance is reloaded after every exchange.
  */
 class ExchangeActivity : BaseDataBindingActivity<JinBiViewModel, ActivityExchangeBinding>() {
+
+    /** The cash-exchange rule from my income (shown by CashDialog). */
+    var cashTip: String = ""
 
     override fun getLayoutId(): Int = R.layout.activity_exchange
 
@@ -41,6 +45,9 @@ class ExchangeActivity : BaseDataBindingActivity<JinBiViewModel, ActivityExchang
 
     override fun initData() {
         viewModel.getMoneyData()
+        viewModel.launchUI {
+            cashTip = CommonRepository().getMyIncome().data?.cash_description ?: ""
+        }
     }
 
     override fun initEvent() {

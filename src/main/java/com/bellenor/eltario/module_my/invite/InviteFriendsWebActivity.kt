@@ -39,7 +39,7 @@ class InviteFriendsWebActivity :
 
 
     override fun initEvent() {
-        mDataBinding.titleBar.leftView?.setOnClickListener {
+        mDataBinding.titleBar.getLeftView()?.setOnClickListener {
             onBackPressed()
         }
     }

@@ -15,7 +15,7 @@ class TeenModeActivity : BaseActivity<BaseViewModel>() {
     }
 
     override fun initEvent() {
-        findViewById<CustomTitle>(R.id.title_bar).rightView?.setOnClickListener {
+        findViewById<CustomTitle>(R.id.title_bar).getRightView()?.setOnClickListener {
             val bundle = Bundle()
             // This screen always sends the fixed extras "id" 3 and "type" "close".
             bundle.putInt("id", 3)
@@ -24,7 +24,7 @@ class TeenModeActivity : BaseActivity<BaseViewModel>() {
         }
         // With the left view disabled and onBackPressed empty, the right view is the only way
         // shown here to leave this screen.
-        findViewById<CustomTitle>(R.id.title_bar).leftView?.isEnabled = false
+        findViewById<CustomTitle>(R.id.title_bar).getLeftView()?.isEnabled = false
     }
 
     override fun getLayoutId(): Int {

@@ -33,8 +33,8 @@ class TaskAwardActivity : BaseDataBindingActivity<BaseViewModel, ActivityTaskAwa
             addItemDecoration(
                 ItemDecoration(
                     context = this@TaskAwardActivity,
-                    bgColor = Color.parseColor("#EEEEEE"),
-                    marginSpace = 0F,
+                    color = Color.parseColor("#EEEEEE"),
+                    dividerWidth = 0F,
                     dividerHeight = 0.5f
                 )
             )

@@ -47,8 +47,7 @@ class VipPromotionActivity :
         }
     }
 
-    override val titleBar: CustomTitle
-        get() = mDataBinding.titleBar
+    override fun getTitleBar(): CustomTitle = mDataBinding.titleBar
 
     override fun initView() {
         mDataBinding.rvList.apply {

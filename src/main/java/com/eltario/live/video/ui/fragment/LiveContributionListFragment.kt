@@ -125,7 +125,7 @@ class LiveContributionListFragment :
         }
     }
 
-    override val layoutId: Int get() = R.layout.fragment_live_contribution_list
+    override fun getLayoutId(): Int = R.layout.fragment_live_contribution_list
 
     override fun initView() {
         mDataBinding.rvList.apply {
