@@ -375,23 +375,19 @@ final class RoomRoutes implements Routes {
         Map<String, String> f = new LinkedHashMap<>(req.body);
         String type = f.get("type");
         if (type != null && f.containsKey("value")) f.put(type, f.get("value"));
-        if (f.containsKey("room_name")) {
-            String name = f.get("room_name").trim();
-            if (name.isEmpty()) return Reply.fail("房间名称不能为空");
-            r.name = name;
-        }
+        String name = f.containsKey("room_name") ? String.valueOf(f.get("room_name")).trim() : null;
+        if (name != null && name.isEmpty()) return Reply.fail("房间名称不能为空");
+        String password = f.containsKey("room_password") ? (f.get("room_password") == null ? "" : f.get("room_password").trim()) : null;
+        if (password != null && !password.isEmpty() && !password.matches("\\d{4,6}")) return Reply.fail("密码为4-6位数字");
+        if (name != null) r.name = name;
+        if (password != null) r.password = password;
         if (f.containsKey("room_intro")) r.intro = f.get("room_intro");
         if (f.containsKey("room_cover")) r.cover = f.get("room_cover");
         if (f.containsKey("room_welcome")) r.welcome = f.get("room_welcome");
-        if (f.containsKey("room_background_id")) r.backgroundId = f.get("room_background_id");
+        if (f.containsKey("room_background_id") && !f.get("room_background_id").isEmpty()) r.backgroundId = f.get("room_background_id");
         if (f.containsKey("tid")) r.tid = f.get("tid");
-        if (f.containsKey("cate_id")) r.cateId = f.get("cate_id");
+        if (f.containsKey("cate_id") && !f.get("cate_id").isEmpty()) r.cateId = f.get("cate_id");
         if (f.containsKey("micro_type")) r.microType = "2".equals(f.get("micro_type")) ? 2 : 1;
-        if (f.containsKey("room_password")) {
-            String p = f.get("room_password") == null ? "" : f.get("room_password").trim();
-            if (!p.isEmpty() && !p.matches("\\d{4,6}")) return Reply.fail("密码为4-6位数字");
-            r.password = p;
-        }
         listRow(req.state, r);
         return Reply.ok("修改成功", null);
     }

@@ -73,6 +73,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface LiveApiService {
 
     /*房间内用户信息*/

@@ -206,7 +206,7 @@ class CustomPaiMaiWeiView(
             v_quan?.let {
                 it.callback = null
                 runCatching { it.stopAnimation(true) }
-                    .getOrElse { runCatching { it.stopAnimation() } }
+                    .getOrElse { runCatching { v_quan.stopAnimation() } }
                 it.clear()
             }
         }
@@ -595,12 +595,12 @@ class CustomPaiMaiWeiView(
             Glide.with(context).asGif().load(url)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .listener(object : RequestListener<GifDrawable?> {
-                    override fun onLoadFailed(e: GlideException?, model: Any, target: Target<GifDrawable?>, isFirstResource: Boolean): Boolean {
+                .listener(object : RequestListener<GifDrawable> {
+                    override fun onLoadFailed(e: GlideException?, model: Any, target: Target<GifDrawable>, isFirstResource: Boolean): Boolean {
                         return false
                     }
 
-                    override fun onResourceReady(resource: GifDrawable, model: Any, target: Target<GifDrawable?>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: GifDrawable, model: Any, target: Target<GifDrawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         try {
                             // Glide keeps per-frame delays private. They are read by reflection
                             // along the path state → frameLoader → gifDecoder → getDelay(i). Each

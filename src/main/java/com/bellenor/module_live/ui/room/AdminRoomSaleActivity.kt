@@ -22,6 +22,9 @@ import com.bellenor.module_live.model.RoomMessageBean
 import com.bellenor.module_live.view.CustomPaiMaiWeiView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmClientListener
@@ -39,7 +42,17 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
     /** A message waiting to be parsed: from the room's RTM channels, or a private IM code. */
     sealed class ParseTask {
         data class Rtm(val raw: String) : ParseTask()
+        data class Group(val raw: String) : ParseTask()
         data class Private(val raw: String) : ParseTask()
+    }
+
+    /** Room messages and admin codes come in through the IM group of the room and private messages. */
+    private val imMessageListener = object : V2TIMAdvancedMsgListener() {
+        override fun onRecvNewMessage(msg: V2TIMMessage) {
+            val payload = msg.customElem?.data?.toString(Charsets.UTF_8) ?: msg.textElem?.text ?: return
+            if (msg.groupID.isNullOrBlank()) enqueueParseTask(ParseTask.Private(payload))
+            else if (msg.groupID == rid) enqueueParseTask(ParseTask.Group(payload))
+        }
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -93,6 +106,7 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
         mDataBinding.roomHomeHeader.textId.text = "ID:" + info.room_number
         requestAuthoritativeMicRefresh()
         scheduleOnlineSnapshotRefresh()
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(imMessageListener)
         startRealtime(info)
     }
 
@@ -184,6 +198,8 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
         parseExecutor.execute {
             val action: (() -> Unit)? = when (task) {
                 is ParseTask.Rtm -> runCatching { gson.fromJson(task.raw, RoomMessageBean::class.java) }
+                    .getOrNull()?.let { AdminRoomSaleGroupImMessageAction(it, this, task.raw) }
+                is ParseTask.Group -> runCatching { gson.fromJson(task.raw, RoomMessageBean::class.java) }
                     .getOrNull()?.let { AdminRoomSaleGroupImMessageAction(it, this, task.raw) }
                 is ParseTask.Private -> AdminRoomSalePrivateImMessageAction(task.raw, this)
             }
@@ -328,6 +344,7 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
 
     override fun onDestroy() {
         hasReleasedRoomResources = true
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(imMessageListener)
         releaseRtm()
         parseExecutor.shutdownNow()
         if (rid.isNotBlank()) viewModel.quitRoomDetached(rid)
