@@ -63,6 +63,11 @@ public abstract class BaseVmDialogFragment<VM extends BaseViewModel, VB extends 
     protected void initData() {
     }
 
+    /** A request of the view model failed with e; shows its message. */
+    protected void onHttpError(ApiException e) {
+        ToastUtil.showToast(e.getMsg());
+    }
+
     public void setLifeCycleListener(LifeCycleListener listener) {
         mLifeCycleListener = listener;
     }
@@ -98,7 +103,7 @@ public abstract class BaseVmDialogFragment<VM extends BaseViewModel, VB extends 
         getLifecycle().addObserver(viewModel);
         viewModel.getError_2().observe(getViewLifecycleOwner(), e -> {
             if (e instanceof ApiException) {
-                ToastUtil.showToast(((ApiException) e).getMsg());
+                onHttpError((ApiException) e);
             }
         });
         initView();

@@ -62,7 +62,7 @@ public class SQBPopWindow6 extends Dialog {
         SmartRefreshLayout sm=findViewById(R.id.sm);
         // Load-more is off because the ranking is fetched as one list, always with argument 1.
         sm.setEnableLoadMore(false);
-        roomViewModel.getShouQiBangBean2().observe(context, list -> {
+        roomViewModel.getShouQiBangBean2().observe(context, (List<ShouQiBangBean> list) -> {
             // first is set only after observe() returns, so any value delivered during
             // registration, such as an earlier result, is ignored. isShowing() drops results that
             // arrive after dismiss.
