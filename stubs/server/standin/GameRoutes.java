@@ -9,7 +9,8 @@ import java.util.Random;
 import static standin.MyRoutes.map;
 
 /**
- * The room's treasure games: the gift box (box/*, tid "1" ordinary, "2" advanced) and the turntable
+ * The room's treasure games: the boxes (box/*; tid 211/212 the magic box, 213/214 the tarot, each
+ * ordinary/advanced, priced by the server config) and the turntable
  * (turntable/*). A play costs its price in diamonds (refused when short) and draws its prizes by
  * weight from a seeded random kept in the state; gift prizes go to the player's backpack, coin
  * prizes to the diamonds. Each draw is recorded for the player's records and the luck ranking.
@@ -32,8 +33,12 @@ final class GameRoutes implements Routes {
         String wheelNote = "转动转盘消耗钻石，随机获得奖品：礼物放入背包，钻石直接到账。";
 
         Games() {
-            boxPools.put("1", List.of(new Prize(1, "1", "玫瑰", 10, 60), new Prize(2, "2", "棒棒糖", 52, 30), new Prize(3, "3", "跑车", 1314, 10)));
-            boxPools.put("2", List.of(new Prize(4, "2", "棒棒糖", 52, 50), new Prize(5, "3", "跑车", 1314, 35), new Prize(6, "41", "星光", 199, 15)));
+            List<Prize> ordinary = List.of(new Prize(1, "1", "玫瑰", 10, 60), new Prize(2, "2", "棒棒糖", 52, 30), new Prize(3, "3", "跑车", 1314, 10));
+            List<Prize> advanced = List.of(new Prize(4, "2", "棒棒糖", 52, 50), new Prize(5, "3", "跑车", 1314, 35), new Prize(6, "41", "星光", 199, 15));
+            boxPools.put("211", ordinary);
+            boxPools.put("212", advanced);
+            boxPools.put("213", ordinary);
+            boxPools.put("214", advanced);
             wheel.add(new Prize(1, "1", "玫瑰", 10, 40));
             wheel.add(new Prize(2, "", "10钻石", 10, 30));
             wheel.add(new Prize(3, "2", "棒棒糖", 52, 20));
@@ -57,17 +62,23 @@ final class GameRoutes implements Routes {
         return s.part(Games.class, Games::new);
     }
 
-    /** Diamonds one box open of tid costs (the server config's draw prices). */
+    /** Diamonds one open of box tid costs (the server config's prices, which the app shows too). */
     static long boxPrice(State s, String tid) {
-        return ((Number) s.config.get("2".equals(tid) ? "qise_violet_gj_price" : "qise_violet_cj_price")).longValue();
+        String key = switch (tid) {
+            case "212" -> "gold_price";
+            case "213" -> "card_low_price";
+            case "214" -> "card_high_price";
+            default -> "silver_price";
+        };
+        return Long.parseLong(String.valueOf(s.config.get(key)));
     }
 
     static final int[][] WHEEL_CONFIG = {{1, 1, 100}, {2, 10, 1000}, {3, 100, 10000}};
 
     @Override
     public void register(Router r) {
-        r.on("box/box_store_consume", req -> Reply.ok(map("cj_box_consume", String.valueOf(boxPrice(req.state, "1")),
-                "cj_user_consume", "0", "gj_box_consume", String.valueOf(boxPrice(req.state, "2")), "gj_user_consume", "0")));
+        r.on("box/box_store_consume", req -> Reply.ok(map("cj_box_consume", String.valueOf(boxPrice(req.state, "211")),
+                "cj_user_consume", "0", "gj_box_consume", String.valueOf(boxPrice(req.state, "212")), "gj_user_consume", "0")));
         r.on("box/get_box_note", req -> Reply.ok(games(req.state).boxNote));
         r.on("box/get_box_list", req -> {
             List<Prize> pool = pool(req);
@@ -87,7 +98,9 @@ final class GameRoutes implements Routes {
             return Reply.ok(req.page(mine, 20));
         });
         r.on("box/get_box_user_sqb_rank", req -> {
-            List<Map<String, Object>> all = new ArrayList<>(games(req.state).boxLog);
+            String type = req.param("box_type");
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> m : games(req.state).boxLog) if (type == null || type.isEmpty() || type.equals(m.get("type"))) all.add(m);
             all.sort((a, b) -> Long.compare(Long.parseLong((String) b.get("total_price")), Long.parseLong((String) a.get("total_price"))));
             return Reply.ok(req.page(all, 20));
         });
@@ -102,7 +115,7 @@ final class GameRoutes implements Routes {
     }
 
     static List<Prize> pool(Req req) {
-        List<Prize> pool = games(req.state).boxPools.get(req.param("tid", "1"));
+        List<Prize> pool = games(req.state).boxPools.get(req.param("tid", "211"));
         if (pool == null) throw Reply.stop("宝箱不存在");
         return pool;
     }
@@ -119,7 +132,7 @@ final class GameRoutes implements Routes {
     static Reply openBox(Req req) {
         User u = req.requireUser();
         List<Prize> pool = pool(req);
-        String tid = req.param("tid", "1");
+        String tid = req.param("tid", "211");
         int n = req.intParam("open_num", 0);
         if (n <= 0 || n > 100) return Reply.fail("开启次数错误");
         long cost = boxPrice(req.state, tid) * n;
@@ -139,7 +152,7 @@ final class GameRoutes implements Routes {
             list.add(giftRow(req.state, p, map("gift_type", "1", "open_num", String.valueOf(e.getValue()), "is_public_screen", "2",
                     "is_public_server", "2", "box_type", "0", "surprise", 0, "is_double", 0, "is_five_gift", 0, "is_crit_gift", 0, "is_chc_flip_gift", 0)));
             gs.boxLog.add(0, map("gid", p.gid(), "num", String.valueOf(e.getValue()), "add_time", now, "gift_name", p.name(),
-                    "base_image", list.get(list.size() - 1).get("base_image"), "box_type_name", "2".equals(tid) ? "高级" : "普通",
+                    "base_image", list.get(list.size() - 1).get("base_image"), "box_type_name", tid.equals("212") || tid.equals("214") ? "高级" : "普通",
                     "head_pic", u.head_pic, "nick_name", u.nick_name, "total_open_num", String.valueOf(n), "tid", Integer.parseInt(tid),
                     "uid", (int) u.id, "gift_price", String.valueOf(p.value()), "rid", 0, "total_price", String.valueOf(p.value() * e.getValue()),
                     "type", tid));
