@@ -46,43 +46,26 @@ class CommunityRepository: BaseRepository(){
     //点赞
     suspend fun praise_zone(zid: String):ResponseData<Any>{
         return request {
-            CommunityApiServer.api.praise_zone(
-                HashMap<String,String>().apply {
-                    put("zid",zid)
-                }
-            )
+            CommunityApiServer.api.praise_zone(zid)
         }
     }
 
     //删除动态
     suspend fun delete_zone(zid: String):ResponseData<Any>{
         return request {
-            CommunityApiServer.api.delete_zone(
-                HashMap<String,String>().apply {
-                    put("zid",zid)
-                }
-            )
+            CommunityApiServer.api.delete_zone(zid)
         }
     }
 
     //动态详情
     suspend fun get_zone_info(zid: String):ResponseData<DynamicBean>{
-        return request { CommunityApiServer.api.get_zone_info(
-            HashMap<String,String>().apply {
-                put("zid",zid)
-            })
+        return request { CommunityApiServer.api.get_zone_info(zid)
         }
     }
 
     //评论
     suspend fun comment_zone(zid: String,cotent: String):ResponseData<Any>{
-        return request { CommunityApiServer.api.comment_zone(
-            HashMap<String,String>().apply {
-                put("zid",zid)
-                // The form key is sent exactly as spelled here, so renaming it changes the field
-                // name the server receives.
-                put("cotent",cotent)
-            })
+        return request { CommunityApiServer.api.comment_zone(zid, cotent)
         }
     }
 

@@ -30,7 +30,7 @@ interface EllatiaApiService {
      * Each map entry becomes one query parameter, with the value sent as its toString() text.
      */
     @GET("short_play/getPlayList")
-    suspend fun getPlayList(@QueryMap params: MutableMap<String, Any>):ResponseData<HomeListBean>
+    suspend fun getPlayList(@QueryMap params: Map<String, Any>):ResponseData<HomeListBean>
 
     @GET("short_play/search")
     suspend fun getSearchList(@Query("keywords")keywords:String,
@@ -43,7 +43,7 @@ interface EllatiaApiService {
      * adv_unique_key is sent alongside play_id and episode for the episode being watched.
      */
     @GET("short_play/watchEpisode")
-    suspend fun watchEpisode(@Query("play_id")play_id:String,@Query("episode")episode:String,@Query("adv_unique_key")adv_unique_key:String):ResponseData<VideoInfoBean>
+    suspend fun watchEpisode(@Query("play_id")play_id:String,@Query("episode")episode:String,@Query("adv_unique_key")adv_unique_key:String?):ResponseData<VideoInfoBean>
 
     @GET("short_play/alterPlay")
     suspend fun getClosePlayerList():ResponseData<VideoCloseListBean>

@@ -62,7 +62,7 @@ class EllatiaRepository : BaseRepository() {
      * @param adv_unique_key 广告唯一标识符
      * @return ResponseData<VideoInfoBean> 包含视频信息数据的响应对象
      */
-    suspend fun watchEpisode(play_id: String, episode: String, adv_unique_key: String): ResponseData<VideoInfoBean> {
+    suspend fun watchEpisode(play_id: String, episode: String, adv_unique_key: String?): ResponseData<VideoInfoBean> {
         return request {
             // episode and adv_unique_key are passed through as strings without parsing or
             // validation, so an empty or malformed value reaches the api call unchanged.

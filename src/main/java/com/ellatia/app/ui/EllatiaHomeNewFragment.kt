@@ -73,7 +73,7 @@ class EllatiaHomeNewFragment : BaseDataBindingFragment<EllatiaHomeViewModel, Fra
             if (it.list.size > 0){
                 // 将第一个项目的 select 字段设置为 true
                 it.list.getOrNull(0)?.apply {
-                    select = true
+                    isSelect = true
                     curCateId = it.list[0].cate_id.toString()
                     refresh()
                 }
@@ -146,7 +146,7 @@ class EllatiaHomeNewFragment : BaseDataBindingFragment<EllatiaHomeViewModel, Fra
                 for ((index, item) in mClassAdapter.data.withIndex()) {
                     // Exactly one category stays selected. Every item is notified because the
                     // previously selected one is not tracked.
-                    item.select = index == position
+                    item.isSelect = index == position
                     mClassAdapter.notifyItemChanged(index) // 通知适配器更新 item
                 }
                 curCateId = clickedItem.cate_id.toString()

@@ -31,7 +31,7 @@ class EllatiaMyCollectFragment :
 
     override fun startObserve() {
 
-        getViewModel().getMyCollectData.observe(this) {
+        viewModel.getMyCollectData.observe(this) {
             // Page 1 (first load or pull-to-refresh) replaces the whole list; later pages append,
             // and an empty later page marks the end so load-more stops.
             if (page == 1) {
@@ -45,7 +45,7 @@ class EllatiaMyCollectFragment :
         }
 
         // One signal ends both indicators, since either a refresh or a load-more may be in flight.
-        getViewModel().finally_2.observe(requireActivity()) {
+        viewModel.finally_2.observe(requireActivity()) {
             mDataBinding.srl.finishRefresh()
             mDataBinding.srl.finishLoadMore()
         }
@@ -80,7 +80,7 @@ class EllatiaMyCollectFragment :
         mAdapter.setOnItemClickListener { _, _, position ->
             val bean = mAdapter.data[position]
             // Locked items only show a toast and never open the player.
-            if (bean.is_lock() == 1) {
+            if (bean.is_lock == 1) {
                 ToastUtil.showToast("该视频已锁定")
                 return@setOnItemClickListener
             }

@@ -31,7 +31,7 @@ class EllatiaMyLikeFragment :
 
     override fun startObserve() {
 
-        getViewModel().getMyLikeData.observe(this) {
+        viewModel.getMyLikeData.observe(this) {
             // Page 1 replaces the list; later pages append, and an empty later page tells the
             // refresh layout there is no more data.
             if (page == 1) {
@@ -45,7 +45,7 @@ class EllatiaMyLikeFragment :
         }
 
         // Ends both refresh and load-more, whichever one started the request.
-        getViewModel().finally_2.observe(this) {
+        viewModel.finally_2.observe(this) {
             mDataBinding.srl.finishRefresh()
             mDataBinding.srl.finishLoadMore()
         }
@@ -80,7 +80,7 @@ class EllatiaMyLikeFragment :
         mAdapter.setOnItemClickListener { _, _, position ->
             val bean = mAdapter.data[position]
             // Locked items only show a toast and never open the player.
-            if (bean.is_lock() == 1) {
+            if (bean.is_lock == 1) {
                 ToastUtil.showToast("该视频已锁定")
                 return@setOnItemClickListener
             }

@@ -62,10 +62,10 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
         viewModel.addBlack.observe(this) {
             // Only the local flag changes. The menu label reads it the next time the dialog is
             // built.
-            viewModel.dynamicData.value?.set_black(1)
+            viewModel.dynamicData.value?.is_black = 1
         }
         viewModel.removeBlack.observe(this) {
-            viewModel.dynamicData.value?.set_black(0)
+            viewModel.dynamicData.value?.is_black = 0
 
         }
         viewModel.deleteZone.observe(this) {
@@ -91,7 +91,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
         viewModel.praiseAZone.observe(this) {
             // type 1 = praise, type 2 = cancel praise
             if (viewModel.type.value == 1) {
-                viewModel.dynamicData.value?.set_praise(1)
+                viewModel.dynamicData.value?.is_praise = 1
                 // The count is changed locally by one instead of being fetched again. praise_num
                 // must not be null here or the `!!` throws.
                 if (viewModel.dynamicData.value != null) {
@@ -100,7 +100,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
                 findViewById<TextView>(R.id.dy_fabulous).setTextColor(Color.parseColor("#5D3B1F"))
                 findViewById<ImageView>(R.id.dianzan_image).setImageResource(R.drawable.dongtai_hudong_yidianzan)
             } else if (viewModel.type.value == 2) {
-                viewModel.dynamicData.value?.set_praise(0)
+                viewModel.dynamicData.value?.is_praise = 0
                 if (viewModel.dynamicData.value != null) {
                  viewModel.dynamicData.value!!.praise_num =  viewModel.dynamicData.value?.praise_num!! -1
                 }
@@ -114,13 +114,13 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
         }
         viewModel.cancelFollowData.observe(this) {
             if (viewModel.dynamicData.value != null) {
-                viewModel.dynamicData.value!!.set_follow(0)
+                viewModel.dynamicData.value!!.is_follow = 0
                 findViewById<TextView>(R.id.guanzhu_btn).setBackgroundResource(R.mipmap.iv_yigunazhu)
             }
         }
         viewModel.followData.observe(this) {
             if (viewModel.dynamicData.value != null) {
-                viewModel.dynamicData.value!!.set_follow(1)
+                viewModel.dynamicData.value!!.is_follow = 1
                 findViewById<TextView>(R.id.guanzhu_btn).setBackgroundResource(R.mipmap.iv_guanzhu)
             }
         }
@@ -201,14 +201,14 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
                 findViewById<TextView>(R.id.dy_content_tv).text = it.content
             }
             // A user's own post never shows the chat entry.
-            if (it.uid == UserManager.getUser().uid) {
+            if (it.uid.toLong() == UserManager.getUser().uid) {
                 findViewById<TextView>(R.id.guanzhu_btn).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.view_chat).visibility = View.GONE
             } else {
                 findViewById<TextView>(R.id.guanzhu_btn).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.view_chat).visibility = View.VISIBLE
             }
-            if (it.is_follow() == 1) {
+            if (it.is_follow == 1) {
                 findViewById<TextView>(R.id.guanzhu_btn).setBackgroundResource(R.mipmap.iv_yigunazhu)
             } else {
                 findViewById<TextView>(R.id.guanzhu_btn).setBackgroundResource(R.mipmap.iv_guanzhu)
@@ -221,7 +221,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
             }
             findViewById<TextView>(R.id.tv_age).text = it.age
             findViewById<TextView>(R.id.dy_fabulous).text = it.praise_num.toString()
-            if (it.is_praise() == 1) {
+            if (it.is_praise == 1) {
                 findViewById<TextView>(R.id.dy_fabulous).setTextColor(Color.parseColor("#333333"))
                 findViewById<ImageView>(R.id.dianzan_image).setImageResource(R.drawable.dongtai_hudong_yidianzan)
             } else {
@@ -332,7 +332,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
             showToast("搭讪成功");
             // The greeting is marked locally so the next binding of dynamicData shows the private
             // message button instead of greeting again.
-            viewModel.dynamicData.value?.setAccost("1")
+            viewModel.dynamicData.value?.accost = "1"
             viewModel.isBeckoning.postValue(1);
 
             // The greeting message is built from the server response's content and touid, not from
@@ -440,17 +440,17 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
         findViewById<LinearLayout>(R.id.dianzan).setOnClickListener {
             if (viewModel.dynamicData.value != null) {
                 var dynamicBean = viewModel.dynamicData.value!!
-                if (dynamicBean.is_praise() == 1) {
-                    viewModel.praise_zone(zid = dynamicBean.zid.toString(), type = 2)
+                if (dynamicBean.is_praise == 1) {
+                    viewModel.praise_zone(zid = dynamicBean.zid.toString(), s = 2)
                 } else {
-                    viewModel.praise_zone(zid = dynamicBean.zid.toString(), type = 1)
+                    viewModel.praise_zone(zid = dynamicBean.zid.toString(), s = 1)
                 }
             }
         }
         findViewById<TextView>(R.id.guanzhu_btn).setOnClickListener {
             if (viewModel.dynamicData.value != null) {
                 var dynamicBean = viewModel.dynamicData.value!!
-                if (dynamicBean.is_follow() == 1) {
+                if (dynamicBean.is_follow == 1) {
                     viewModel.cancelFollowData(dynamicBean.uid.toString())
                 } else {
                     viewModel.followData(dynamicBean.uid.toString())
@@ -462,7 +462,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
             viewModel.delete_zone(intent.getStringExtra("zid").toString())
         }
         findViewById<ImageView>(R.id.iv_sayhi).setOnClickListener {
-            viewModel.sendBeckoning(viewModel.dynamicData.value?.uid.toString(), type = 0)
+            viewModel.sendBeckoning(viewModel.dynamicData.value?.uid.toString(), position = 0)
 
         }
         findViewById<TextView>(R.id.sixin).setOnClickListener {
@@ -517,7 +517,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
                         tv_confirm?.text = "举报"
                         // Labels are computed when the dialog binds, so they reflect the flags at
                         // the moment it opens.
-                        tv_follow?.text = if (viewModel.dynamicData.value?.is_follow() == 1) "已关注" else "关注"
+                        tv_follow?.text = if (viewModel.dynamicData.value?.is_follow == 1) "已关注" else "关注"
                         tv_confirm?.setOnClickListener(View.OnClickListener {
                             dialog?.doDismiss()
                             ARouter.getInstance()
@@ -530,7 +530,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
                             // are chosen from the current is_follow flag.
                             viewModel.dynamicData.value?.let {
                                 dialog?.doDismiss()
-                                if (it.is_follow() == 1) {
+                                if (it.is_follow == 1) {
                                     viewModel.cancelFollowData(it.uid.toString())
                                 } else {
                                     viewModel.followData(it.uid.toString())
@@ -540,13 +540,13 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
 
 
                         })
-                        tv_add_black?.text = if (viewModel.dynamicData.value?.is_black() == 1) "已拉黑" else "拉黑"
+                        tv_add_black?.text = if (viewModel.dynamicData.value?.is_black == 1) "已拉黑" else "拉黑"
                         tv_add_black?.setOnClickListener(View.OnClickListener {
                             viewModel.dynamicData.value?.let {
                                 dialog?.doDismiss()
                                 // Blacklisting toggles on is_black, and the addBlack/removeBlack
                                 // observers update that flag locally.
-                                if (it.is_black() == 1) {
+                                if (it.is_black == 1) {
                                     viewModel.remove_blacklist(it.uid.toString())
                                 } else {
                                     viewModel.add_blacklist(it.uid.toString())

@@ -47,6 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import top.zibin.luban.Luban
@@ -275,7 +276,7 @@ class SocialReleaseActivity : BaseDataBindingActivity<SocialReleaseViewModel, Ac
 
         //语音录制fragment
         val voiceRecordFragment = VoiceRecordFragment()
-        voiceRecordFragment.setCommonCallback(object : CommonCallback<VoiceResultBean> {
+        voiceRecordFragment.commonCallback = (object : CommonCallback<VoiceResultBean>() {
             override fun callback(t: VoiceResultBean) {
                 val file = t.file
                 mVoicePath = file?.absolutePath
@@ -318,7 +319,7 @@ class SocialReleaseActivity : BaseDataBindingActivity<SocialReleaseViewModel, Ac
 
     private fun showTopic() {
         val topicSelectDialog = TopicSelectDialog()
-        topicSelectDialog.setCommonCallback(object : CommonCallback<TopicBean> {
+        topicSelectDialog.commonCallback = (object : CommonCallback<TopicBean>() {
             override fun callback(t: TopicBean) {
                 topicBean = t
                 mDataBinding.tvTopicTitle.text = t.title
@@ -639,7 +640,7 @@ class SocialReleaseActivity : BaseDataBindingActivity<SocialReleaseViewModel, Ac
         if (!file.exists() || !file.isFile) {
             return
         }
-        val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         // Every part, of any media kind, goes under the same "file[]" field.
         params.add(MultipartBody.Part.createFormData("file[]", file.name, requestBody))
     }

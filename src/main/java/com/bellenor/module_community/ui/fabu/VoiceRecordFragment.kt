@@ -746,7 +746,7 @@ class VoiceRecordFragment : BaseDataBindingFragment<BaseViewModel, FragmentVoice
         // Dismisses any previous popup so two popups never stack.
         dismissPermissionUsagePopup()
         permissionUsagePopup = AppPermissionDialogHelper.showUsagePopup(
-            anchor = anchor,
+            anchorView = anchor,
             content = content
         )
     }

@@ -196,7 +196,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
                         var zid= data1.zid
                         // The request type follows the row's current state: 2 removes an existing
                         // like and 1 adds one.
-                        if(data1.is_praise()==1){
+                        if(data1.is_praise==1){
                             //取消点赞
                             praise_zone("" + zid, position, 2)
                         }else{
@@ -211,7 +211,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
                     }
                     R.id.guanzhu_btn ->{
                         var uid=data1.uid.toString()
-                        if(data1.is_follow()==1){
+                        if(data1.is_follow==1){
                             viewModel.cancelFollowData(uid)
                         }else{
                             viewModel.followData(uid)
@@ -282,7 +282,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
                                     tv_report?.setText("举报")
                                     // The labels reflect the follow and blacklist state when the
                                     // menu opens. A click acts on that same state.
-                                    tv_follow?.setText(if (data1.is_follow() ==1) "已关注" else "关注")
+                                    tv_follow?.setText(if (data1.is_follow ==1) "已关注" else "关注")
                                     tv_report?.setOnClickListener {
                                         dialog1?.doDismiss()
                                         ARouter.getInstance().build("/lib/jubao").withString("action_id", data1.zid.toString())
@@ -291,14 +291,14 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
                                     }
                                     tv_follow?.setOnClickListener {
                                         dialog1?.doDismiss()
-                                        if(data1.is_follow()==1){
+                                        if(data1.is_follow==1){
                                             viewModel.cancelFollowData(data1.uid.toString())
                                         }else{
                                             viewModel.followData(data1.uid.toString())
                                         }
                                     }
                                     tv_add_black?.setText(
-                                        if (data1.is_black() ==1) {
+                                        if (data1.is_black ==1) {
                                             "已拉黑"
                                         } else {
                                             "拉黑"
@@ -308,7 +308,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
 
                                         dialog1?.doDismiss()
                                         //拉黑
-                                        if (data1.is_black() == 1) {
+                                        if (data1.is_black == 1) {
                                             viewModel.remove_blacklist(data1.uid.toString(),postion)
 
                                         } else {
@@ -393,7 +393,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
             var cid: Int =commDynamicAdapter.data.size
             for (i in 0..<cid) {
                 if (commDynamicAdapter.data[i].uid.toString() == it.toString()) {
-                    commDynamicAdapter.data[i].set_follow(0)
+                    commDynamicAdapter.data[i].is_follow = 0
                     commDynamicAdapter.notifyItemChanged(i, "follow")
                 }
             }
@@ -403,7 +403,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
             var cid: Int =commDynamicAdapter.data.size
             for (i in 0..<cid) {
                 if (commDynamicAdapter.data[i].uid.toString() == it.toString()) {
-                    commDynamicAdapter.data[i].set_follow(1)
+                    commDynamicAdapter.data[i].is_follow = 1
                     commDynamicAdapter.notifyItemChanged(i, "follow")
                 }
             }
@@ -417,7 +417,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
         })
         //拉黑
         viewModel.addBlack.observe(this,Observer {
-            commDynamicAdapter.data[it].set_black(1)
+            commDynamicAdapter.data[it].is_black = 1
             // addBlack carries a data index, and notifyItemChanged expects an adapter position, so
             // the header count is added. Without it, the row above the right one would be redrawn
             // whenever the adapter has a header.
@@ -425,7 +425,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
         })
         //解除拉黑
         viewModel.removeBlack.observe(this,Observer {
-            commDynamicAdapter.data[it].set_black(0)
+            commDynamicAdapter.data[it].is_black = 0
             // Same conversion as for blacklisting: a data index plus headerLayoutCount gives the
             // adapter position.
             commDynamicAdapter.notifyItemChanged(it+commDynamicAdapter.headerLayoutCount)
@@ -482,7 +482,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
             // the list since then, so an index past the end only skips the row update; the toast
             // and chat message still go out.
             if(pos<commDynamicAdapter.data.size){
-                commDynamicAdapter.data[it.position].setAccost("1")
+                commDynamicAdapter.data[it.position].accost = "1"
                 commDynamicAdapter.notifyItemChanged(pos+commDynamicAdapter.headerLayoutCount, "accost")
             }
             ChatMessageBuilder.beckoning(it.content,it.touid)

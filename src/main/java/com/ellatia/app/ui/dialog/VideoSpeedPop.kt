@@ -13,7 +13,7 @@ import com.ellatia.app.ui.adapter.VideoSpeedListAdatper
 /**
  * Bottom popup listing playback speeds. It reports the tapped item's id and then closes.
  */
-class VideoSpeedPop(private val mContext: Context, private val list: List<VideoSpeedBean>, private val clickListener: OnSpeedClickListener) :
+class VideoSpeedPop(private val mContext: Context, private val list: MutableList<VideoSpeedBean>, private val clickListener: OnSpeedClickListener) :
     BottomPopupView(mContext) {
 
 

@@ -63,7 +63,7 @@ class EllatiaPlayActivity
             }
         }
 
-        viewModel.getWatchEpisodeData.observe(this){
+        viewModel.watchEpisodeData.observe(this){
             videoInfoBean = it
             if(isFirst){
                 var data = epicsodes
@@ -109,11 +109,11 @@ class EllatiaPlayActivity
         }
         // After unlocking, the list is reloaded at mSelectPos with isFirst false, so the list
         // observer plays the episode.
-        viewModel.getUnlockEpisodeData.observe(this){
+        viewModel.unlockEpisodeData.observe(this){
             ToastUtil.showToast("解锁成功")
             episodeList(mSelectPos,false)
         }
-        viewModel.getUnlockAllEpisodeData.observe(this){
+        viewModel.unlockAllEpisodeData.observe(this){
             ToastUtil.showToast("解锁成功")
             episodeList(mSelectPos,false)
         }
