@@ -1,0 +1,81 @@
+package com.bellenor.eltario.community
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bellenor.eltario.AppTest
+import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.model.Login
+import com.bellenor.module_community.R
+import com.bellenor.module_community.ui.detail.DongTaiActivity
+import com.bellenor.module_community.ui.main.DynamicFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import standin.CommunityRoutes
+import standin.User
+
+/** C1: the community feed, liking a post, its detail and commenting on it. */
+class CommunityTest : AppTest() {
+
+    private fun loginAs(phone: String, nick: String): User {
+        val user = server.state().createUser(phone).also { it.nick_name = nick }
+        Login().apply {
+            uid = user.id
+            login_token = server.state().login(user)
+            nick_name = nick
+        }.save()
+        UserManager.initData()
+        return user
+    }
+
+    /** The feed tab's fragment ("1": all posts), in the screen that hosts it. */
+    private fun feed(): DynamicFragment {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = DynamicFragment().getInstance("1")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private fun DynamicFragment.list(): RecyclerView = requireView().findViewById(R.id.my_list1)
+
+    @Test
+    fun feedShowsPostsLikeCountsAndDetailTakesComments() {
+        val author = server.state().createUser("13900000011").also { it.nick_name = "作者" }
+        val first = CommunityRoutes.addPost(server.state(), author, "第一条动态", "")
+        CommunityRoutes.addPost(server.state(), author, "第二条动态", "")
+        loginAs("13900000012", "读者")
+
+        val feed = feed()
+        waitUntil { feed.list().childCount == 2 }
+        assertTrue(textOf(feed.list()).contains("第二条动态"))
+        assertTrue(textOf(feed.list()).contains("第一条动态"))
+
+        // Like the older post (second row): the server counts it, the row shows it.
+        val row = feed.list().getChildAt(1)
+        row.findViewById<android.view.View>(R.id.dianzan).click()
+        waitUntil { row.findViewById<TextView>(R.id.dy_fabulous).text.toString() == "1" }
+
+        // Its detail: the like is there; an empty comment is refused, two comments count.
+        val detail = open(DongTaiActivity::class.java, Intent().putExtra("zid", first.toString()))
+        val likes = detail.findViewById<TextView>(R.id.dy_fabulous)
+        val comments = detail.findViewById<TextView>(R.id.dy_comment)
+        waitUntil { likes.text.toString() == "1" }
+        detail.findViewById<android.view.View>(R.id.btn_ok).click()
+        assertEquals("请输入内容！", lastToast())
+        for (text in listOf("写得好", "赞同")) {
+            detail.findViewById<EditText>(R.id.editMessage).type(text)
+            detail.findViewById<android.view.View>(R.id.btn_ok).click()
+        }
+        waitUntil { comments.text.toString() == "2" }
+        val commentList = detail.findViewById<RecyclerView>(R.id.my_list1)
+        waitUntil { textOf(commentList).contains("赞同") && textOf(commentList).contains("写得好") }
+
+        // Unlike from the detail: the count goes back.
+        detail.findViewById<android.view.View>(R.id.dianzan).click()
+        waitUntil { likes.text.toString() == "0" }
+    }
+}
