@@ -35,7 +35,8 @@ public final class BackendServer {
                 new RoomRoutes(),
                 new LiveVideoRoutes(),
                 new GiftRoutes(),
-                new GameRoutes()
+                new GameRoutes(),
+                new CommunityRoutes()
         );
     }
 
