@@ -119,6 +119,9 @@ class GroupPartyActivity : BaseDataBindingActivity<MessageViewModel, ActivityGro
         initList()
     }
 
+    override fun initEvent() {
+    }
+
     override fun initData() {
         viewModel.getSystemGroupList()
         // Requests only the first page of zone labels, ten entries.
