@@ -1,0 +1,75 @@
+package com.bellenor.eltario.module_home
+
+import android.app.Activity
+import android.view.View
+import com.bellenor.eltario.AppTest
+import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.model.Login
+import org.litepal.LitePal
+import standin.User
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/** The home part's tests: users made on the stand-in backend and one of them signed in on this device. */
+abstract class HomeTestBase : AppTest() {
+
+    private var phones = System.nanoTime() % 100_000_000
+
+    fun newUser(nick: String): User =
+        server.state().createUser("137" + (phones++).toString().padStart(8, '0')).also { it.nick_name = nick }
+
+    /** Signs u in on this device, saving the Login the way the login screen does. */
+    fun signIn(u: User): Login {
+        val token = server.state().login(u)
+        LitePal.deleteAll(Login::class.java)
+        val login = Login().apply {
+            uid = u.id
+            login_token = token
+            nick_name = u.nick_name
+        }
+        login.save()
+        UserManager.IS_LOGIN = true
+        return login
+    }
+
+    /** A room made on the backend by its owner's device (room/user_create_room); answers its number. */
+    fun newRoom(owner: User, name: String, cateId: String = "1"): String {
+        if (owner.login_token.isEmpty()) server.state().login(owner)
+        val answer = request(owner, "room/user_create_room", "room_name" to name, "tid" to "4", "cate_id" to cateId)
+        return JsonParser.parseString(answer).asJsonObject.get("data").asString
+    }
+
+    /** A form request to the backend with u's token, as u's own device sends it. */
+    fun request(u: User, path: String, vararg params: Pair<String, String>): String {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("token", u.login_token)
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { out ->
+            out.write(params.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
+        }
+        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    /** The activity's window measured and laid out, so lists have their rows. */
+    fun screen(activity: Activity): View {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        return root
+    }
+
+    /** Waits until the activity's screen shows all of the texts, and answers what it shows. */
+    fun waitForText(activity: Activity, vararg texts: String): String {
+        var shown = ""
+        waitUntil {
+            shown = textOf(screen(activity))
+            texts.all { shown.contains(it) }
+        }
+        return shown
+    }
+}
