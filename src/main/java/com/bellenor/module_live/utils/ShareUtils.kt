@@ -55,7 +55,7 @@ class ShareUtils {
             .withBoolean("hasFamily", true)
             .withBoolean("hasFriend", true)
             .navigation() as ShareDialog
-        shareDialog.setCallBack(object : CommonCallback<String>() {
+        shareDialog.setCallBack(object : CommonCallback<String?>() {
             override fun callback(bean: String?) {
                 // Only onFinish reaches the caller; success, cancel and error from the platform
                 // share are not passed on.

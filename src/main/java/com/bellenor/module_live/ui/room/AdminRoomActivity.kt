@@ -3390,7 +3390,7 @@ class AdminRoomActivity :
         return list
     }
 
-    private fun handleUserManageAction(action: UserManageAction, otherUser: OtherUserBean, roomDialog: com.bellenor.lib_base.view.RoomDialog) {
+    internal fun handleUserManageAction(action: UserManageAction, otherUser: OtherUserBean, roomDialog: com.bellenor.lib_base.view.RoomDialog) {
         when (action) {
             UserManageAction.SPEAK_BAN -> {
                 editJinyan(otherUser.uid.toString(), 1)

@@ -291,8 +291,8 @@ open class RoomViewModel : BaseViewModel() {
      * The list is posted exactly as data.data arrives, so observers must handle null as well as an
      * empty list.
      */
-    var getUserRelationData = MutableLiveData<List<UserRelationBean>?>()
-    var userAuctionRecordData = MutableLiveData<List<UserAuctionRecordBean>?>()
+    var getUserRelationData = MutableLiveData<List<UserRelationBean>>()
+    var userAuctionRecordData = MutableLiveData<List<UserAuctionRecordBean>>()
 
     var getStopRoomInfodata = MutableLiveData<StopRoomInfoBean>()
 

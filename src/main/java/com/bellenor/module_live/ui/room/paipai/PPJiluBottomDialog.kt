@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bellenor.lib_base.util.UiUtil
 import com.bellenor.module_live.R
+import com.bellenor.lib_base.adapter.MyPagerAdapter as PDViewPagerAdapter
 
 class PPJiluBottomDialog : BottomSheetDialogFragment() {
     private lateinit var ppBenWeek: TextView

@@ -48,7 +48,7 @@ class PPJiluFragment : BaseVMFragment<RoomViewModel>() {
     override fun startObserve() {
         // The adapter holds this same list instance, so it is refilled in place rather than
         // replaced.
-        getViewModel().paipaiGuanxiJilu.observe(viewLifecycleOwner) {
+        viewModel.paipaiGuanxiJilu.observe(viewLifecycleOwner) {
             ppJiluList.clear()
             ppJiluList.addAll(it)
             (parentFragment as? PPJiluBottomDialog)?.onRecordCountChanged(type, it.size)
@@ -64,7 +64,7 @@ class PPJiluFragment : BaseVMFragment<RoomViewModel>() {
             type = it.getInt("type")
         }
         (parentFragment as? PPJiluBottomDialog)?.onRecordCountChanged(type, 0)
-        getViewModel().get_binding_relation_records(rid, type.toString())
+        viewModel.get_binding_relation_records(rid, type.toString())
     }
 
 }
