@@ -31,10 +31,8 @@ class RealNameFaceActivity : BaseDataBindingActivity<RealNameViewModel, Activity
     private lateinit var client: Client
     private var metaInfo: String? = null
 
-    override val titleBar: CustomTitle
-        get() = mDataBinding.titleBar
-    override val layoutId: Int
-        get() = R.layout.activity_real_name_face
+    override fun getTitleBar(): CustomTitle = mDataBinding.titleBar
+    override fun getLayoutId(): Int = R.layout.activity_real_name_face
 
     override fun initView() {}
     override fun initData() {
