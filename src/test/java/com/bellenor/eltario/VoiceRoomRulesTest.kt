@@ -88,8 +88,9 @@ class VoiceRoomRulesTest : AppTest() {
         val rid = createRoom("唱歌房")
         val owner = RoomViewModel()
         owner.user_edit_room(mapOf("rid" to rid, "type" to "room_password", "value" to "1234"))
+        waitUntil { owner.editRoom.value?.get("type") == "room_password" }
         owner.user_edit_room(mapOf("rid" to rid, "type" to "micro_type", "value" to "2"))
-        waitUntil { owner.editRoom.value?.get("value") == "2" }
+        waitUntil { owner.editRoom.value?.get("type") == "micro_type" }
 
         val guest = login("13900000012", "歌手")
         assertEquals("房间密码错误", enter(rid, "9999").failure())
