@@ -5,6 +5,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.AppTest
+import com.bellenor.eltario.LunchActivity
+import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.Login
 import com.bellenor.module_live.databinding.DialogTaluoGameBinding
@@ -29,6 +31,9 @@ class TaLuoGameTest : AppTest() {
         player.money = 1000
         Login().apply { login_token = server.state().login(player); nick_name = player.nick_name }.save()
         UserManager.initData()
+        // The app's start loads the server's config (the games' prices) before anything else.
+        Robolectric.buildActivity(LunchActivity::class.java).setup()
+        waitUntil { App.configBean.card_high_price == 500 }
         val room = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = TaLuoGameDialog()
         dialog.arguments = Bundle().apply { putString("rid", "100001") }
