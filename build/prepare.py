@@ -8,7 +8,7 @@
 3. src/main/java and src/test/java less the files named in build/left-out.txt are copied to
    target/src-main and target/src-test, which Kotlin and javac compile.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
@@ -164,12 +164,30 @@ def run_aapt(res_dirs, packages):
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     subprocess.run(cmd, check=True)
+    alias_dropped_attrs(gen)
     config = os.path.join(TARGET, 'classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\n' % os.path.join(ROOT, 'src/main/AndroidManifest.xml'))
         f.write('android_resource_apk=%s\n' % os.path.join(TARGET, 'resources.ap_'))
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
+
+
+def alias_dropped_attrs(gen):
+    """A framework attribute newer than API 29 left out of a styleable (android:lStar) leaves AAR
+    code without its index field; that field names the styleable's own attribute of the same name
+    (lStar), which the same styleable holds."""
+    wanted = set()
+    for r_txt in glob.glob(os.path.join(TARGET, 'aar', '*', 'R.txt')):
+        wanted.update(re.findall(r'^int styleable (\w+_android_\w+) ', open(r_txt, encoding='utf-8').read(), re.M))
+    for r_java in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
+        text = open(r_java, encoding='utf-8').read()
+        fields = dict(re.findall(r'public static final int (\w+) ?= ?(\d+);', text))
+        extra = ''.join('      public static final int %s=%s;\n' % (f, fields[f.replace('_android_', '_')])
+                        for f in sorted(wanted) if f not in fields and f.replace('_android_', '_') in fields)
+        if extra:
+            text = re.sub(r'public static final class styleable \{\n', lambda m: m.group(0) + extra, text, count=1)
+            open(r_java, 'w', encoding='utf-8').write(text)
 
 
 def copy_sources():
