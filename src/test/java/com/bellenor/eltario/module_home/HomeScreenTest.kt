@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,8 +19,7 @@ class HomeScreenTest : HomeTestBase() {
         val u = newUser(nick)
         u.lastSignDate = LocalDate.now().toString()
         signIn(u)
-        ARouter.getInstance().build("/home/mainA").navigation()
-        return openStarted() as MainActivity
+        return open(MainActivity::class.java)
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.bellenor.eltario.module_home
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
-import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.R
 import com.bellenor.eltario.search.SearchHisActivity
 import com.bellenor.eltario.search.SearchResultActivity
@@ -15,7 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** H4: searching users and rooms from /home/search; the history of searches is kept. */
+/** H4: searching users and rooms on the search page (/home/search); the history of searches is kept. */
 class SearchTest : HomeTestBase() {
 
     private fun SearchHisActivity.search(text: String) {
@@ -31,8 +30,7 @@ class SearchTest : HomeTestBase() {
         val owner = newUser("星河歌手")
         val number = newRoom(owner, "夜色电台")
 
-        ARouter.getInstance().build("/home/search").navigation()
-        val his = openStarted() as SearchHisActivity
+        val his = open(SearchHisActivity::class.java)
 
         // A blank search is refused on the device and opens nothing.
         his.search("   ")
@@ -58,8 +56,7 @@ class SearchTest : HomeTestBase() {
         waitUntil { none.findViewById<View>(R.id.no_data).visibility == View.VISIBLE }
 
         // Back on the search page the earlier searches are listed, the blank one is not.
-        ARouter.getInstance().build("/home/search").navigation()
-        val again = openStarted() as SearchHisActivity
+        val again = open(SearchHisActivity::class.java)
         val tags = again.findViewById<TagFlowLayout>(R.id.flowlayoutTop)
         val history = (0 until tags.adapter.count).map { (tags.adapter.getItem(it) as SearchHis).text }
         assertEquals(listOf("星河", number, "没有这个人"), history)

@@ -3,7 +3,6 @@ package com.bellenor.eltario.module_home
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,11 +15,7 @@ import java.time.LocalDate
 class SignTest : HomeTestBase() {
 
     private fun home(intent: Intent? = null): MainActivity {
-        if (intent == null) {
-            ARouter.getInstance().build("/home/mainA").navigation()
-            return openStarted() as MainActivity
-        }
-        return open(MainActivity::class.java, intent)
+        return open(MainActivity::class.java, intent ?: Intent())
     }
 
     private fun signDialog(home: MainActivity): SignDialog? {
