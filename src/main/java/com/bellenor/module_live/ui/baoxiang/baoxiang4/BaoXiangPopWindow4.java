@@ -134,6 +134,7 @@ public class BaoXiangPopWindow4 extends Dialog {
                 .init();
 
         // 预热缓存
+        SVGARepository.get().init(context);
         SVGARepository.get().preloadList(Arrays.asList("lingyun_qiping.svga", "liuxige_qiping.svga"));
 
         svga_box = findViewById(R.id.svga_box);
