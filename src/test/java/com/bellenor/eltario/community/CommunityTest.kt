@@ -3,6 +3,8 @@ package com.bellenor.eltario.community
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.AppTest
@@ -13,13 +15,23 @@ import com.bellenor.module_community.ui.detail.DongTaiActivity
 import com.bellenor.module_community.ui.main.DynamicFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import standin.CommunityRoutes
 import standin.User
 
-/** C1: the community feed, liking a post, its detail and commenting on it. */
+/** C1: the community feed, liking a post, its detail and commenting on it (a tall screen shows whole lists). */
+@Config(qualifiers = "w400dp-h2400dp")
 class CommunityTest : AppTest() {
+
+    /** Until the app's root mapper is in the build, the module's own mapper is joined by hand. */
+    @Before
+    fun joinMapper() {
+        val field = DataBindingUtil::class.java.getDeclaredField("MAPPER").apply { isAccessible = true }
+        (field.get(null) as MergedDataBinderMapper).addMapper(com.bellenor.module_community.DataBinderMapperImpl())
+    }
 
     private fun loginAs(phone: String, nick: String): User {
         val user = server.state().createUser(phone).also { it.nick_name = nick }
@@ -71,7 +83,7 @@ class CommunityTest : AppTest() {
             detail.findViewById<android.view.View>(R.id.btn_ok).click()
         }
         waitUntil { comments.text.toString() == "2" }
-        val commentList = detail.findViewById<RecyclerView>(R.id.my_list1)
+        val commentList = detail.findViewById<RecyclerView>(R.id.myList1)
         waitUntil { textOf(commentList).contains("赞同") && textOf(commentList).contains("写得好") }
 
         // Unlike from the detail: the count goes back.

@@ -102,7 +102,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
         initRefresh()
         // The is_hot argument is only set by getInstance_hot. For other instances getString
         // returns null, equals is false, and the group row stays visible.
-        if(requireArguments().getString("is_hot").equals("1")){
+        if(requireArguments().getString("is_hot") == "1"){
             mDataBinding.rvGroup.visibility=View.GONE
         }
         // A null type, as in the hot instance, also counts as not "user", so it gets the 96dp top
@@ -340,14 +340,14 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
         // The cast needs refreshLayout's parent in the layout to be a LinearLayout. Any other
         // parent throws here.
         val params = mDataBinding.refreshLayout.layoutParams as LinearLayout.LayoutParams
-        if(requireArguments().getString("type").equals("user")){
+        if(requireArguments().getString("type") == "user"){
             params.topMargin = 0
         }else{
             params.topMargin = DpUtil.dp2px(0)
         }
         viewModel.get_zone_list(getMap())
 
-        if (requireArguments().getString("is_hot").equals("1")){
+        if (requireArguments().getString("is_hot") == "1"){
             //获取标签 话题列表
             viewModel.getZoneLabelList(mutableMapOf("page" to "1","page_limit" to "10"))
         }
@@ -607,10 +607,10 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
         // page_limit=15}. Type "2" adds is_city=1 instead, and without from_id that key is left
         // out.
         val reqMap: MutableMap<String, String> = HashMap()
-        if(requireArguments().getString("type").equals("2")){
+        if(requireArguments().getString("type") == "2"){
             reqMap["is_city"] = "1"
         }
-        if(requireArguments().getString("type").equals("3")){
+        if(requireArguments().getString("type") == "3"){
             reqMap["is_follow"] = "1"
         }
         //来自用户
