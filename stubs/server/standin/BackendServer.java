@@ -34,7 +34,8 @@ public final class BackendServer {
                 new MyRoutes(),
                 new RoomRoutes(),
                 new LiveVideoRoutes(),
-                new CommunityRoutes()
+                new CommunityRoutes(),
+                new DramaRoutes()
         );
     }
 
