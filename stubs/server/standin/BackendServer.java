@@ -36,7 +36,8 @@ public final class BackendServer {
                 new LiveVideoRoutes(),
                 new GiftRoutes(),
                 new GameRoutes(),
-                new CommunityRoutes()
+                new CommunityRoutes(),
+                new DramaRoutes()
         );
     }
 
