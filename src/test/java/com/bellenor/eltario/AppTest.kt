@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.bellenor.lib_base.App
+import com.blankj.utilcode.util.Utils
 import com.bellenor.lib_base.base.UserManager
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -35,11 +36,13 @@ abstract class AppTest {
 
     /**
      * Each test starts logged out, as a new install does. The app's objects outlive one test's
-     * Application, so the login flag is cleared and ARouter is handed this test's Application.
+     * Application, so the login flag is cleared and ARouter and the utilities are handed this test's
+     * Application.
      */
     @Before
     fun freshStart() {
         UserManager.layout()
+        Utils.init(app)
         for (type in listOf(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter::class.java)) {
             type.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         }

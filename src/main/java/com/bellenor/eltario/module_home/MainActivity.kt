@@ -13,6 +13,7 @@ import com.bellenor.eltario.databinding.ActivityMainBinding
 import com.bellenor.lib_base.adapter.MyPagerAdapter
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.base.UserManager
+import com.tencent.qcloud.tuicore.TUILogin
 import com.bellenor.lib_base.util.ImgLoader
 import com.bellenor.lib_base.util.LocationUtils
 
@@ -58,6 +59,7 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
     }
 
     override fun initData() {
+        viewModel.getTencentSign()
         viewModel.getVersion()
         viewModel.getSignInfo()
         val coin = intent.getStringExtra("reg_send_coin")
@@ -72,6 +74,10 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
     }
 
     override fun startObserve() {
+        // The chat SDK signs in with the user's id and the sign the server gives.
+        viewModel.tencentSignData.observe(this) {
+            TUILogin.login(this, 0, UserManager.getUser().uid.toString(), it, null)
+        }
         viewModel.versionData.observe(this) {
             if (it != null && it.android_version_code != AppUtils.getAppVersionName()) {
                 VersionDialog().apply {
