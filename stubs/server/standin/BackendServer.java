@@ -33,7 +33,8 @@ public final class BackendServer {
                 new CoreRoutes(),
                 new MyRoutes(),
                 new RoomRoutes(),
-                new LiveVideoRoutes()
+                new LiveVideoRoutes(),
+                new FamilyRoutes()
         );
     }
 

@@ -123,6 +123,7 @@ public final class User {
                 "reg_url", "rid", "guild_id", "charm_level_image", "contribution_level_image"}) {
             m.put(k, "");
         }
+        m.put("guild_id", FamilyRoutes.guildIdOf(s, id));
         m.put("autograph", autograph);
         m.put("birthday", birthday);
         m.put("label_info", new ArrayList<>());

@@ -107,6 +107,7 @@ import retrofit2.http.QueryMap
 /**
  * 通用接口
  */
+@JvmSuppressWildcards
 interface CommonApiService {
 
     //用户支付宝绑定

@@ -1,0 +1,101 @@
+package com.bellenor.eltario.module_my.family
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.bellenor.eltario.R
+import com.bellenor.eltario.module_my.guild.GuildApplyListActivity
+import com.bellenor.eltario.module_my.guild.GuildDetailActivity
+import com.bellenor.eltario.module_my.guild.GuildHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import standin.FamilyRoutes
+
+/** F1 and F2: families made, listed, visited and joined, and their leaders' audit and member management. */
+class FamilyTest : FamilyTestBase() {
+
+    @Test
+    fun createListVisitAndApply() {
+        val leader = person("星光族长")
+        signIn(leader)
+        val home = open(GuildHomeActivity::class.java)
+        home.findViewById<View>(R.id.btn_create_family).click()
+        val create = openStarted() as FamilyCreate
+        create.findViewById<View>(R.id.create).click()
+        assertEquals("请填写家族名称", toast())
+        create.findViewById<EditText>(R.id.name).type("星光家族")
+        create.findViewById<EditText>(R.id.desc).type("一起聊天唱歌")
+        create.findViewById<View>(R.id.create).click()
+        waitUntil { create.isFinishing }
+        assertEquals("创建成功", toast())
+
+        // A second family, made on another leader's device, lists beside the first.
+        familyOf(person("月亮族长"), "月亮家族", "夜里聊天")
+        home.findViewById<View>(R.id.btn_week).click()
+        waitForText(home, "星光家族", "月亮家族")
+
+        // A new user finds the family, opens its detail and applies to join.
+        val fan = person("路人丙")
+        signIn(fan)
+        home.clickRow(R.id.rv_list, "星光家族")
+        val detail = openStarted() as GuildDetailActivity
+        waitForText(detail, "星光家族", "星光族长")
+        detail.findViewById<View>(R.id.btn_apply).click()
+        confirmTip(detail)
+        waitUntil { toast() == "申请已提交" }
+        detail.findViewById<View>(R.id.btn_apply).click()
+        confirmTip(detail)
+        waitUntil { toast() == "已申请，请等待审核" }
+
+        // The family's home page shows it to the visitor as not joined, with its leader in the members.
+        val id = familyId("星光家族")
+        val page = open(FamilyHome::class.java, Intent().putExtra("guild_id", id.toString()))
+        waitForText(page, "星光家族", "一起聊天唱歌")
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_bottom_nojoin).visibility)
+        page.findViewById<View>(R.id.allMember).click()
+        val members = openStarted() as FamilyMemberActivity
+        waitForText(members, "星光族长")
+    }
+
+    @Test
+    fun leaderAuditsApplicationsAndManagesMembers() {
+        val leader = person("雪山族长")
+        val id = familyOf(leader, "雪山家族", "登山").toString()
+        val a = person("申请甲")
+        val b = person("申请乙")
+        for (u in listOf(a, b)) request(u.also { server.state().login(it) }, "guild/join_guild", "guild_id" to id)
+
+        // The leader's audit list (/my/family_audit) shows both; one is agreed, one refused.
+        signIn(leader)
+        val audit = open(GuildApplyListActivity::class.java, Intent().putExtra("guild_id", id))
+        waitForText(audit, "申请甲", "申请乙")
+        audit.clickInRow(R.id.rv_list, "申请甲", R.id.btn_agree)
+        waitUntil { !textOf(screen(audit)).contains("申请甲") }
+        audit.clickInRow(R.id.rv_list, "申请乙", R.id.btn_refuse)
+        waitUntil { !textOf(screen(audit)).contains("申请乙") }
+
+        // The agreed member is in the family's members; the refused one is not.
+        val members = open(FamilyMemberActivity::class.java, Intent().putExtra("guildId", id))
+        val shown = waitForText(members, "雪山族长", "申请甲")
+        assertFalse(shown.contains("申请乙"))
+
+        // Set the member as elder: the elder screen (/family/set_elder) checks the row and saves.
+        val elder = open(SetZhanglaoActivity::class.java, Intent().putExtra("gid", id))
+        waitForText(elder, "申请甲")
+        elder.findViewById<View>(R.id.tv_select).click()
+        elder.clickRow(R.id.recycler, "申请甲")
+        elder.findViewById<View>(R.id.set_btn).click()
+        waitUntil { elder.isFinishing }
+        assertEquals(FamilyRoutes.ELDER, role(id.toLong(), a))
+
+        // The member leaves: the exit shows in the leader's exit notices (FamilyAuditActivity's second page).
+        request(a, "guild/quit_guild", "guild_id" to id)
+        val notices = open(FamilyAuditActivity::class.java, Intent().putExtra("guildId", id))
+        waitForText(notices, "加入申请", "退出通知")
+        notices.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 1
+        waitForText(notices, "申请甲")
+        assertTrue(role(id.toLong(), a) == null)
+    }
+}
