@@ -37,7 +37,8 @@ public final class BackendServer {
                 new GiftRoutes(),
                 new GameRoutes(),
                 new CommunityRoutes(),
-                new DramaRoutes()
+                new DramaRoutes(),
+                new FamilyRoutes()
         );
     }
 
