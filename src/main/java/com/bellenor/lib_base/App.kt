@@ -12,6 +12,7 @@ import com.bellenor.lib_base.dialog.showGlobalRoomInviteSafely
 import com.bellenor.lib_base.event.AppEvent
 import com.bellenor.lib_base.event.AppEventBus
 import com.bellenor.lib_base.model.ConfigBean
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
@@ -35,7 +36,9 @@ class App : Application() {
     /** App-wide dialogs (AppEventBus) open over whichever screen is in front. */
     private fun showGlobalDialogs() {
         GlobalDialogHost.init(this)
-        MainScope().launch {
+        // One collector for the process, even where the Application is made again (tests).
+        globalDialogs?.cancel()
+        globalDialogs = MainScope().launch {
             AppEventBus.events.collect { event ->
                 GlobalDialogHost.runOnTopActivity {
                     when (event) {
@@ -106,6 +109,8 @@ class App : Application() {
         var top = false
 
         var roomActivity: Activity? = null
+
+        private var globalDialogs: Job? = null
 
         private val leavingRooms = ConcurrentHashMap<String, Long>()
 
