@@ -8,7 +8,7 @@
 3. src/main/java and src/test/java less the files named in build/left-out.txt are copied to
    target/src-main and target/src-test, which Kotlin and javac compile.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
@@ -31,8 +31,12 @@ def aars(repository):
 
 
 def unpack_aars(repository):
+    """Unpacks each AAR once into target/aar, and on every run puts its classes into a fresh
+    target/classes, so no class of an earlier build stays there."""
     classes = os.path.join(TARGET, 'classes')
-    os.makedirs(classes, exist_ok=True)
+    shutil.rmtree(classes, ignore_errors=True)
+    shutil.rmtree(os.path.join(TARGET, 'test-classes'), ignore_errors=True)
+    os.makedirs(classes)
     res_dirs, packages, known_attrs = [], [], framework_attrs()
     for entry in aars(repository):
         name = os.path.basename(entry)[:-4]
@@ -41,21 +45,21 @@ def unpack_aars(repository):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(entry) as aar:
                 aar.extractall(out)
-            libs = os.path.join(out, 'libs')
-            jars = ['classes.jar'] + (['libs/' + f for f in sorted(os.listdir(libs)) if f.endswith('.jar')]
-                                      if os.path.isdir(libs) else [])
-            for jar in jars:
-                path = os.path.join(out, jar)
-                if os.path.exists(path):
-                    with zipfile.ZipFile(path) as z:
-                        for member in z.namelist():
-                            if not member.endswith('/') and member != 'META-INF/MANIFEST.MF':
-                                z.extract(member, classes)
-                                if member.endswith('.class'):
-                                    jetify(os.path.join(classes, member))
             drop_newer_qualifiers(os.path.join(out, 'res'))
             fit_values_to_aapt(os.path.join(out, 'res'), os.path.join(out, 'R.txt'), known_attrs)
             open(os.path.join(out, '.done'), 'w').close()
+        libs = os.path.join(out, 'libs')
+        jars = ['classes.jar'] + (['libs/' + f for f in sorted(os.listdir(libs)) if f.endswith('.jar')]
+                                  if os.path.isdir(libs) else [])
+        for jar in jars:
+            path = os.path.join(out, jar)
+            if os.path.exists(path):
+                with zipfile.ZipFile(path) as z:
+                    for member in z.namelist():
+                        if not member.endswith('/') and member != 'META-INF/MANIFEST.MF':
+                            z.extract(member, classes)
+                            if member.endswith('.class'):
+                                jetify(os.path.join(classes, member))
         res = os.path.join(out, 'res')
         if os.path.isdir(res) and os.listdir(res):
             res_dirs.append(res)
@@ -160,12 +164,30 @@ def run_aapt(res_dirs, packages):
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     subprocess.run(cmd, check=True)
+    alias_dropped_attrs(gen)
     config = os.path.join(TARGET, 'classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\n' % os.path.join(ROOT, 'src/main/AndroidManifest.xml'))
         f.write('android_resource_apk=%s\n' % os.path.join(TARGET, 'resources.ap_'))
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
+
+
+def alias_dropped_attrs(gen):
+    """A framework attribute newer than API 29 left out of a styleable (android:lStar) leaves AAR
+    code without its index field; that field names the styleable's own attribute of the same name
+    (lStar), which the same styleable holds."""
+    wanted = set()
+    for r_txt in glob.glob(os.path.join(TARGET, 'aar', '*', 'R.txt')):
+        wanted.update(re.findall(r'^int styleable (\w+_android_\w+) ', open(r_txt, encoding='utf-8').read(), re.M))
+    for r_java in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
+        text = open(r_java, encoding='utf-8').read()
+        fields = dict(re.findall(r'public static final int (\w+) ?= ?(\d+);', text))
+        extra = ''.join('      public static final int %s=%s;\n' % (f, fields[f.replace('_android_', '_')])
+                        for f in sorted(wanted) if f not in fields and f.replace('_android_', '_') in fields)
+        if extra:
+            text = re.sub(r'public static final class styleable \{\n', lambda m: m.group(0) + extra, text, count=1)
+            open(r_java, 'w', encoding='utf-8').write(text)
 
 
 def copy_sources():

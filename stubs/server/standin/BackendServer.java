@@ -30,7 +30,14 @@ public final class BackendServer {
                 new UserRoutes(),
                 new HomeRoutes(),
                 new MessageRoutes(),
-                new CoreRoutes()
+                new CoreRoutes(),
+                new MyRoutes(),
+                new RoomRoutes(),
+                new LiveVideoRoutes(),
+                new GiftRoutes(),
+                new GameRoutes(),
+                new CommunityRoutes(),
+                new DramaRoutes()
         );
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.SystemClock
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.utils.Consts
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.dialog.GlobalDialogHost
@@ -16,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
+import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -52,19 +54,30 @@ class App : Application() {
 
     /**
      * ARouter looks its route tables up by scanning the APK's dex files and caches their names.
-     * Where there is no dex to scan, the tables of the sources are given to that cache.
+     * Where the app runs from a class folder instead (Robolectric), the tables found there are given
+     * to that cache.
      */
     private fun initRouter() {
-        val info = packageManager.getPackageInfo(packageName, 0)
-        // Tables whose screens are not all in the build are not there; ARouter stops at a missing one.
-        val tables = ROUTE_TABLES.map { "com.alibaba.android.arouter.routes.ARouter\$\$$it" }
-            .filter { runCatching { Class.forName(it) }.isSuccess }.toSet()
-        getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
-            .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables)
-            .putString(Consts.LAST_VERSION_NAME, info.versionName)
-            .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
-            .apply()
+        val folder = classLoader.getResource(Consts.ROUTE_ROOT_PAKCAGE.replace('.', '/'))
+        if (folder?.protocol == "file") {
+            val tables = File(folder.toURI()).list()!!.filter { !it.contains("\$\$Group\$\$") }
+                .map { Consts.ROUTE_ROOT_PAKCAGE + "." + it.removeSuffix(".class") }.toSet()
+            val info = packageManager.getPackageInfo(packageName, 0)
+            getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
+                .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables)
+                .putString(Consts.LAST_VERSION_NAME, info.versionName)
+                .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
+                .apply()
+        }
         ARouter.init(this)
+        // A table whose screens are not all in the build is left out, and so is the root table naming
+        // it; the groups that are in the build are added one by one.
+        if (folder?.protocol == "file") {
+            File(folder.toURI()).list()!!.filter { it.contains("\$\$Group\$\$") }.forEach {
+                val group = Class.forName(Consts.ROUTE_ROOT_PAKCAGE + "." + it.removeSuffix(".class"))
+                ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance() as IRouteGroup)
+            }
+        }
     }
 
     /** Starts the SDKs that need the base config (called once the config has been fetched). */
@@ -72,12 +85,6 @@ class App : Application() {
     }
 
     companion object {
-        private val ROUTE_TABLES = listOf(
-            "Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app", "Root\$\$lib_base",
-            "Root\$\$module_community", "Root\$\$module_ellatia", "Root\$\$module_family",
-            "Root\$\$module_live_video"
-        )
-
         /** How long entering a room waits after leaving another, and how long a leave counts as recent. */
         private const val ROOM_LEAVE_WAIT_MS = 1500L
         private const val ROOM_LEAVE_RECENT_MS = 5000L

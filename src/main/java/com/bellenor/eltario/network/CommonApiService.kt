@@ -107,6 +107,7 @@ import retrofit2.http.QueryMap
 /**
  * 通用接口
  */
+@JvmSuppressWildcards
 interface CommonApiService {
 
     //用户支付宝绑定
@@ -189,9 +190,9 @@ interface CommonApiService {
     @FormUrlEncoded
     @POST("guild/get_guild_list")
     suspend fun get_family_list(
-        @Field("same_city") same_city: String,
-        @Field("type") type: String,
-        @Field("keywords") keywords: String
+        @Field("same_city") same_city: String?,
+        @Field("type") type: String?,
+        @Field("keywords") keywords: String?
     ): ResponseData<FamilyObj?>
 
     //工会详情

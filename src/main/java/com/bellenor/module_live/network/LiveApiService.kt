@@ -73,6 +73,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface LiveApiService {
 
     /*房间内用户信息*/
@@ -142,7 +143,7 @@ interface LiveApiService {
     /*编辑房间*/
     @FormUrlEncoded
     @POST("room/modify_room_info_item")
-    suspend fun user_edit_room(@FieldMap map: Map<String, String>): ResponseData<Any>
+    suspend fun user_edit_room(@FieldMap map: Map<String, String?>): ResponseData<Any>
 
     /**
      * The parameter is called aid, but it is sent as the "rid" form field.
@@ -157,7 +158,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/user_up_micro")
-    suspend fun user_up_micro(@Field("rid") rid: String, @Field("micro_id") micro_id: String): ResponseData<Any>
+    suspend fun user_up_micro(@Field("rid") rid: String?, @Field("micro_id") micro_id: String?): ResponseData<Any>
 
     /**
      * Only rid is sent. The server decides whose seat is freed.
@@ -171,14 +172,14 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/host_up_micro")
-    suspend fun host_up_micro(@Field("rid") rid: String): ResponseData<Any>
+    suspend fun host_up_micro(@Field("rid") rid: String?): ResponseData<Any>
 
     /**
      * Reverses host_up_micro and sends only rid.
      */
     @FormUrlEncoded
     @POST("room/host_down_micro")
-    suspend fun host_down_micro(@Field("rid") rid: String): ResponseData<Any>
+    suspend fun host_down_micro(@Field("rid") rid: String?): ResponseData<Any>
 
 
     /**
@@ -217,8 +218,8 @@ interface LiveApiService {
     @FormUrlEncoded
     @POST("gift/send_gift")
     suspend fun send_gift(
-        @Field("gid") gid: String, @Field("rid") rid: String, @Field("to_uid_list") to_uid_list: String,
-        @Field("num") num: String,  @Field("pack") pack: String
+        @Field("gid") gid: String?, @Field("rid") rid: String?, @Field("to_uid_list") to_uid_list: String?,
+        @Field("num") num: String?,  @Field("pack") pack: String?
     ): ResponseData<Any>
 
     /*转盘*/
@@ -315,7 +316,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("box/get_box_lists")
-    suspend fun get_box_lists(@Field("tid") tid: String): ResponseData<BoxZPListBean>
+    suspend fun get_box_lists(@Field("tid") tid: String?): ResponseData<BoxZPListBean>
 
     /**
      * A GET, so page and page_limit are appended to the URL instead of going in a body.
@@ -343,7 +344,7 @@ interface LiveApiService {
     /*宝箱获取次数*/
     @FormUrlEncoded
     @POST("box/get_user_box_count")
-    suspend fun get_user_box_count(@Field("type") type: String): ResponseData<BoxBaoLvBean>
+    suspend fun get_user_box_count(@Field("type") type: String?): ResponseData<BoxBaoLvBean>
 
     /*宝箱公告*/
     @FormUrlEncoded
@@ -353,7 +354,7 @@ interface LiveApiService {
     /*福袋*/
     @FormUrlEncoded
     @POST("envelope/get_red_envelope_list")
-    suspend fun get_red_envelope_list(@Field("type") type: String): ResponseData<RedDetailBean>
+    suspend fun get_red_envelope_list(@Field("type") type: String?): ResponseData<RedDetailBean>
 
     /*抢福袋*/
     @FormUrlEncoded
@@ -372,7 +373,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("envelope/red_envelope_info")
-    suspend fun red_envelope_info(@Field("type") type: String): ResponseData<QiangLogBean>
+    suspend fun red_envelope_info(@Field("type") type: String?): ResponseData<QiangLogBean>
 
     /*用户撮合情侣*/
     @FormUrlEncoded
@@ -451,7 +452,7 @@ interface LiveApiService {
     /*创建房间*/
     @FormUrlEncoded
     @POST("room/user_create_room")
-    suspend fun userCreateRoom(@FieldMap map: Map<String, Any>): ResponseData<String>
+    suspend fun userCreateRoom(@FieldMap map: Map<String, Any?>): ResponseData<String>
 
     /*申请上麦列表*/
     @FormUrlEncoded
@@ -597,7 +598,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("gift/send_all_pack_gift")
-    suspend fun send_all_pack_gift(@Field("rid") rid: String, @Field("recived_uid") to_uid_list: String): ResponseData<Any>
+    suspend fun send_all_pack_gift(@Field("rid") rid: String?, @Field("recived_uid") to_uid_list: String?): ResponseData<Any>
 
     /**
      * A null user_id is omitted from the form, so the request carries no user key.
@@ -708,7 +709,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/change_screen_status")
-    suspend fun changeScreenStatus(@Field("rid") rid: String, @Field("status") status: String): ResponseData<Any>
+    suspend fun changeScreenStatus(@Field("rid") rid: String?, @Field("status") status: String?): ResponseData<Any>
 
     /**
      * Only rid is sent.
@@ -727,7 +728,7 @@ interface LiveApiService {
      * 房间主页房间表情列表
      */
     @GET("room/get_room_emoji_list")
-    suspend fun get_room_emoji(@Query("page") page: Int, @Query("page_limit") page_limit: Int): ResponseData<java.util.ArrayList<EmojiBean>>
+    suspend fun get_room_emoji(@Query("page") page: Int = 1, @Query("page_limit") page_limit: Int = 100): ResponseData<java.util.ArrayList<EmojiBean>>
 
     /**
      * 房间主页房间表情详情
@@ -740,8 +741,8 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("box_blind/open_box_blind")
-    suspend fun open_box_blind(@Field("bid") bid: String, @Field("rid") rid: String, @Field("touid") touid: String,
-        @Field("open_num") open_num: String, @Field("guild_id") guild_id: String): ResponseData<Any>
+    suspend fun open_box_blind(@Field("bid") bid: String?, @Field("rid") rid: String?, @Field("touid") touid: String?,
+        @Field("open_num") open_num: String?, @Field("guild_id") guild_id: String?): ResponseData<Any>
 
     /**
      * A GET, so log_id goes into the query string.
@@ -772,7 +773,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("dispatch/get_dispatch_list")
-    suspend fun getVoiceOrderDispatchList(@FieldMap map: MutableMap<String, String>): ResponseData<List<OrderDispatchItemBean>>
+    suspend fun getVoiceOrderDispatchList(@FieldMap map: Map<String, Any?>): ResponseData<List<OrderDispatchItemBean>>
 
     /**
      * 荟娱房礼物派单结束派单
@@ -788,21 +789,21 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/get_room_pk_list")
-    suspend fun getVoiceRoomPkList(@FieldMap map: MutableMap<String, Any>): ResponseData<List<VoiceRoomPkRecordBean>>
+    suspend fun getVoiceRoomPkList(@FieldMap map: Map<String, Any?>): ResponseData<List<VoiceRoomPkRecordBean>>
 
     /**
      * 发起房间PK
      */
     @FormUrlEncoded
     @POST("room/launch_room_pk")
-    suspend fun launchRoomPk(@FieldMap map: MutableMap<String, Any>): ResponseData<String>
+    suspend fun launchRoomPk(@FieldMap map: Map<String, Any?>): ResponseData<String>
 
     /**
      * 接受房间PK
      */
     @FormUrlEncoded
     @POST("room/agree_room_pk")
-    suspend fun agreeRoomPk(@FieldMap map: MutableMap<String, Any>): ResponseData<String>
+    suspend fun agreeRoomPk(@FieldMap map: Map<String, Any?>): ResponseData<String>
 
     /**
      * 房间分类
@@ -815,7 +816,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/guest_up_micro")
-    suspend fun guest_up_micro(@Field("rid") rid: String): ResponseData<Any>
+    suspend fun guest_up_micro(@Field("rid") rid: String?): ResponseData<Any>
 
     /**
      * Unlike guest_up_micro, rid is nullable here. A null rid is left out of the form.
@@ -850,8 +851,8 @@ interface LiveApiService {
     @FormUrlEncoded
     @POST("wish/wish")
     suspend fun wishWish(
-        @Field("id") id: String, @Field("rid") rid: String, @Field("to_uid_list") to_uid_list: String,
-        @Field("num") num: String, @Field("gid") gid: String
+        @Field("id") id: String?, @Field("rid") rid: String?, @Field("to_uid_list") to_uid_list: String?,
+        @Field("num") num: String?, @Field("gid") gid: String?
     ): ResponseData<WishWishBean>
 
     /**
@@ -879,34 +880,34 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room_auction/start_auction")
-    suspend fun start_auction(@FieldMap map: MutableMap<String, Any>): ResponseData<Any>
+    suspend fun start_auction(@FieldMap map: Map<String, Any?>): ResponseData<Any>
 
     /**
      * 拍卖出价
      */
     @FormUrlEncoded
     @POST("room_auction/auction_offer")
-    suspend fun auction_offer(@FieldMap map: MutableMap<String, Any>): ResponseData<Any>
+    suspend fun auction_offer(@FieldMap map: Map<String, Any?>): ResponseData<Any>
 
     /**
      * 拍卖成交
      */
     @FormUrlEncoded
     @POST("room_auction/auction_deal")
-    suspend fun auction_deal(@FieldMap map: MutableMap<String, Any>): ResponseData<Any>
+    suspend fun auction_deal(@FieldMap map: Map<String, Any?>): ResponseData<Any>
 
     /**
      * 个人拍卖纪录
      */
     @FormUrlEncoded
     @POST("room_auction/get_user_auction_record")
-    suspend fun get_user_auction_record(@FieldMap map: MutableMap<String, Any>): ResponseData<List<UserAuctionRecordBean>>
+    suspend fun get_user_auction_record(@FieldMap map: Map<String, Any?>): ResponseData<List<UserAuctionRecordBean>>
 
     /**
      * 获取用户的拍卖关系
      */
     @FormUrlEncoded
     @POST("room_auction/get_user_relation")
-    suspend fun get_user_relation(@FieldMap map: MutableMap<String, Any>): ResponseData<List<UserRelationBean>>
+    suspend fun get_user_relation(@FieldMap map: Map<String, Any?>): ResponseData<List<UserRelationBean>>
 
 }
