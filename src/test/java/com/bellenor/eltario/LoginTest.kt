@@ -33,7 +33,16 @@ class LoginTest : AppTest() {
         return host.childFragmentManager.fragments.first()
     }
 
-    private fun Fragment.edit(tag: String): EditText = requireView().findViewWithTag(tag)
+    /** The page's text fields in layout order (their binding tags are cleared once bound). */
+    private fun Fragment.edit(index: Int): EditText {
+        val fields = ArrayList<EditText>()
+        fun walk(v: android.view.View) {
+            if (v is EditText) fields += v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(requireView())
+        return fields[index]
+    }
 
     private fun Fragment.view(id: Int): TextView = requireView().findViewById(id)
 
@@ -77,10 +86,10 @@ class LoginTest : AppTest() {
         page.view(R.id.send_code).click()
         assertEquals("请输入手机号", lastToast())
 
-        page.edit("binding_1").type("13800000002")
+        page.edit(0).type("13800000002")
         page.view(R.id.send_code).click()
         waitUntil { server.state().lastCode("13800000002") != null }
-        page.edit("binding_2").type(server.state().lastCode("13800000002"))
+        page.edit(1).type(server.state().lastCode("13800000002"))
         page.requireView().findViewById<CheckBox>(R.id.cb).isChecked = true
         page.view(R.id.btn_ok).click()
         waitUntil { page.childFragmentManager.findFragmentByTag("SetSexDialog") != null }
@@ -98,14 +107,14 @@ class LoginTest : AppTest() {
         server.state().createUser("13800000003").apply { password = "secret1"; sex = "2"; nick_name = "Bob" }
         val screen = loginScreen()
         val page = screen.page()
-        page.edit("binding_1").type("13800000003")
-        page.edit("binding_2").type("wrong")
+        page.edit(0).type("13800000003")
+        page.edit(1).type("wrong")
         page.requireView().findViewById<CheckBox>(R.id.cb).isChecked = true
         page.view(R.id.btn_ok).click()
         waitUntil { lastToast() == "密码错误" }
         assertFalse(UserManager.IS_LOGIN)
 
-        page.edit("binding_2").type("secret1")
+        page.edit(1).type("secret1")
         page.view(R.id.btn_ok).click()
         assertTrue(openStarted() is MainActivity)
         assertEquals("Bob", UserManager.getUser().nick_name)
@@ -116,11 +125,11 @@ class LoginTest : AppTest() {
         val screen = loginScreen()
         screen.page().view(R.id.tv_regist).click()
         val regist = screen.page()
-        regist.edit("binding_1").type("13800000004")
+        regist.edit(0).type("13800000004")
         regist.view(R.id.send_code).click()
         waitUntil { server.state().lastCode("13800000004") != null }
-        regist.edit("binding_2").type(server.state().lastCode("13800000004"))
-        regist.edit("binding_4").type("first1")
+        regist.edit(1).type(server.state().lastCode("13800000004"))
+        regist.edit(2).type("first1")
         regist.requireView().findViewById<android.widget.RadioButton>(R.id.rb_select_girl).isChecked = true
         regist.requireView().findViewById<CheckBox>(R.id.checkbox1).isChecked = true
         regist.view(R.id.btn_ok).click()
@@ -132,11 +141,11 @@ class LoginTest : AppTest() {
         val again = loginScreen()
         again.page().view(R.id.tv_forget).click()
         val forgot = again.page()
-        forgot.edit("binding_1").type("13800000004")
+        forgot.edit(0).type("13800000004")
         forgot.view(R.id.send_code).click()
         waitUntil { server.state().lastCode("13800000004") != null }
-        forgot.edit("binding_2").type(server.state().lastCode("13800000004"))
-        forgot.edit("binding_4").type("second2")
+        forgot.edit(1).type(server.state().lastCode("13800000004"))
+        forgot.edit(2).type("second2")
         forgot.view(R.id.btn_ok).click()
         waitUntil { server.state().userByPhone("13800000004").password == "second2" }
         assertNotNull(lastToast())
