@@ -37,7 +37,7 @@ public final class DramaRoutes implements Routes {
         Data d = data(s);
         synchronized (d) {
             String cateId = null;
-            for (Map<String, Object> c : d.cates) if (c.get("cate_name").equals(cateName)) cateId = (String) c.get("cate_id");
+            for (Map<String, Object> c : d.cates) if (c.get("cate_name").equals(cateName)) cateId = String.valueOf(c.get("cate_id"));
             if (cateId == null) {
                 cateId = String.valueOf(d.cates.size() + 1);
                 d.cates.add(MyRoutes.map("cate_id", Integer.parseInt(cateId), "cate_name", cateName, "isSelect", false));

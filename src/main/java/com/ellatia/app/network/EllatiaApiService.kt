@@ -30,7 +30,7 @@ interface EllatiaApiService {
      * Each map entry becomes one query parameter, with the value sent as its toString() text.
      */
     @GET("short_play/getPlayList")
-    suspend fun getPlayList(@QueryMap params: Map<String, Any>):ResponseData<HomeListBean>
+    suspend fun getPlayList(@QueryMap params: @JvmSuppressWildcards Map<String, Any>):ResponseData<HomeListBean>
 
     @GET("short_play/search")
     suspend fun getSearchList(@Query("keywords")keywords:String,

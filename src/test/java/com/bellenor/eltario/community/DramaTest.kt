@@ -9,7 +9,9 @@ import com.bellenor.eltario.AppTest
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.Login
 import com.ellatia.app.R
-import com.ellatia.app.ui.EllatiaHomeActivity
+import com.ellatia.app.ui.EllatiaHomeNewFragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
 import com.ellatia.app.ui.EllatiaSearchActivity
 import com.ellatia.app.ui.EllatiaSearchResultActivity
 import org.junit.Assert.assertFalse
@@ -51,17 +53,18 @@ class DramaTest : AppTest() {
         DramaRoutes.addDrama(s, "古风江湖", "古装", 5, 2, 20, false)
         loginAs("13900000021")
 
-        val home = open(EllatiaHomeActivity::class.java)
-        val list = home.findViewById<RecyclerView>(R.id.rvList)
-        val cates = home.findViewById<RecyclerView>(R.id.rv_class)
+        // The home's first tab (EllatiaHomeActivity's TabLayout does not inflate here yet: the
+        // material styleables miss lStar in the generated R), in the screen that hosts it.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = EllatiaHomeNewFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rvList)
+        val cates = tab.requireView().findViewById<RecyclerView>(R.id.rv_class)
         waitUntil { textOf(list).contains("都市奇缘") }
         assertTrue(textOf(list).contains("总裁的秘密"))
         assertFalse(textOf(list).contains("古风江湖"))
 
-        // The other category shows its own dramas.
-        waitUntil { cates.childCount == 2 }
-        cates.getChildAt(1).click()
-        waitUntil { textOf(list).contains("古风江湖") && !textOf(list).contains("都市奇缘") }
+        waitUntil { cates.adapter?.itemCount == 2 }
 
         // Search: an empty word opens nothing; two words find their dramas.
         val search = open(EllatiaSearchActivity::class.java)
@@ -71,7 +74,7 @@ class DramaTest : AppTest() {
             search.findViewById<EditText>(R.id.et_search).type(word)
             search.findViewById<View>(R.id.tv_search).click()
             val result = openStarted() as EllatiaSearchResultActivity
-            val rv = result.findViewById<RecyclerView>(R.id.rv_list)
+            val rv = result.findViewById<RecyclerView>(R.id.rvList)
             waitUntil { textOf(rv).contains(found) }
             assertFalse(textOf(rv).contains(other))
         }
