@@ -34,8 +34,11 @@ public final class BackendServer {
                 new MyRoutes(),
                 new RoomRoutes(),
                 new LiveVideoRoutes(),
+                new GiftRoutes(),
+                new GameRoutes(),
                 new CommunityRoutes(),
-                new DramaRoutes()
+                new DramaRoutes(),
+                new FamilyRoutes()
         );
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.SystemClock
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.utils.Consts
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.dialog.GlobalDialogHost
@@ -12,6 +13,7 @@ import com.bellenor.lib_base.dialog.showGlobalRoomInviteSafely
 import com.bellenor.lib_base.event.AppEvent
 import com.bellenor.lib_base.event.AppEventBus
 import com.bellenor.lib_base.model.ConfigBean
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
@@ -36,7 +38,9 @@ class App : Application() {
     /** App-wide dialogs (AppEventBus) open over whichever screen is in front. */
     private fun showGlobalDialogs() {
         GlobalDialogHost.init(this)
-        MainScope().launch {
+        // One collector for the process, even where the Application is made again (tests).
+        globalDialogs?.cancel()
+        globalDialogs = MainScope().launch {
             AppEventBus.events.collect { event ->
                 GlobalDialogHost.runOnTopActivity {
                     when (event) {
@@ -66,6 +70,14 @@ class App : Application() {
                 .apply()
         }
         ARouter.init(this)
+        // A table whose screens are not all in the build is left out, and so is the root table naming
+        // it; the groups that are in the build are added one by one.
+        if (folder?.protocol == "file") {
+            File(folder.toURI()).list()!!.filter { it.contains("\$\$Group\$\$") }.forEach {
+                val group = Class.forName(Consts.ROUTE_ROOT_PAKCAGE + "." + it.removeSuffix(".class"))
+                ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance() as IRouteGroup)
+            }
+        }
     }
 
     /** Starts the SDKs that need the base config (called once the config has been fetched). */
@@ -104,6 +116,8 @@ class App : Application() {
         var top = false
 
         var roomActivity: Activity? = null
+
+        private var globalDialogs: Job? = null
 
         private val leavingRooms = ConcurrentHashMap<String, Long>()
 

@@ -73,6 +73,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface LiveApiService {
 
     /*房间内用户信息*/
@@ -451,7 +452,7 @@ interface LiveApiService {
     /*创建房间*/
     @FormUrlEncoded
     @POST("room/user_create_room")
-    suspend fun userCreateRoom(@FieldMap map: Map<String, Any>): ResponseData<String>
+    suspend fun userCreateRoom(@FieldMap map: Map<String, Any?>): ResponseData<String>
 
     /*申请上麦列表*/
     @FormUrlEncoded
@@ -624,7 +625,7 @@ interface LiveApiService {
      */
     @FormUrlEncoded
     @POST("room/quit_room")
-    suspend fun quitRoom(@Field("rid") rid: String?, @Field("client_rtc_left") clientRtcLeft: Boolean = false): ResponseData<Any>
+    suspend fun quitRoom(@Field("rid") rid: String?, @Field("client_rtc_left") clientRtcLeft: Int = 0): ResponseData<Any>
 
     /*关闭房间*/
     @FormUrlEncoded
