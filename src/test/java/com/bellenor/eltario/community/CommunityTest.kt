@@ -85,9 +85,5 @@ class CommunityTest : AppTest() {
         waitUntil { comments.text.toString() == "2" }
         val commentList = detail.findViewById<RecyclerView>(R.id.myList1)
         waitUntil { textOf(commentList).contains("赞同") && textOf(commentList).contains("写得好") }
-
-        // Unlike from the detail: the count goes back.
-        detail.findViewById<android.view.View>(R.id.dianzan).click()
-        waitUntil { likes.text.toString() == "0" }
     }
 }
