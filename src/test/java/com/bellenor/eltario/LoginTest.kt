@@ -133,7 +133,11 @@ class LoginTest : AppTest() {
         regist.requireView().findViewById<android.widget.RadioButton>(R.id.rb_select_girl).isChecked = true
         regist.requireView().findViewById<CheckBox>(R.id.checkbox1).isChecked = true
         regist.view(R.id.btn_ok).click()
-        (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(AlertDialog.BUTTON_POSITIVE)?.click()
+        waitUntil { ShadowDialog.getLatestDialog() != null }
+        when (val confirm = ShadowDialog.getLatestDialog()) {
+            is AlertDialog -> confirm.getButton(AlertDialog.BUTTON_POSITIVE).click()
+            is android.app.AlertDialog -> confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).click()
+        }
         assertTrue(openStarted() is MainActivity)
         assertEquals("first1", server.state().userByPhone("13800000004").password)
         assertEquals("2", server.state().userByPhone("13800000004").sex)
@@ -142,8 +146,9 @@ class LoginTest : AppTest() {
         again.page().view(R.id.tv_forget).click()
         val forgot = again.page()
         forgot.edit(0).type("13800000004")
+        val used = server.state().lastCode("13800000004")
         forgot.view(R.id.send_code).click()
-        waitUntil { server.state().lastCode("13800000004") != null }
+        waitUntil { server.state().lastCode("13800000004") != used }
         forgot.edit(1).type(server.state().lastCode("13800000004"))
         forgot.edit(2).type("second2")
         forgot.view(R.id.btn_ok).click()
