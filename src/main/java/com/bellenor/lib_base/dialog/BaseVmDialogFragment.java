@@ -39,6 +39,17 @@ public abstract class BaseVmDialogFragment<VM extends BaseViewModel, VB extends 
         void onDialogFragmentHide(BaseVmDialogFragment<?, ?> fragment);
     }
 
+    /** Told of the gift message that a gift dialog sent, so the screen that opened it shows it. */
+    public interface OnGiftMsgSendListener {
+        void onGiftMsg(String senderAvatar, String senderName, byte[] receiver, String giftId);
+    }
+
+    public OnGiftMsgSendListener onGiftMsgSendListener;
+
+    public void setOnGiftMsgSendListener(OnGiftMsgSendListener listener) {
+        onGiftMsgSendListener = listener;
+    }
+
     protected abstract int getLayoutId();
 
     protected abstract void initView();

@@ -14,6 +14,10 @@ public class StringUtil {
         return new BigDecimal(num).divide(new BigDecimal(10000), 1, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + "w";
     }
 
+    public static String toWan(int num) {
+        return toWan((long) num);
+    }
+
     /** Seconds left as "mm:ss". */
     public static String getRedTime(long seconds) {
         if (seconds < 0) {

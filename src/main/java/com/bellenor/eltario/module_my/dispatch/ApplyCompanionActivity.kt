@@ -248,7 +248,7 @@ class ApplyCompanionActivity :
 
         val fragment = VoiceRecordFragment()
 
-        fragment.setCommonCallback(object : CommonCallback<VoiceResultBean> {
+        fragment.commonCallback = (object : CommonCallback<VoiceResultBean>() {
             override fun callback(data: VoiceResultBean) {
                 mVoicePath = data.file?.absolutePath
                 mVoiceDuration = data.duration

@@ -56,7 +56,7 @@ class MyGameCompanionListActivity :
         // Both switches send both flags together. A skill without a pid sends no update and only
         // shows a toast.
         adapter = GameSkillAdapter(
-            onItemClick = { item ->
+            onClick = { item ->
                 if ((item.status ?: 0) == 0) {
                     // A null status counts as 0. In that case an empty string goes in place of the
                     // pid, and a null gid also becomes empty.
@@ -65,13 +65,13 @@ class MyGameCompanionListActivity :
                     ApplyCompanionActivity.start(this, item.gid ?: "", item.game_name, item.game_ico, "${item.pid}")
                 }
             },
-            onBusinessSwitchChanged = { item, isBusiness, isGrabbing ->
+            onToggleBusiness = { item, isBusiness, isGrabbing ->
                 val pid = item.pid
-                if (pid == null) showToast("缺少技能ID") else viewModel.updateBusinessGrabbing(pid, isBusiness = isBusiness, isGrabbing = isGrabbing)
+                if (pid == null) showToast("缺少技能ID") else viewModel.updateBusinessGrabbing(pid, wantBusiness = isBusiness, wantGrab = isGrabbing)
             },
-            onGrabbingSwitchChanged = { item, isBusiness, isGrabbing ->
+            onToggleGrab = { item, isBusiness, isGrabbing ->
                 val pid = item.pid
-                if (pid == null) showToast("缺少技能ID") else viewModel.updateBusinessGrabbing(pid, isBusiness = isBusiness, isGrabbing = isGrabbing)
+                if (pid == null) showToast("缺少技能ID") else viewModel.updateBusinessGrabbing(pid, wantBusiness = isBusiness, wantGrab = isGrabbing)
             }
         )
 

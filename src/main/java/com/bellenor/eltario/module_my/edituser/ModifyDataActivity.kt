@@ -128,7 +128,7 @@ class ModifyDataActivity : BaseDataBindingActivity<ModifyDataViewModel, Activity
     private val pictureSelectorPermissionsInterceptListener = object : OnPermissionsInterceptListener {
         override fun requestPermission(
             fragment: Fragment,
-            permissionArray: Array<out String>,
+            permissionArray: Array<String>,
             call: OnRequestPermissionListener
         ) {
             val scene = resolvePictureSelectorPermissionScene(permissionArray)
@@ -184,7 +184,7 @@ class ModifyDataActivity : BaseDataBindingActivity<ModifyDataViewModel, Activity
             }
         }
 
-        override fun hasPermissions(fragment: Fragment, permissionArray: Array<out String>): Boolean {
+        override fun hasPermissions(fragment: Fragment, permissionArray: Array<String>): Boolean {
             // With no context, nothing can be checked, so this reports missing permissions.
             val context = fragment.context ?: return false
             val scene = resolvePictureSelectorPermissionScene(permissionArray)
@@ -896,7 +896,7 @@ class ModifyDataActivity : BaseDataBindingActivity<ModifyDataViewModel, Activity
      * @param list 文件路径集合
      * @param type 上传类型  1头像 2视频上传  3 语音文件  4图片
      */
-    private fun uploadFile(list: MutableList<String>, type: Int) {
+    fun uploadFile(list: List<String>, type: Int) {
         lifecycleScope.launch {
             val parts = withContext(Dispatchers.IO) {
                 buildUploadParts(list)
@@ -911,7 +911,7 @@ class ModifyDataActivity : BaseDataBindingActivity<ModifyDataViewModel, Activity
     /**
      * Missing paths are skipped silently, so the result may be shorter than the input or empty.
      */
-    private fun buildUploadParts(list: MutableList<String>): ArrayList<MultipartBody.Part> {
+    fun buildUploadParts(list: List<String>): ArrayList<MultipartBody.Part> {
         val parts = ArrayList<MultipartBody.Part>()
         list.forEach { path ->
             var file = File(path)
@@ -1063,7 +1063,7 @@ class ModifyDataActivity : BaseDataBindingActivity<ModifyDataViewModel, Activity
         permissionUsagePopup = AppPermissionDialogHelper.showUsagePopup(anchorView, content)
     }
 
-    private fun dismissPermissionUsagePopup() {
+    fun dismissPermissionUsagePopup() {
         AppPermissionDialogHelper.dismissUsagePopup(permissionUsagePopup)
         permissionUsagePopup = null
     }
@@ -1123,7 +1123,7 @@ class ModifyDataActivity : BaseDataBindingActivity<ModifyDataViewModel, Activity
         }
     }
 
-    private fun canUsePageWindow(): Boolean {
+    fun canUsePageWindow(): Boolean {
         return !isModifyPageDestroyed && !isFinishing && !isDestroyed
     }
 

@@ -28,7 +28,7 @@ class VoiceSignActivity : BaseDataBindingActivity<ModifyDataViewModel, ActivityV
     override fun initView() {
         val voiceRecordFragment = VoiceRecordFragment()
         //回调
-        voiceRecordFragment.setCommonCallback(object : CommonCallback<VoiceResultBean> {
+        voiceRecordFragment.commonCallback = (object : CommonCallback<VoiceResultBean>() {
             override fun callback(bean: VoiceResultBean) {
                 mVoicePath = bean.file?.absolutePath
                 mVoiceLength = bean.duration.toString()

@@ -59,9 +59,9 @@ class FeedBackActivity : BaseDataBindingActivity<FeedBackViewModel, ActivityFeed
         }
 
         // The first label starts selected, matching mType's initial "1".
-        mAdapter.addData(LabelBean("1", null, "功能建议", null, true))
-        mAdapter.addData(LabelBean("2", null, "Bug反馈", null, false))
-        mAdapter.addData(LabelBean("3", null, "优化建议", null, false))
+        mAdapter.addData(LabelBean("1", "", "功能建议", "", true))
+        mAdapter.addData(LabelBean("2", "", "Bug反馈", "", false))
+        mAdapter.addData(LabelBean("3", "", "优化建议", "", false))
     }
 
     override fun initEvent() {
@@ -81,14 +81,14 @@ class FeedBackActivity : BaseDataBindingActivity<FeedBackViewModel, ActivityFeed
 
         })
 
-        findViewById<CustomPhotoSelectView>(R.id.img_select).setOnUpdateListener(object : CustomPhotoSelectView.OnUpdateListener {
+        findViewById<CustomPhotoSelectView>(R.id.img_select).onUpdateListener = (object : CustomPhotoSelectView.OnUpdateListener {
             override fun onTotalUpdate(total: Int) {
                 findViewById<TextView>(R.id.tv_img_total).text = "$total/4"
             }
         })
 
         findViewById<Button>(R.id.butt_ok).setOnClickListener {
-            val listData = findViewById<CustomPhotoSelectView>(R.id.img_select).photo
+            val listData = findViewById<CustomPhotoSelectView>(R.id.img_select).getPhoto()
             // With photos, confirm() waits until the upload returns URLs through imgListData.
             // Without photos, it submits at once.
             if (listData.size > 0) {

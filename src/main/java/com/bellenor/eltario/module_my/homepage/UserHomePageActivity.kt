@@ -45,6 +45,7 @@ import com.tencent.qgame.animplayer.util.ScaleType
 import com.youth.banner.indicator.CircleIndicator
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.ActivityUserHomepageBinding
+import com.bellenor.eltario.module_home.tab.center.rank.loadImage
 import com.bellenor.eltario.module_home.tab.dynamic.video.VideoPlayActivity
 import com.bellenor.eltario.module_my.adapter.HomePageGiftAdapter
 import com.bellenor.eltario.module_my.adapter.VideoHomeAdapter
@@ -317,7 +318,7 @@ class UserHomePageActivity : BaseDataBindingActivity<UserHomePageViewModel,Activ
             mDataBinding.banner.setAdapter(UserBannerAdapter(this@UserHomePageActivity, albumns))
             // A slide with no path is an image and opens the fullscreen viewer. Any other slide
             // opens VideoPlayActivity with that path.
-            mDataBinding.banner.setOnBannerListener { data, position ->
+            mDataBinding.banner.setOnBannerListener { d, position -> val data = d as AlbumnsBean?
                 if(data?.path.isNullOrEmpty()){
                     FullScreenUtil.showFullScreenDialog(mDataBinding.banner.context, 0, listOf(data?.image))
                 }else{
@@ -870,12 +871,8 @@ class UserHomePageActivity : BaseDataBindingActivity<UserHomePageViewModel,Activ
 
                 dialog.setArguments(bundle)
                 dialog.setCommonClick(object :CommTipDialog.CommonClick{
-                    override fun ok() {
-                        openGiftWindow()
-                    }
-
-                    override fun cancel() {
-
+                    override fun commonClick(type: String) {
+                        if (type == "confirm") openGiftWindow()
                     }
 
                 })

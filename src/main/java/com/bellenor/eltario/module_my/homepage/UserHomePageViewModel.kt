@@ -63,7 +63,7 @@ class UserHomePageViewModel:BaseViewModel() {
             val data = myRepository.follow(userId)
             // userData is not reassigned, so its observers are not notified; only followData fires
             // for this change.
-            userData.value?.set_attention(1)
+            userData.value?.is_attention = 1
             followData.value = data.data
         }
     }
@@ -72,7 +72,7 @@ class UserHomePageViewModel:BaseViewModel() {
         launchUI {
             val data = myRepository.cancel_follow(userId)
             // As in followData, userData observers are not notified of the cleared attention flag.
-            userData.value?.set_attention(0)
+            userData.value?.is_attention = 0
             cancelFollowData.value = data.data
         }
     }

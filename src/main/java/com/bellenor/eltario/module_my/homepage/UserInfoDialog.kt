@@ -135,7 +135,7 @@ class UserInfoDialog : BaseVmDialogFragment<UserHomePageViewModel, DialogUserInf
                     requireActivity(), if (it.nick_name_red == 1) R.color.red else R.color.text_color2
                 )
             )
-            mBinding.tvId.text = it.uid
+            mBinding.tvId?.text = it.uid
             mBinding.btnFollow.text = if (it.is_attention == 1) "已关注" else "关注TA"
             mBinding.tvFollowNum.text = it.follow_num
             mBinding.tvFansNum.text = it.fans_num

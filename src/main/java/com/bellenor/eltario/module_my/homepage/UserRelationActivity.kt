@@ -58,7 +58,7 @@ class UserRelationActivity : BaseDataBindingActivity<RoomViewModel, ActivityUser
     }
 
     override fun startObserve() {
-        viewModel.getGetUserRelationData().observe(this) { list ->
+        viewModel.getUserRelationData.observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 mAdapter.setNewData(arrayListOf())
                 renderEmptyTopCard()
@@ -77,7 +77,7 @@ class UserRelationActivity : BaseDataBindingActivity<RoomViewModel, ActivityUser
             val others = list.filterNot { isLoverRelation(it) }
             mAdapter.setNewData(others.toMutableList())
         }
-        viewModel.getUserInfoData().observe(this) { info ->
+        viewModel.userInfoData.observe(this) { info ->
             leftUserName = info.nick_name
             leftUserAvatar = info.head_pic
             // User info may arrive before or after the relation list. Redrawing here corrects a

@@ -154,7 +154,7 @@ class InvitePosterDialog(val inviteBean: InviteBean) :BaseVmDialogFragment<BaseV
         shareData.setDes("另一半在等你")
         shareData.setWebUrl(inviteBean.reg_url)
         // The link card uses the current user's avatar as its thumbnail.
-        shareData.setImgUrl(UserManager.getUser().getHead_pic())
+        shareData.setImgUrl(UserManager.getUser().head_pic)
         mobShareUtil.execute(platType, shareData, object : MobCallback {
             override fun onSuccess(data: Any?) {
                 showToast("分享成功")

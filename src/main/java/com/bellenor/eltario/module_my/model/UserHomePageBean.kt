@@ -75,7 +75,7 @@ data class UserHomePageBean(
     var video_image: String = "",//视频封面
     var video: String = "",//视频url
     var video_status: Int = 0,//审核状态
-    var albumns: List<AlbumnsBean>  = arrayListOf(),//相册列表
+    var albumns: MutableList<AlbumnsBean>  = arrayListOf(),//相册列表
     var like_num : String = "",//点赞数量
     var collect_room_num : String = "",//收藏房间数量
     var constellation : String = "",//星座

@@ -111,25 +111,25 @@ class MyAcceptOrderActivity : BaseDataBindingActivity<MyOrderViewModel, Activity
 
         val userType = UserManager.getUser().uid.toString()
         orderAdapter = MyOrderAdapter(
-            deleteOrderAction = {
+            onDelete = {
                 showLoading()
                 viewModel.deleteOrder(it.oid.toString())
             },
-            takeOrderAction =  {
+            onTakeOrder =  {
                 showLoading()
                 viewModel.takeOrder(it.oid.toString())
             },
-            cancelOrderAction = {
+            onConfirmOrder = {
 
             },
-            closeOrderAction = {
+            onLike = {
 
             },
-            commentOrderAction = {
+            onCancelLike = {
 
             },
-            role = "",
-            userType = userType
+            placeUserId = "",
+            acceptUserId = userType
         )
         mDataBinding.rvOrders.layoutManager = LinearLayoutManager(this)
         mDataBinding.rvOrders.adapter = orderAdapter

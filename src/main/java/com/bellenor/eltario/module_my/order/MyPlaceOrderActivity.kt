@@ -64,8 +64,8 @@ class MyPlaceOrderActivity :
                 showLoading()
                 viewModel.deleteOrder(order.oid.toString())
             },
-            onComplaint = { },
-            onConfirm = { order ->
+            onTakeOrder = { },
+            onConfirmOrder = { order ->
                 showLoading()
                 viewModel.confirmOrder(order.oid.toString())
             },
@@ -77,8 +77,8 @@ class MyPlaceOrderActivity :
                 showLoading()
                 viewModel.cancelLikeOrder(order.oid.toString())
             },
-            myUid = uid,
-            bearerToken = ""
+            placeUserId = uid,
+            acceptUserId = ""
         )
 
         mDataBinding.rvOrders.apply {
