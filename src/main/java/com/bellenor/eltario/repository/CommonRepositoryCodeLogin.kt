@@ -7,6 +7,6 @@ import com.bellenor.lib_base.model.Login
 /**
  * Map values are Any here, unlike the String maps elsewhere; nothing is checked.
  */
-suspend fun codeLogin(map: Map<String, Any>): ResponseData<Login> {
+suspend fun codeLogin(map: Map<String, Any>): ResponseData<Login?> {
     return CommonServer.api.codeLogin(map)
 }

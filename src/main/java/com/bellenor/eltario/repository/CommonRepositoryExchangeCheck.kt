@@ -7,6 +7,6 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Each call hits the api again; nothing is cached between checks.
  */
-suspend fun exchangeCheck(money: String): ResponseData<ChaMoneyBean> {
+suspend fun exchangeCheck(money: String): ResponseData<ChaMoneyBean?> {
     return CommonServer.api.exchangeCheck(money)
 }

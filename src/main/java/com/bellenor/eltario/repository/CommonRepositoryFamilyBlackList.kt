@@ -7,6 +7,6 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Takes only the family id; the list comes straight from the api.
  */
-suspend fun familyBlackList(gid: String): ResponseData<List<BlackBean>> {
+suspend fun familyBlackList(gid: String): ResponseData<List<BlackBean>?> {
     return CommonServer.api.familyBlackList(gid)
 }

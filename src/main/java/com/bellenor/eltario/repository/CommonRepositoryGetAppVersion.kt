@@ -7,6 +7,6 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Suspends, so call from a coroutine; the version wrapper is returned unchanged.
  */
-suspend fun CommonRepository.getAppVersion(): ResponseData<VersionBean> {
+suspend fun CommonRepository.getAppVersion(): ResponseData<VersionBean?> {
     return CommonServer.api.getAppVersion()
 }

@@ -10,6 +10,6 @@ import com.bellenor.lib_base.http.ResponseData
 @Suppress("unused")
 suspend fun get_apply_guild_list(guild_id : String
 )
-        : ResponseData<ShenQingListdata> {
+        : ResponseData<ShenQingListdata?> {
     return CommonServer.api.get_apply_guild_list(guild_id)
 }

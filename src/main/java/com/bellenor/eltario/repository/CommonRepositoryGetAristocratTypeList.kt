@@ -10,6 +10,6 @@ import com.bellenor.lib_base.http.ResponseData
 @Suppress("unused")
 suspend fun get_aristocrat_type_list(
 )
-        : ResponseData<List<VipListdata>> {
+        : ResponseData<MutableList<VipListdata>?> {
     return CommonServer.api.get_aristocrat_type_list()
 }

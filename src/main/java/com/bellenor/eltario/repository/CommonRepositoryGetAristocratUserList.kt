@@ -9,6 +9,6 @@ import com.bellenor.lib_base.http.ResponseData
  */
 suspend fun CommonRepository.getAristocratUserList(
     type: Int
-): ResponseData<AristocratUserList> {
+): ResponseData<AristocratUserList?> {
     return CommonServer.api.getAristocratUserList(type)
 }

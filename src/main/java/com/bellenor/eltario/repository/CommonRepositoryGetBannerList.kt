@@ -11,6 +11,6 @@ import com.bellenor.lib_base.http.ResponseData
 suspend fun get_banner_list(
     position: String,
 )
-        : ResponseData<List<BannerBean>> {
+        : ResponseData<MutableList<BannerBean>?> {
     return CommonServer.api.get_banner_list(position)
 }

@@ -10,6 +10,6 @@ import com.bellenor.lib_base.http.ResponseData
 @Suppress("unused")
 suspend fun get_blacklist(
 )
-        : ResponseData<List<BlackBean>> {
+        : ResponseData<List<BlackBean>?> {
     return CommonServer.api.get_blacklist()
 }

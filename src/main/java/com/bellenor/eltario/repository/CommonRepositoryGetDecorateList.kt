@@ -10,6 +10,6 @@ import com.bellenor.lib_base.http.ResponseData
 @Suppress("unused")
 suspend fun get_decorate_list(
 )
-        : ResponseData<ArrayList<TeQuanBean>> {
+        : ResponseData<ArrayList<TeQuanBean>?> {
     return CommonServer.api.get_decorate_list()
 }

@@ -7,7 +7,7 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * 获取兑换列表
  */
-suspend fun CommonRepository.getExchangeList(type:Int): ResponseData<List<ExchangeArticleBean>> {
+suspend fun CommonRepository.getExchangeList(type:Int): ResponseData<MutableList<ExchangeArticleBean>?> {
     // type is an Int here, whereas getCallChargeList takes a String.
     return CommonServer.api.getExchangeList(type)
 }

@@ -13,6 +13,6 @@ suspend fun get_family_list(
     type : String,
     keywords : String
 )
-        : ResponseData<FamilyObj> {
+        : ResponseData<FamilyObj?> {
     return CommonServer.api.get_family_list(same_city,type,keywords)
 }

@@ -7,6 +7,6 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Page and page_limit pass through without validation, defaults or clamping.
  */
-suspend fun CommonRepository.getIncomdetail(page: Int, page_limit: Int): ResponseData<List<IncomeDetailBean>> {
+suspend fun CommonRepository.getIncomdetail(page: Int, page_limit: Int): ResponseData<List<IncomeDetailBean>?> {
     return CommonServer.api.getIncomdetail(page, page_limit)
 }

@@ -7,6 +7,6 @@ import com.bellenor.lib_base.model.LabelBean
 /**
  * String-valued map, unlike the Any maps used for guild flow calls.
  */
-suspend fun CommonRepository.getLabelList(map: Map<String, String>): ResponseData<List<LabelBean>> {
+suspend fun CommonRepository.getLabelList(map: Map<String, String>): ResponseData<MutableList<LabelBean>?> {
     return CommonServer.api.getLabelList(map)
 }

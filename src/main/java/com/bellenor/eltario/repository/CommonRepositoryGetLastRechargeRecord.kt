@@ -7,6 +7,6 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Takes no parameters; exceptions from the call reach the caller.
  */
-suspend fun CommonRepository.getLastRechargeRecord(): ResponseData<RechargeRecord> {
+suspend fun CommonRepository.getLastRechargeRecord(): ResponseData<RechargeRecord?> {
     return CommonServer.api.getLastRechargeRecord()
 }

@@ -7,6 +7,6 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * No arguments; the wrapper comes back unchanged with no local handling.
  */
-suspend fun CommonRepository.getMiFriend(): ResponseData<FriendObj> {
+suspend fun CommonRepository.getMiFriend(): ResponseData<FriendObj?> {
     return CommonServer.api.getMiFriend()
 }

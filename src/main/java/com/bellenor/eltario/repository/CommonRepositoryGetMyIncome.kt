@@ -7,6 +7,6 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Returns the server wrapper unchanged; callers must inspect it themselves.
  */
-suspend fun CommonRepository.getMyIncome(): ResponseData<IncomBean> {
+suspend fun CommonRepository.getMyIncome(): ResponseData<IncomBean?> {
     return CommonServer.api.getMyIncome()
 }

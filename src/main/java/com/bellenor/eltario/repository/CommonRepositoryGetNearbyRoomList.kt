@@ -7,6 +7,6 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Forwards to the snake_case get_nearby_room_list; map passes through unchanged.
  */
-suspend fun CommonRepository.getNearbyRoomList(map: Map<String, String>): ResponseData<List<RoomListBean>> {
+suspend fun CommonRepository.getNearbyRoomList(map: Map<String, String>): ResponseData<List<RoomListBean>?> {
     return CommonServer.api.get_nearby_room_list(map)
 }

@@ -7,6 +7,6 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * No parameters; an empty list comes back as given, without local handling.
  */
-suspend fun CommonRepository.getNewUserList() : ResponseData<List<NewUserBean>> {
+suspend fun CommonRepository.getNewUserList() : ResponseData<MutableList<NewUserBean>?> {
     return CommonServer.api.getNewUserList()
 }

@@ -7,4 +7,4 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Must be called from a coroutine; returns the api response with no mapping or caching.
  */
-suspend fun getPayList(): ResponseData<List<PayListBean>> = CommonServer.api.getPayList()
+suspend fun getPayList(): ResponseData<List<PayListBean>?> = CommonServer.api.getPayList()

@@ -7,4 +7,4 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Takes no arguments; returns the ResponseData from CommonServer.api unchanged.
  */
-suspend fun getPermissionList(): ResponseData<AristocratPermissionList> = CommonServer.api.getPermissionList()
+suspend fun getPermissionList(): ResponseData<AristocratPermissionList?> = CommonServer.api.getPermissionList()

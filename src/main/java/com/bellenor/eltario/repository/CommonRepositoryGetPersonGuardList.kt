@@ -7,4 +7,4 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * touid is forwarded unchanged; an empty or blank value is not rejected here.
  */
-suspend fun getPersonGuardList(touid: String): ResponseData<UserGuardRankBean> = CommonServer.api.getPersonGuardList(touid)
+suspend fun getPersonGuardList(touid: String): ResponseData<UserGuardRankBean?> = CommonServer.api.getPersonGuardList(touid)

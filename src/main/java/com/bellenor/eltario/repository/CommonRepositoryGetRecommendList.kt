@@ -7,4 +7,4 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * The map is forwarded unchanged, so an empty map sends no parameters.
  */
-suspend fun getRecommendList(map: Map<String, String>): ResponseData<List<RecommendBean>> = CommonServer.api.getRecommendList(map)
+suspend fun getRecommendList(map: Map<String, String>): ResponseData<MutableList<RecommendBean>?> = CommonServer.api.getRecommendList(map)

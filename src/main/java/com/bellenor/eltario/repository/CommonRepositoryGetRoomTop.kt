@@ -7,4 +7,4 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * The wrapper name differs from the api method it calls, get_room_top_info.
  */
-suspend fun getRoomTop(): ResponseData<MainTopBean> = CommonServer.api.get_room_top_info()
+suspend fun getRoomTop(): ResponseData<MainTopBean?> = CommonServer.api.get_room_top_info()

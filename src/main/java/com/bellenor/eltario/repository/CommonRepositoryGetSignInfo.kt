@@ -7,4 +7,4 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Takes no arguments; returns the api ResponseData without changing it.
  */
-suspend fun getSignInfo(): ResponseData<SignInfoBean> = CommonServer.api.getSignInfo()
+suspend fun getSignInfo(): ResponseData<SignInfoBean?> = CommonServer.api.getSignInfo()

@@ -7,7 +7,7 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Inside with, a same-named api member outranks this function; otherwise it recurses.
  */
-suspend fun getStarRankList(): ResponseData<List<StarRankUserBean>> {
+suspend fun getStarRankList(): ResponseData<MutableList<StarRankUserBean>?> {
     return with(CommonServer.api) {
         getStarRankList()
     }

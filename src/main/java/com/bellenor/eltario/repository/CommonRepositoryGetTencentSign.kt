@@ -7,7 +7,7 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Suspends the calling coroutine until the api call returns or throws.
  */
-suspend fun getTencentSign(): ResponseData<TencentSignBean> {
+suspend fun getTencentSign(): ResponseData<TencentSignBean?> {
     return with(CommonServer.api) {
         getTencentSign()
     }

@@ -7,7 +7,7 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Must run in a coroutine; any exception from the api propagates.
  */
-suspend fun getUserSetting(): ResponseData<UserSettingBean> {
+suspend fun getUserSetting(): ResponseData<UserSettingBean?> {
     return with(CommonServer.api) {
         getUserSetting()
     }

@@ -7,7 +7,7 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * The api's member takes precedence here, avoiding a self-call.
  */
-suspend fun getVisitCount(): ResponseData<VisitCountBean> {
+suspend fun getVisitCount(): ResponseData<VisitCountBean?> {
     return with(CommonServer.api) {
         getVisitCount()
     }

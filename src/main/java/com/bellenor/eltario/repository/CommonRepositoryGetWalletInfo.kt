@@ -7,7 +7,7 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * The api's ResponseData is returned as-is, without checking success or unwrapping.
  */
-suspend fun getWalletInfo(): ResponseData<WalletInfoBean> {
+suspend fun getWalletInfo(): ResponseData<WalletInfoBean?> {
     return with(CommonServer.api) {
         getWalletInfo()
     }

@@ -7,7 +7,7 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * type is forwarded as given; which values are accepted is left to the api.
  */
-suspend fun getWomanRank(type: String): ResponseData<List<GloryRankBean>> {
+suspend fun getWomanRank(type: String): ResponseData<MutableList<GloryRankBean>?> {
     return with(CommonServer.api) {
         getWomanRank(type)
     }

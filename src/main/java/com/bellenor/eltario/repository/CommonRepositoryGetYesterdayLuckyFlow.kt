@@ -7,7 +7,7 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Dropping the with block would turn this call into infinite recursion.
  */
-suspend fun getYesterdayLuckyFlow(): ResponseData<YesterdayLuckyFlow> {
+suspend fun getYesterdayLuckyFlow(): ResponseData<YesterdayLuckyFlow?> {
     return with(CommonServer.api) {
         getYesterdayLuckyFlow()
     }

@@ -9,5 +9,5 @@ import java.util.ArrayList
  * The result is a java.util.ArrayList, so callers receive a mutable list.
  */
 suspend fun goodsList(uid: String): ResponseData<ArrayList<GoodsListBean>> {
-    return CommonServer.getApi().goodsList(uid)
+    return CommonServer.api.goodsList(uid)
 }

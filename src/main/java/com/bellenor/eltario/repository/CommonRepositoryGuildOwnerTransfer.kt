@@ -7,5 +7,5 @@ import com.bellenor.lib_base.http.ResponseData
  * gid and touid are both Strings; their order must match the API call.
  */
 suspend fun guildOwnerTransfer(gid: String, touid: String): ResponseData<Any> {
-    return CommonServer.getApi().guildOwnerTransfer(gid, touid)
+    return CommonServer.api.guildOwnerTransfer(gid, touid)
 }

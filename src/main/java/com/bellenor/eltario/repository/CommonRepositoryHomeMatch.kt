@@ -8,5 +8,5 @@ import com.bellenor.lib_base.http.ResponseData
  * Takes no parameters; the whole ResponseData is returned as received.
  */
 suspend fun homeMatch(): ResponseData<HomeMatchBean> {
-    return CommonServer.getApi().homeMatch()
+    return CommonServer.api.homeMatch()
 }

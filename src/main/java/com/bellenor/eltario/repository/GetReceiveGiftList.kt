@@ -4,7 +4,7 @@ import com.bellenor.eltario.module_my.model.GiftLogSubBean
 import com.bellenor.eltario.network.CommonServer
 import com.bellenor.lib_base.http.ResponseData
 
-suspend fun get_receive_gift_list(page:String,gift_from_type:String?,uid:String?): ResponseData<List<GiftLogSubBean>> {
+suspend fun get_receive_gift_list(page:String,gift_from_type:String?,uid:String?): ResponseData<List<GiftLogSubBean>?> {
     // A null filter or uid is passed on as null.
     return CommonServer.api.get_receive_gift_list(page, gift_from_type, uid)
 }

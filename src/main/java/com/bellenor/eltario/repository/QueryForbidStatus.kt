@@ -7,4 +7,4 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Forwards gid then touid unchanged; swapping these two String arguments still compiles.
  */
-suspend fun queryForbidStatus(gid: String, touid: String): ResponseData<ForbidStatus> = CommonServer.api.queryForbidStatus(gid,touid)
+suspend fun queryForbidStatus(gid: String, touid: String): ResponseData<ForbidStatus?> = CommonServer.api.queryForbidStatus(gid,touid)

@@ -10,4 +10,4 @@ import com.bellenor.lib_base.http.ResponseData
 suspend fun getExchangeRecord(
     page: Int,
     page_limit: Int
-): ResponseData<List<ExchangeBean>> = CommonServer.api.getExchangeRecord(page, page_limit)
+): ResponseData<List<ExchangeBean>?> = CommonServer.api.getExchangeRecord(page, page_limit)

@@ -7,6 +7,6 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Thin suspend wrapper; the id string is forwarded without any validation.
  */
-suspend fun getFamilyDetail(id: String): ResponseData<FamilyDetailBean> {
+suspend fun getFamilyDetail(id: String): ResponseData<FamilyDetailBean?> {
     return CommonServer.api.getFamilyDetail(id)
 }

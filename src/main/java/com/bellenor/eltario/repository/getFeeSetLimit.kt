@@ -7,4 +7,4 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Takes no arguments and returns the CommonServer api response unchanged.
  */
-suspend fun getFeeSetLimit(): ResponseData<FeeSetLimitBean> = CommonServer.api.getFeeSetLimit()
+suspend fun getFeeSetLimit(): ResponseData<FeeSetLimitBean?> = CommonServer.api.getFeeSetLimit()

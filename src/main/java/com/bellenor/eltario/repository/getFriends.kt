@@ -7,4 +7,4 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Nothing is cached here; each call invokes CommonServer.api.getFriends again.
  */
-suspend fun getFriends(): ResponseData<FriendObj> = CommonServer.api.getFriends()
+suspend fun getFriends(): ResponseData<FriendObj?> = CommonServer.api.getFriends()

@@ -9,4 +9,4 @@ import com.bellenor.lib_base.http.ResponseData
  */
 suspend fun getGameRank(
     type: String
-): ResponseData<List<GameRankBean>> = CommonServer.api.getGameRank(type)
+): ResponseData<MutableList<GameRankBean>?> = CommonServer.api.getGameRank(type)

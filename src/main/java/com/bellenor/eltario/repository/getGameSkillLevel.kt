@@ -7,5 +7,5 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * gid is sent inside a single-entry map under the key "gid".
  */
-suspend fun getGameSkillLevel(gid: String) : ResponseData<List<GameLevelItemBean>> =
+suspend fun getGameSkillLevel(gid: String) : ResponseData<MutableList<GameLevelItemBean>?> =
     CommonServer.api.getGameSkillLevel(mapOf("gid" to gid))

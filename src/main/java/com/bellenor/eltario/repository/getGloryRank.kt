@@ -9,4 +9,4 @@ import com.bellenor.lib_base.http.ResponseData
  */
 suspend fun getGloryRank(
     type: String
-): ResponseData<List<GloryRankBean>> = CommonServer.api.getGloryRank(type)
+): ResponseData<MutableList<GloryRankBean>?> = CommonServer.api.getGloryRank(type)

@@ -7,6 +7,6 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Unlike the rank calls, type here is an Int, not a String.
  */
-suspend fun getGuardList(type: Int): ResponseData<List<GuardBean>> {
+suspend fun getGuardList(type: Int): ResponseData<MutableList<GuardBean>?> {
     return CommonServer.api.getGuardList(type)
 }

@@ -9,4 +9,4 @@ import com.bellenor.lib_base.http.ResponseData
  */
 suspend fun getGuardRank(
     type: String
-): ResponseData<List<GuardRankBean>> = CommonServer.api.getGuardRank(type)
+): ResponseData<MutableList<GuardRankBean>?> = CommonServer.api.getGuardRank(type)
