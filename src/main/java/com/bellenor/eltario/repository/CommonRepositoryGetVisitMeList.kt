@@ -7,6 +7,6 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Returns one VisitMeBean rather than a list; page values are not checked.
  */
-suspend fun get_visit_me_list(page: Int, pageLimit: Int): ResponseData<VisitMeBean> {
+suspend fun get_visit_me_list(page: Int, pageLimit: Int): ResponseData<VisitMeBean?> {
     return CommonServer.api.get_visit_me_list(page, pageLimit)
 }

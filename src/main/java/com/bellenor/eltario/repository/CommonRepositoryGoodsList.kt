@@ -8,6 +8,6 @@ import java.util.ArrayList
 /**
  * The result is a java.util.ArrayList, so callers receive a mutable list.
  */
-suspend fun goodsList(uid: String): ResponseData<ArrayList<GoodsListBean>> {
+suspend fun goodsList(uid: String): ResponseData<ArrayList<GoodsListBean>?> {
     return CommonServer.api.goodsList(uid)
 }

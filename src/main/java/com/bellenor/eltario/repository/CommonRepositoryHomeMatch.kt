@@ -7,6 +7,6 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * Takes no parameters; the whole ResponseData is returned as received.
  */
-suspend fun homeMatch(): ResponseData<HomeMatchBean> {
+suspend fun homeMatch(): ResponseData<HomeMatchBean?> {
     return CommonServer.api.homeMatch()
 }

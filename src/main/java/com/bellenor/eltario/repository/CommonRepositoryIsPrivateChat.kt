@@ -7,6 +7,6 @@ import com.bellenor.lib_base.http.ResponseData
 /**
  * The return type is the imported class sharing this function's name.
  */
-suspend fun is_private_chat(): ResponseData<is_private_chat> {
+suspend fun is_private_chat(): ResponseData<is_private_chat?> {
     return CommonServer.api.is_private_chat()
 }
