@@ -6,7 +6,6 @@ import com.bellenor.eltario.module_my.set.SetPrivacyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 
 /** Y9: privacy switches are saved on the server and shown again on the next visit. */
@@ -21,7 +20,6 @@ class SettingsTest : MyTestBase() {
         isPressed = false
     }
 
-    @Ignore("SwitchCompat does not inflate yet: appcompat asks R for ColorStateListItem_android_lStar, which the R made against framework-res 29 lacks")
     @Test
     fun privacySwitchesAreSavedAndShownAgain() {
         val u = signedIn("隐私用户")

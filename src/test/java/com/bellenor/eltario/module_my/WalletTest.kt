@@ -8,14 +8,12 @@ import com.bellenor.eltario.module_my.money.MoneyMainActivity
 import com.bellenor.eltario.module_my.money.bi.JinBiActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** Y4: the wallet shows the balances; a recharge makes an order that stays unpaid. */
 class WalletTest : MyTestBase() {
 
-    @Ignore("com.bellenor.eltario.DataBinderMapperImpl is not in the build yet, so data-binding screens get no binding")
     @Test
     fun walletShowsBalancesAndRechargeStaysUnpaid() {
         val u = signedIn("钱包用户")
