@@ -243,7 +243,12 @@ public final class MyRoutes implements Routes {
 
     static Reply modifyUserInfo(Req req) {
         User u = req.requireUser();
-        String nick = req.param("nick_name");
+        // The edit screen sends one field as key/value (gender for sex; remark: a video's cover, a
+        // voice's length); the other screens send the fields by name.
+        String key = "gender".equals(req.param("key")) ? "sex" : req.param("key");
+        java.util.function.Function<String, String> field = key == null ? req::param : name -> name.equals(key) ? req.param("value")
+                : name.equals(key + "_image") || name.equals(key + "_length") ? req.param("remark") : null;
+        String nick = field.apply("nick_name");
         if (nick != null) {
             if (nick.trim().isEmpty()) return Reply.fail("请输入昵称");
             if (nick.trim().length() > 12) return Reply.fail("昵称不能超过12个字");
@@ -252,7 +257,7 @@ public final class MyRoutes implements Routes {
             }
             u.nick_name = nick.trim();
         }
-        String birthday = req.param("birthday");
+        String birthday = field.apply("birthday");
         if (birthday != null && !birthday.isEmpty()) {
             try {
                 if (java.time.LocalDate.parse(birthday).isAfter(java.time.LocalDate.now())) return Reply.fail("生日不能晚于今天");
@@ -262,12 +267,12 @@ public final class MyRoutes implements Routes {
             u.birthday = birthday;
         }
         String v;
-        if ((v = req.param("head_pic")) != null && !v.isEmpty()) u.head_pic = v;
-        if ((v = req.param("autograph")) != null) u.autograph = v;
-        if ((v = req.param("city")) != null) u.city = v;
-        if ((v = req.param("sex")) != null && (v.equals("1") || v.equals("2"))) u.sex = v;
-        for (String k : new String[]{"hobby", "label", "audio", "audio_length", "video", "video_image", "height", "weight", "constellation", "work", "education"}) {
-            if ((v = req.param(k)) != null) u.extra.put("profile." + k, v);
+        if ((v = field.apply("head_pic")) != null && !v.isEmpty()) u.head_pic = v;
+        if ((v = field.apply("autograph")) != null) u.autograph = v;
+        if ((v = field.apply("city")) != null) u.city = v;
+        if ((v = field.apply("sex")) != null && (v.equals("1") || v.equals("2"))) u.sex = v;
+        for (String k : new String[]{"hobby", "label", "audio", "audio_length", "video", "video_image", "height", "weight", "constellation", "work", "education", "age", "shape", "year_income", "lovestatus", "hometown", "labelids"}) {
+            if ((v = field.apply(k)) != null) u.extra.put("profile." + k, v);
         }
         return Reply.ok("修改成功", map("uid", String.valueOf(u.id), "nick_name", u.nick_name, "head_pic", u.head_pic, "sex", u.sex,
                 "birthday", u.birthday, "city", u.city, "autograph", u.autograph));

@@ -1,0 +1,48 @@
+package com.bellenor.eltario.module_my
+
+import android.app.Activity
+import android.widget.EditText
+import android.widget.TextView
+import com.bellenor.eltario.R
+import com.bellenor.eltario.module_my.edituser.ModifyDataActivity
+import com.bellenor.eltario.module_my.edituser.ModifyDataInputActivity
+import com.bellenor.lib_base.view.CustomTitle
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Y2: the edit screen shows my profile; a nickname typed on the input screen is saved, a taken one refused. */
+class EditProfileTest : MyTestBase() {
+
+    /** Taps [row] of the edit screen, types [text] on the input screen it opens and saves. */
+    private fun editField(edit: Activity, row: Int, text: String) {
+        edit.findViewById<android.view.View>(row).click()
+        val asked = shadowOf(edit).nextStartedActivityForResult
+        val input = Robolectric.buildActivity(ModifyDataInputActivity::class.java, asked.intent).setup().get()
+        input.findViewById<EditText>(R.id.et_input).type(text)
+        input.findViewById<CustomTitle>(R.id.title_bar).getRightView()!!.click()
+        shadowOf(edit).receiveResult(asked.intent, shadowOf(input).resultCode, shadowOf(input).resultIntent)
+    }
+
+    @Test
+    fun nicknameIsSavedAndATakenOneRefused() {
+        signedIn("占用的名字")
+        val u = signedIn("旧昵称")
+        u.autograph = "你好"
+        // The route table (/my/bianji) is not in the build yet: the edit screen is opened directly.
+        val edit = open(ModifyDataActivity::class.java)
+        waitUntil { edit.findViewById<TextView>(R.id.tv_nickname).text.toString() == "旧昵称" }
+
+        editField(edit, R.id.rl_nickname, "新昵称")
+        waitUntil { u.nick_name == "新昵称" }
+        waitUntil { lastToast() == "修改成功" }
+
+        editField(edit, R.id.rl_nickname, "占用的名字")
+        waitUntil { lastToast() == "昵称已被占用" }
+        assertEquals("新昵称", u.nick_name)
+
+        editField(edit, R.id.rl_autograph, "今天也要开心")
+        waitUntil { u.autograph == "今天也要开心" }
+    }
+}
