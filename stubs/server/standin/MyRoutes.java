@@ -28,7 +28,6 @@ public final class MyRoutes implements Routes {
         final List<Map<String, Object>> labels = new ArrayList<>();
         /** Nobility levels (VipListdata). */
         final List<Map<String, Object>> aristocrats = new ArrayList<>();
-        final List<Map<String, Object>> feedback = new ArrayList<>();
         long nextOrder = 1;
 
         Data() {
@@ -198,7 +197,7 @@ public final class MyRoutes implements Routes {
         r.on("suggest/create_suggest", req -> {
             User u = req.requireUser();
             String content = req.need("content", "请输入反馈内容");
-            data(req.state).feedback.add(map("uid", u.id, "content", content, "type", req.param("type", ""), "mobile", req.param("mobile", "")));
+            list(u, "feedback").add(map("content", content, "type", req.param("type", ""), "mobile", req.param("mobile", ""), "image", req.param("image", "")));
             return Reply.ok("提交成功", null);
         });
         r.on("player/real_name_authentication", req -> {

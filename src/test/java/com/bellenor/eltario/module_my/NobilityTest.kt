@@ -1,0 +1,42 @@
+package com.bellenor.eltario.module_my
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.bellenor.eltario.R
+import com.bellenor.eltario.module_my.vip.VipActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Y6: the nobility screen lists the levels with their price; buying takes the diamonds (and gives the bonus) only when they suffice. */
+class NobilityTest : MyTestBase() {
+
+    /** Taps the shown level's buy button and confirms in the dialog it asks with. */
+    private fun buyShownLevel(vip: FragmentActivity) {
+        vip.findViewById<View>(R.id.btn_container).click()
+        var confirm: View? = null
+        waitUntil { dialogFragment(vip, "CommTipDialog")?.view?.findViewById<View>(R.id.btn_confirm)?.also { confirm = it } != null }
+        confirm!!.click()
+    }
+
+    @Test
+    fun levelIsBoughtOnlyWithEnoughDiamonds() {
+        val u = signedIn("贵族用户")
+        u.money = 500
+        // The my tab's VIP entry starts this screen directly.
+        val vip = open(VipActivity::class.java)
+        waitUntil { vip.findViewById<TextView>(R.id.tv_price)?.text?.toString() == "1000" }
+        assertEquals("送100钻石", vip.findViewById<TextView>(R.id.tv_give).text.toString())
+
+        buyShownLevel(vip)
+        waitUntil { lastToast() == "钻石不足，请先充值" }
+        assertEquals(500L, u.money)
+
+        u.money = 1500
+        buyShownLevel(vip)
+        waitUntil { lastToast() == "开通成功" }
+        assertEquals(600L, u.money)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("骑士", (u.extra["my.aristocrat"] as Map<String, Any>)["name"])
+    }
+}
