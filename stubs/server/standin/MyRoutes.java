@@ -193,6 +193,15 @@ public final class MyRoutes implements Routes {
             return Reply.ok(map("list", perms, "receive_status", 0));
         });
         r.on("user/buy_aristocrat", MyRoutes::buyAristocrat);
+        // ---- favourite rooms (collected in the room screen) ----
+        r.on("room/get_user_collect_list", req -> {
+            User u = req.requireUser();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (RoomRoutes.Room room : RoomRoutes.rooms(req.state).byRid.values()) {
+                if (room.collectors.contains(u.id)) rows.add(map("rid", room.rid, "room_number", room.rid, "room_name", room.name, "room_cover", room.cover));
+            }
+            return Reply.ok(req.page(rows, 20));
+        });
         // ---- feedback, real name ----
         r.on("suggest/create_suggest", req -> {
             User u = req.requireUser();

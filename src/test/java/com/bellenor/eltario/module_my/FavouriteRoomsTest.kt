@@ -1,0 +1,42 @@
+package com.bellenor.eltario.module_my
+
+import androidx.recyclerview.widget.RecyclerView
+import com.bellenor.eltario.R
+import com.bellenor.eltario.module_my.shoucang.ShouCangRoomActivity
+import com.bellenor.lib_base.base.UserManager
+import com.bellenor.module_live.ui.room.RoomViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Y8: the rooms a user collected in the room screen are listed in favourite rooms; one taken back goes away. */
+class FavouriteRoomsTest : MyTestBase() {
+
+    private fun signedInNow(nick: String) = signedIn(nick).also { UserManager.initData() }
+
+    @Test
+    fun collectedRoomsAreListed() {
+        signedInNow("房主")
+        val owner = RoomViewModel()
+        owner.userCreateRoom(mapOf("room_name" to "深夜电台", "tid" to "4", "cate_id" to "1"))
+        waitUntil { owner.startLiveSuccess.value != null }
+        val rid = owner.startLiveSuccess.value!!
+
+        signedInNow("听众")
+        // The room screen's collect button.
+        val room = RoomViewModel()
+        room.room_mykeep(rid)
+        settle()
+
+        // The route table (/my/shoucang) is not in the build yet: the screen is opened directly.
+        val list = open(ShouCangRoomActivity::class.java)
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerview)
+        waitUntil { rows.adapter!!.itemCount == 1 }
+        waitForText(list, "深夜电台", "ID：$rid")
+
+        room.remove_mykeep(rid)
+        settle()
+        val again = open(ShouCangRoomActivity::class.java)
+        settle()
+        assertEquals(0, again.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount)
+    }
+}

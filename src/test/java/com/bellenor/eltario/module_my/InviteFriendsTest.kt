@@ -1,0 +1,44 @@
+package com.bellenor.eltario.module_my
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bellenor.eltario.R
+import com.bellenor.eltario.module_my.invite.InviteFriendsWebActivity
+import com.bellenor.lib_base.base.UserManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Y11: the invite page loads with the user's token; its poster button shows my invite code, whose link can be copied. */
+class InviteFriendsTest : MyTestBase() {
+
+    @Test
+    fun posterShowsMyCodeAndCopiesTheLink() {
+        val u = signedIn("邀请人")
+        UserManager.initData()
+        // The route table (/main/share_friend) is not in the build yet: the screen is opened directly.
+        val invite = open(InviteFriendsWebActivity::class.java)
+        val web = shadowOf(invite.findViewById<WebView>(R.id.x5wv_view))
+        assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.endsWith("login_token=" + UserManager.user.login_token))
+        settle()
+
+        // The page's poster button calls the app through its JavaScript bridge.
+        val bridge = web.getJavascriptInterface("android")
+        bridge.javaClass.getMethod("posterShare").invoke(bridge)
+        settle()
+        val poster = dialogFragment(invite as FragmentActivity, "main_share")!!.requireView()
+        assertEquals("我的邀请码：${u.id}", poster.findViewById<TextView>(R.id.tv_code).text.toString())
+
+        val targets = poster.findViewById<RecyclerView>(R.id.rv_list)
+        targets.measure(0, 0); targets.layout(0, 0, 1000, 300)
+        targets.findViewHolderForAdapterPosition(3)!!.itemView.click()
+        assertEquals("复制成功", lastToast())
+        val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clip.primaryClip!!.getItemAt(0).text.toString().endsWith("reg?code=${u.id}"))
+    }
+}
