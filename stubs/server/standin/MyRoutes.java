@@ -26,6 +26,8 @@ public final class MyRoutes implements Routes {
         /** Exchange goods (ExchangeArticleBean) of type 1 (goods and diamonds) and 2 (cash). */
         final List<Map<String, Object>> exchangeGoods = new ArrayList<>();
         final List<Map<String, Object>> labels = new ArrayList<>();
+        /** The decoration mall (ZhungBanShangChengBean): type 1 avatar frames, 2 rides, 3 chat bubbles. */
+        final List<Map<String, Object>> decorations = new ArrayList<>();
         /** Nobility levels (VipListdata). */
         final List<Map<String, Object>> aristocrats = new ArrayList<>();
         long nextOrder = 1;
@@ -37,6 +39,9 @@ public final class MyRoutes implements Routes {
             exchangeGoods.add(map("id", "1", "type", 1, "money", "1.00", "type_val", 1, "name", "钻石", "title", "积分兑换钻石"));
             exchangeGoods.add(map("id", "2", "type", 1, "money", "100.00", "type_val", 100, "name", "头像框", "title", "7天头像框"));
             exchangeGoods.add(map("id", "3", "type", 2, "money", "500.00", "type_val", 50, "name", "现金", "title", "50元现金"));
+            decorations.add(map("did", 1, "title", "头像框", "type", "1", "integral", "100", "period", 7, "base_image", "", "day", "7", "price", "100"));
+            decorations.add(map("did", 2, "title", "跑车", "type", "2", "integral", "500", "period", 7, "base_image", "", "day", "7", "price", "500"));
+            decorations.add(map("did", 3, "title", "粉色气泡", "type", "3", "integral", "50", "period", 7, "base_image", "", "day", "7", "price", "50"));
             String[] names = {"阳光", "温柔", "幽默", "学霸", "吃货", "旅行"};
             for (int i = 0; i < names.length; i++) labels.add(map("id", String.valueOf(i + 1), "name", names[i], "day", "", "list_order", String.valueOf(i)));
             String[] vip = {"骑士", "男爵", "子爵", "伯爵", "侯爵", "公爵", "国王", "帝王", "神", "天神"};
@@ -193,6 +198,29 @@ public final class MyRoutes implements Routes {
             return Reply.ok(map("list", perms, "receive_status", 0));
         });
         r.on("user/buy_aristocrat", MyRoutes::buyAristocrat);
+        // ---- decorations: the mall's goods, my decorations (got by exchange), wearing one of a kind ----
+        r.on("decorate/get_decorate_list", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> d : data(req.state).decorations) if (d.get("type").equals(req.param("type"))) rows.add(d);
+            return Reply.ok(rows);
+        });
+        r.on("decorate/user_decorate_list", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> d : list(req.requireUser(), "decorations")) if (String.valueOf(d.get("type")).equals(req.param("type"))) rows.add(d);
+            return Reply.ok(rows);
+        });
+        r.on("decorate/user_use_decorate", req -> {
+            Map<String, Object> worn = decoration(req, req.need("id", "请选择装扮"));
+            boolean on = !Integer.valueOf(1).equals(worn.get("is_using"));
+            for (Map<String, Object> d : list(req.requireUser(), "decorations")) if (d.get("type").equals(worn.get("type"))) d.put("is_using", 0);
+            worn.put("is_using", on ? 1 : 0);
+            return Reply.ok(on ? "穿戴成功" : "已取消穿戴", map("id", worn.get("id"), "is_using", worn.get("is_using")));
+        });
+        r.on("user/cancel_user_decorate", req -> {
+            Map<String, Object> worn = decoration(req, req.need("udid", "请选择装扮"));
+            worn.put("is_using", 0);
+            return Reply.ok("已取消穿戴", map("id", worn.get("id"), "is_using", 0));
+        });
         // ---- favourite rooms (collected in the room screen) ----
         r.on("room/get_user_collect_list", req -> {
             User u = req.requireUser();
@@ -367,9 +395,22 @@ public final class MyRoutes implements Routes {
         if (price > u.integral) return Reply.fail("积分不足");
         u.integral -= price;
         if ("钻石".equals(g.get("name"))) u.money += ((Number) g.get("type_val")).longValue();
+        for (Map<String, Object> d : data(req.state).decorations) {
+            if (d.get("title").equals(g.get("name"))) {
+                List<Map<String, Object>> mine = list(u, "decorations");
+                mine.add(map("id", String.valueOf(mine.size() + 1), "name", d.get("title"), "type", Integer.parseInt((String) d.get("type")),
+                        "is_using", 0, "base_image", d.get("base_image"), "end_time", String.valueOf(now() + 7 * 86400L)));
+            }
+        }
         log(u, "integral", 2, "兑换" + g.get("title"), -price, "");
         list(u, "exchange_log").add(0, map("change_type", "2", "change_type_desc", "兑换" + g.get("title"), "change_value", "-" + price, "add_time", String.valueOf(now())));
         return Reply.ok("兑换成功", null);
+    }
+
+    /** One of the user's decorations by id, or stops. */
+    static Map<String, Object> decoration(Req req, String id) {
+        for (Map<String, Object> d : list(req.requireUser(), "decorations")) if (d.get("id").equals(id)) return d;
+        throw Reply.stop("装扮不存在");
     }
 
     static Reply withdraw(Req req) {
