@@ -39,6 +39,17 @@ public abstract class BaseVmDialogFragment<VM extends BaseViewModel, VB extends 
         void onDialogFragmentHide(BaseVmDialogFragment<?, ?> fragment);
     }
 
+    /** Told of each gift message a gift dialog sends (the message JSON, its text and bytes, the gift's effect). */
+    public interface OnGiftMsgSendListener {
+        void onGiftMsg(String senderAvatar, String senderName, byte[] receiver, String giftId);
+    }
+
+    protected OnGiftMsgSendListener onGiftMsgSendListener;
+
+    public void setOnGiftMsgSendListener(OnGiftMsgSendListener listener) {
+        onGiftMsgSendListener = listener;
+    }
+
     protected abstract int getLayoutId();
 
     protected abstract void initView();

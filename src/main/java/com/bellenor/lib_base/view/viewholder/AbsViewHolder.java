@@ -52,6 +52,13 @@ public abstract class AbsViewHolder implements LifeCycleListener {
         return mContentView.findViewById(id);
     }
 
+    /** Closes the activity this piece belongs to. */
+    public void finishAcitivty() {
+        if (mContext instanceof android.app.Activity) {
+            ((android.app.Activity) mContext).finish();
+        }
+    }
+
     public View getContentView() {
         return mContentView;
     }

@@ -18,6 +18,8 @@ public class LiveGiftBean {
     private int num;
     private String open_num;
     private boolean isSelect;
+    private int total;
+    private int process;
 
     public int getGid() { return gid; }
     public void setGid(int gid) { this.gid = gid; }
@@ -45,4 +47,8 @@ public class LiveGiftBean {
     public void setOpen_num(String open_num) { this.open_num = open_num; }
     public boolean isSelect() { return isSelect; }
     public void setSelect(boolean select) { isSelect = select; }
+    public int getTotal() { return total; }
+    public void setTotal(int total) { this.total = total; }
+    public int getProcess() { return process; }
+    public void setProcess(int process) { this.process = process; }
 }

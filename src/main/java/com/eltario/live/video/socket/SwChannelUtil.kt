@@ -77,7 +77,7 @@ class SwChannelUtil {
         if(mRtmClient!=null){
             // Logs in as the current user's uid; both channels are created only after login
             // succeeds.
-            mRtmClient!!.login(rtmToken, UserManager.getUser().getUid().toString(), object : ResultCallback<Void?> {
+            mRtmClient!!.login(rtmToken, UserManager.getUser().uid.toString(), object : ResultCallback<Void?> {
                 override fun onSuccess(aVoid: Void?) {
                     try {
                         // Channel shared by all rooms

@@ -307,8 +307,7 @@ class TxProcessData {
             }
             50010 -> {//发起连麦PK请求
                 val bean = UserBean(
-                    uid = databean.getString("pk_uid"),
-                    pk_rid = databean.getString("pk_rid")
+                    uid = databean.getString("pk_uid")
                 )
                 val rid = databean.getString("pk_rid")
                 mListener?.onLinkMicPkApply(

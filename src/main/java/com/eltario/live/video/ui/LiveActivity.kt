@@ -151,7 +151,7 @@ abstract class LiveActivity<VM : LiveViewModel, DB : ViewDataBinding> : BaseData
                 contribution_level_image = it.contribution_level_image,
                 enter_user_type = viewModel.enterRoomInfoData.value?.enter_user_type ?: "5",
                 special_uid = it.special_uid,
-                collect_level_image = it.charm_level_image,
+                charm_level_image = it.charm_level_image,
                 aristocrat_enter_room = it.aristocrat_enter_room,
                 aristocrat = UserManager.getUserBean()?.aristocrat,
                 aristocrat_enter_svga = it.aristocrat_enter_svga
@@ -489,7 +489,7 @@ abstract class LiveActivity<VM : LiveViewModel, DB : ViewDataBinding> : BaseData
 
         payWindow = KeybordWindow(this, it.moren, true)
         payWindow?.showAtLocation(
-            findViewById(R.id.btn_chat),
+            findViewById<View>(R.id.btn_chat),
             Gravity.BOTTOM, 0, 0
         )
         // Restores the activity window's alpha to 1 on dismiss.
@@ -901,7 +901,7 @@ abstract class LiveActivity<VM : LiveViewModel, DB : ViewDataBinding> : BaseData
         // Only status 1 means sound on; any other value mutes. The result is mirrored to
         // SwManagerUtil.
         isOpenSound = status == 1
-        SwManagerUtil.getInstance().openSound = isOpenSound
+        SwManagerUtil.getInstance().setOpenSound(isOpenSound)
     }
 
     override fun onLinkMicPkStart(pkUid: String?, pkRid: String?, countDown: Long) {

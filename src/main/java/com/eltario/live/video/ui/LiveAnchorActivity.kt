@@ -78,7 +78,7 @@ class LiveAnchorActivity : LiveActivity<LiveViewModel, ActivityLiveAnchorBinding
     override fun initView() {
         super.initView()
         TxImGroupUtil.getInstance().initListener(this)
-        SwChannelUtil.getInstance().init(this)
+        SwChannelUtil.instance.init(this)
 
         mSocketUserType = 1
         isAnchorEnter = intent.getBooleanExtra("LIVE_IS_ANCHOR", false)
@@ -166,7 +166,7 @@ class LiveAnchorActivity : LiveActivity<LiveViewModel, ActivityLiveAnchorBinding
             mLiveLinkMicAnchorPresenter?.setSelfStream(mRid)
             mLiveLinkMicPkPresenter?.setSelfStream(mRid)
             mLiveLinkMicPkPresenter?.setLiveUid(mLiveUid)
-            SwChannelUtil.getInstance().initRtm(this, mRid, mLiveUid, it.agora_app_id, it.agora_rtm_token)
+            SwChannelUtil.instance.initRtm(this, mRid, mLiveUid, it.agora_app_id, it.agora_rtm_token)
             TxImGroupUtil.getInstance().joinGroup(mRid, null)
 
             if (mLiveRoomViewHolder != null) {
@@ -348,7 +348,7 @@ class LiveAnchorActivity : LiveActivity<LiveViewModel, ActivityLiveAnchorBinding
                             .withBoolean("hasFamily", true)
                             .withBoolean("hasFriend", true)
                             .navigation() as ShareDialog
-                        dialog1.setCallBack(object : CommonCallback<String>() {
+                        dialog1.setCallBack(object : CommonCallback<String?>() {
                             override fun callback(bean: String?) {
                                 if (mobShareUtil == null) {
                                     mobShareUtil = MobShareUtil()
@@ -747,7 +747,7 @@ class LiveAnchorActivity : LiveActivity<LiveViewModel, ActivityLiveAnchorBinding
                 mLiveEndAnchorViewHolder!!.showData(mRoomInfo, mRid)
             }
             TxImGroupUtil.getInstance().quitGroup(mRid)
-            SwChannelUtil.getInstance().exitChannel()
+            SwChannelUtil.instance.exitChannel()
             release()
             mStartLive = false
             return
@@ -767,7 +767,7 @@ class LiveAnchorActivity : LiveActivity<LiveViewModel, ActivityLiveAnchorBinding
                         mLiveEndAnchorViewHolder!!.showData(mRoomInfo, mRid)
                     }
                     TxImGroupUtil.getInstance().quitGroup(mRid)
-                    SwChannelUtil.getInstance().exitChannel()
+                    SwChannelUtil.instance.exitChannel()
                     release()
                     mStartLive = false
                 } else {
@@ -781,7 +781,7 @@ class LiveAnchorActivity : LiveActivity<LiveViewModel, ActivityLiveAnchorBinding
                 mStartLive = false
                 exitGaming()
                 TxImGroupUtil.getInstance().quitGroup(mRid)
-                SwChannelUtil.getInstance().exitChannel()
+                SwChannelUtil.instance.exitChannel()
                 release()
                 finish()
                 if (!mSuperCloseLive && !mLoginInvalid) {

@@ -131,7 +131,7 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
     override fun initView() {
         super.initView()
         TxImGroupUtil.getInstance().initListener(this)
-        SwChannelUtil.getInstance().init(this)
+        SwChannelUtil.instance.init(this)
         if (isUseScroll()){
             // The recyclerView setup must run before mMainContentView is assigned below. After
             // that point, findViewById no longer searches the scroll layout.
@@ -214,7 +214,7 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
                         // Quitting the IM group and channel has to happen before mRid changes,
                         // because mRid still names the room being left.
                         TxImGroupUtil.getInstance().quitGroup(mRid)
-                        SwChannelUtil.getInstance().exitChannel()
+                        SwChannelUtil.instance.exitChannel()
 
                         mRoomScrollAdapter?.hideCover()
                         mRid = liveBean.rid
@@ -233,7 +233,7 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
                 override fun onPageInWindow(liveThumb: String?) {
                     L.e(localClassName, "onPageInWindow----->" + liveThumb)
                     //设置下一页的封面
-                    mLivePlayViewHolder?.setCover(liveThumb)
+                    mLivePlayViewHolder?.setCover(liveThumb ?: "")
                 }
             })
             findViewById<LiveAudienceRecyclerView>(R.id.recyclerView).adapter=mRoomScrollAdapter
@@ -256,16 +256,16 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
             mRoomInfo = it
             // A missing enter_user_type is treated as 5.
             mSocketUserType = it.enter_user_type?.toInt()?:5
-            SwChannelUtil.getInstance().initRtm(this@LiveAudienceActivity,mRid,
+            SwChannelUtil.instance.initRtm(this@LiveAudienceActivity,mRid,
                 mLiveUid,it.agora_app_id,it.agora_rtm_token)
             TxImGroupUtil.getInstance().joinGroup(mRid, null)
             mLiveRoomViewHolder?.setLiveInfo(mLiveUid, mRid, 10)
-            mLiveRoomViewHolder?.roomInfo = it
+            mLiveRoomViewHolder?.setRoomInfo(it)
             // A missing welcome text is inserted as an empty chat line of type "60000".
             mLiveRoomViewHolder?.insertChat(RoomMessageBean(it.room_welcome ?: "", "60000"))
             mLiveAudienceViewHolder?.initLiveData()
             mRtcToken = it.agora_token
-            mLivePlayViewHolder?.play2(mRtcToken,mRid)
+            mLivePlayViewHolder?.play2(mRtcToken ?: "",mRid ?: "")
             mLiveLinkMicPkPresenter?.selfStream = mRid
             mLiveLinkMicPkPresenter?.liveUid = mLiveUid
             mLiveLinkMicAnchorPresenter?.selfStream = mRid
@@ -298,10 +298,10 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
             //游戏
             if (it.game_switch == 1) {//开启 游戏
                 // The view model's game status is "1" when the game is on and "2" when it is off.
-                viewModel.getGameStatus().value = "1"
+                viewModel.gameStatus.value = "1"
                 mLiveRoomViewHolder?.onGameScreenStatus(it.game_screen_status)
             } else {
-                viewModel.getGameStatus().value = "2"
+                viewModel.gameStatus.value = "2"
             }
         })
         viewModel.turntableBean.observe(this, Observer<TurntableBean> {
@@ -618,7 +618,7 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
         mEnd = true
         exitGaming()
         TxImGroupUtil.getInstance().quitGroup(mRid)
-        SwChannelUtil.getInstance().exitChannel()
+        SwChannelUtil.instance.exitChannel()
         // The audience list is reported as an empty uid list.
         val txEnterRoomBean = TxEnterRoomBean()
         txEnterRoomBean.uidlist =  arrayListOf()

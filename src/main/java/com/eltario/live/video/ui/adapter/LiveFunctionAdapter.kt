@@ -23,7 +23,7 @@ class LiveFunctionAdapter(val context: Context) : BaseQuickAdapter<LiveFunctionB
      */
     init {
         // The context must be a LiveActivity; any other context throws ClassCastException.
-        val liveActivity = context as LiveActivity
+        val liveActivity = context as LiveActivity<*, *>
         val userBean = UserManager.userBean
         // Requires a logged-in user; a null userBean throws NullPointerException here.
         val contributionLevel = userBean!!.contribution_level

@@ -284,7 +284,7 @@ class LiveMessageAdapter(val liveActivity: LiveActivity<*, *>) :
             "60003" -> {
                 // Only the string "1" marks a blind box; any other value, including null, takes
                 // the plain branch.
-                val isBlindBox = if (item.send_gift.is_blind_box() == "1") {
+                val isBlindBox = if (item.send_gift.is_blind_box == "1") {
                     var blindBoxName = item.send_gift.blind_box_name
                     true
                 } else {

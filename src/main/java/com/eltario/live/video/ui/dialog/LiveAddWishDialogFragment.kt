@@ -62,7 +62,7 @@ class LiveAddWishDialogFragment :
             addItemDecoration(
                 ItemDecoration(
                     context, 0,
-                    spaceHorizontal = 0f, spaceVertical = 12f
+                    0f, 12f
                 )
             )
             adapter = mWishAddedAdapter
@@ -74,7 +74,7 @@ class LiveAddWishDialogFragment :
             addItemDecoration(
                 ItemDecoration(
                     context, 0,
-                    spaceHorizontal = 0f, spaceVertical = 12f
+                    0f, 12f
                 )
             )
             adapter = mWishAnswerAdapter
@@ -124,8 +124,8 @@ class LiveAddWishDialogFragment :
                 return@setOnClickListener
             }
 
-            val params = mutableMapOf<String, Any?>()
-            params["rid"] = mStream
+            val params = mutableMapOf<String, Any>()
+            params["rid"] = mStream!!
             // Keys follow the slot index, not how many gifts are set. A gift only in the third
             // slot sends gid3/amount3, with no gid1 or gid2.
             mWishAddedAdapter.data.forEachIndexed { index, it ->
@@ -155,7 +155,7 @@ class LiveAddWishDialogFragment :
         // Any emitted result closes the sheet.
         viewModel.setRoomDesireData.observe(this) {//设置房间愿望
             dismissAllowingStateLoss()
-            (requireActivity() as LiveActivity)
+            (requireActivity() as LiveActivity<*, *>)
         }
     }
 
@@ -165,7 +165,7 @@ class LiveAddWishDialogFragment :
         bundle.putString("liveUid", mLiveUid)
         bundle.putString("liveStream", mStream)
         dialog.arguments = bundle
-        dialog.setOnConfirmListener(object : LiveSelectWishDialogFragment.OnConfirmListener {
+        dialog.onConfirmListener = (object : LiveSelectWishDialogFragment.OnConfirmListener {
             override fun onConfirm(bean: LiveGiftBean) {
                 // Replaces only a slot that exists in the list.
                 if (mAddPosition < mWishAddedAdapter.data.size) {

@@ -46,10 +46,10 @@ class LiveAirDropGiftResultDialog(
             addItemDecoration(
                 ItemDecoration(
                     mContext, 0,
-                    spaceHorizontal = 10f, spaceVertical = 10f
+                    10f, 10f
                 )
             )
-            adapter = LiveAirDropAwardResultAdapter(list)
+            adapter = LiveAirDropAwardResultAdapter(list.toMutableList())
         }
     }
 

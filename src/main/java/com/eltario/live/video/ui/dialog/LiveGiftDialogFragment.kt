@@ -263,7 +263,7 @@ class LiveGiftDialogFragment : BaseVmDialogFragment<BaseViewModel, DialogLiveGif
             dismissAllowingStateLoss()
         }
 
-        mBinding.batterView.setOnEventListener(object : CustomBatterView.OnEventListener {
+        mBinding.batterView.onEventListener = (object : CustomBatterView.OnEventListener() {
             override fun onEnd() {
                 hideLianBtn()
             }
@@ -322,8 +322,8 @@ class LiveGiftDialogFragment : BaseVmDialogFragment<BaseViewModel, DialogLiveGif
                                         response,
                                         ParMemberList::class.java
                                     )
-                                    if (list?.getList().isNullOrEmpty().not()) {
-                                        mMemberAdapter.setNewData(list?.getList())
+                                    if (list?.list.isNullOrEmpty().not()) {
+                                        mMemberAdapter.setNewData(list?.list)
                                     }
                                 }
                             }
@@ -436,7 +436,7 @@ class LiveGiftDialogFragment : BaseVmDialogFragment<BaseViewModel, DialogLiveGif
             mLiveUid
         } else {
             if (mLiveUid.isNullOrEmpty()) {
-                val pareToList = emptyList<Int>().toMutableList()
+                val pareToList = emptyList<String>().toMutableList()
                 val nickNmaeList = emptyList<String>().toMutableList()
                 mMemberAdapter.data.forEach {
                     if (it.isCheck) {
@@ -465,7 +465,7 @@ class LiveGiftDialogFragment : BaseVmDialogFragment<BaseViewModel, DialogLiveGif
             } else {
                 // Only the fragment created with type 4 (the "背包" tab) sends pack "2". Every other
                 // tab sends "1".
-                val pack = if (currentFragment.type == 4) "2" else "1"
+                val pack = if (currentFragment.getType() == 4) "2" else "1"
                 // Every request below receives "0" rather than null or empty for the stream.
                 if (mStream.isNullOrEmpty()) {
                     mStream = "0"
@@ -577,11 +577,11 @@ class LiveGiftDialogFragment : BaseVmDialogFragment<BaseViewModel, DialogLiveGif
                         val wishWishBean =
                             JSONObject.parseObject(response, WishWishBean::class.java)
                         if (wishWishBean != null) {
-                            ToastUtil.showToast(wishWishBean.getTip())
+                            ToastUtil.showToast(wishWishBean.tip)
                             if (!mGuild.isNullOrEmpty()) {
-                                if ((wishWishBean.getWish_gift_list()?.size ?: 0) > 0) {
+                                if ((wishWishBean.wish_gift_list?.size ?: 0) > 0) {
                                     sendBlindBoxMessage(
-                                        wishWishBean.getWish_gift_list(),
+                                        wishWishBean.wish_gift_list,
                                         false
                                     )
                                 }

@@ -70,7 +70,7 @@ class LiveKickOutListDialogFragment :
 
 	override fun startObserve() {
 		viewModel.run {
-			getRoomForbidUserData().observe(this@LiveKickOutListDialogFragment) {
+			roomForbidUserData.observe(this@LiveKickOutListDialogFragment) {
 				mAdapter.setNewData(it)
 				// The adapter always takes the new list. When that list is empty, viewNoData is
 				// shown in place of the rows.

@@ -81,7 +81,7 @@ class LiveMicApplyListDialogFragment :
 
 	override fun startObserve() {
 		viewModel.run {
-			getCustomerConnectListData().observe(this@LiveMicApplyListDialogFragment) {
+			customerConnectListData.observe(this@LiveMicApplyListDialogFragment) {
 				mAdapter.setNewData(it)
 				// When the request list is empty, viewNoData is shown instead of rows.
 				if (it.size > 0) {
@@ -110,7 +110,7 @@ class LiveMicApplyListDialogFragment :
 			override fun onSuccess(code: Int, msg: String, data: String?) {
 				viewModel.getCustomerConnectList(mRid)
 				// 刷新主播容器
-				(requireActivity() as LiveActivity).updateAnchorContainer()
+				(requireActivity() as LiveActivity<*, *>).updateAnchorContainer()
 				if (code == 200) {
 					dismissAllowingStateLoss()
 				}

@@ -49,8 +49,8 @@ class LiveMicSetDialog(val liveViewModel: LiveViewModel) :
         super.initData()
         // Both values come from the last enter-room info. Before that data arrives, both values
         // are null.
-        val micro_switch = liveViewModel.getEnterRoomInfoData().value?.micro_switch
-        val pk_switch = liveViewModel.getEnterRoomInfoData().value?.pk_switch
+        val micro_switch = liveViewModel.enterRoomInfoData.value?.micro_switch
+        val pk_switch = liveViewModel.enterRoomInfoData.value?.pk_switch
         // A switch is on only when its value is exactly 1. Any other number, or null, leaves it
         // off.
         mBinding.switchMicLink.setChecked(micro_switch == 1)

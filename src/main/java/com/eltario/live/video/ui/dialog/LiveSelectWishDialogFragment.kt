@@ -204,7 +204,7 @@ class LiveSelectWishDialogFragment : BaseVmDialogFragment<BaseViewModel, DialogL
     fun selectGift() {
         // The gift comes only from the page on screen, so a gift picked on another tab is ignored.
         val fragment : LiveGiftFragment2 = mFragments[mBinding.viewPager.currentItem] as LiveGiftFragment2
-        val bean = fragment.curLiveGiftBean
+        val bean = fragment.getCurLiveGiftBean()
         if(bean==null){
             ToastUtil.showToast("请选择礼物")
             return

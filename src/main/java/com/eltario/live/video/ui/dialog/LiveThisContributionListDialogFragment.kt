@@ -63,7 +63,7 @@ class LiveThisContributionListDialogFragment :
     }
 
     override fun startObserve() {
-        viewModel.getPkGiftRankData().observe(this) {
+        viewModel.pkGiftRankData.observe(this) {
             // An empty result shows the no-data view over the list.
             mBinding.viewNoData.isVisible = it.size == 0
             mAdapter.setNewData(it)

@@ -72,7 +72,7 @@ class LiveUserInfoDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
 
         mBinding.btnFollow.setOnClickListener {
             //关注 取关
-            if (mUserBean?.is_follow() == 2) {
+            if (mUserBean?.is_follow == 2) {
                 if (mUid != null) {
                     viewModel.cancelFollowData(mUid!!)
                 }
@@ -87,7 +87,7 @@ class LiveUserInfoDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
             //获取剪贴板管理器：
             val clipboard = requireActivity().getSystemService(AppCompatActivity.CLIPBOARD_SERVICE) as ClipboardManager
             // 创建普通字符型ClipData
-            val mClipData = ClipData.newPlainText("ID", if (mUserBean?.getSpecial_uid().isNullOrEmpty() || mUserBean?.getSpecial_uid() == "0") "${mUserBean?.getUid()}" else mUserBean?.getSpecial_uid())
+            val mClipData = ClipData.newPlainText("ID", if (mUserBean?.special_uid.isNullOrEmpty() || mUserBean?.special_uid == "0") "${mUserBean?.uid}" else mUserBean?.special_uid)
             // 将ClipData内容放到系统剪贴板里。
             clipboard.setPrimaryClip(mClipData)
             showToast("复制成功")
@@ -100,19 +100,19 @@ class LiveUserInfoDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
             // LiveActivity, so until then the admin entries are never offered.
             if (userType == 1) {
                 //管理员取消管理
-                if (mUserBean?.getUser_type() == 2) {
+                if (mUserBean?.user_type == 2) {
                     textList.add("取消管理")
                 } else {
                     textList.add("设为管理")
                 }
             }
 
-            if (mUserBean?.getUser_world_status() == 1) {
+            if (mUserBean?.user_world_status == 1) {
                 textList.add("解禁")
             } else{
                 textList.add("禁言")
             }
-            if (mUserBean?.getRole_kick() == 1) {
+            if (mUserBean?.role_kick == 1) {
                 textList.add("踢人")//踢人和拉黑_只有踢人
             }
 
@@ -165,16 +165,16 @@ class LiveUserInfoDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
         mBinding.btnChat.setOnClickListener {
             if (mUserBean != null) {
                 // Both uids are compared in string form.
-                if (mUserBean!!.getUid().toString() == (UserManager.getUser().getUid()).toString()) {
+                if (mUserBean!!.uid.toString() == (UserManager.getUser().uid).toString()) {
                     ToastUtil.showToast("不能和自己聊天")
                     return@setOnClickListener
                 }
 
                 val info = ConversationInfo()
                 info.isGroup = false
-                info.id = "${mUserBean!!.getUid()}"
-                info.title = mUserBean!!.getNick_name()
-                info.setIconPath(mUserBean!!.getHead_pic())
+                info.id = "${mUserBean!!.uid}"
+                info.title = mUserBean!!.nick_name
+                info.setIconPath(mUserBean!!.head_pic)
                 TUIConversationUtils.startChatActivity(info)
             }
         }
@@ -197,12 +197,12 @@ class LiveUserInfoDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
         // Follow and chat are hidden when the card shows the viewer's own uid, compared as
         // strings.
         if (mUid != null ) {
-            mBinding.btnFollow.visibility = if (UserManager.getUser().getUid().toString() != mUid) {
+            mBinding.btnFollow.visibility = if (UserManager.getUser().uid.toString() != mUid) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            mBinding.btnChat.visibility = if (UserManager.getUser().getUid().toString() != mUid) {
+            mBinding.btnChat.visibility = if (UserManager.getUser().uid.toString() != mUid) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -212,17 +212,17 @@ class LiveUserInfoDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
 
     override fun startObserve() {
 
-        viewModel.getOtherUserData().observe(this) { bean ->
+        viewModel.otherUserData.observe(this) { bean ->
             mUserBean = bean
             //头像
-            ImgLoader.displayAvatar(mContext, bean.getHead_pic(), mBinding.ivUserAvatar)
+            ImgLoader.displayAvatar(mContext, bean.head_pic, mBinding.ivUserAvatar)
             //用户名
-            mBinding.tvUserName.text = bean.getNick_name()
+            mBinding.tvUserName.text = bean.nick_name
             //颜色
             mBinding.tvUserName.setTextColor(
                 ContextCompat.getColor(
                     requireActivity(),
-                    if (bean.getNick_name_red() == 1) {
+                    if (bean.nick_name_red == 1) {
                         R.color.red
                     } else {
                         R.color.text_color2
@@ -231,21 +231,21 @@ class LiveUserInfoDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
             )
 
             // Only "0" falls back to the plain uid here.
-            mBinding.tvId.text = if (bean.getSpecial_uid() == "0") {
-                "${bean.getUid()}"
+            mBinding.tvId.text = if (bean.special_uid == "0") {
+                "${bean.uid}"
             } else {
-                bean.getSpecial_uid()
+                bean.special_uid
             }
-            mBinding.tvFansNum.text = bean.getFollow_num()
-            mBinding.tvFollowNum.text = bean.getAttention_num()
-            mBinding.tvContributionLevel.text = "${bean.getContribution_level()}"
-            mBinding.tvCharmLevel.text = "${bean.getCharm_level()}"
+            mBinding.tvFansNum.text = bean.follow_num
+            mBinding.tvFollowNum.text = bean.attention_num
+            mBinding.tvContributionLevel.text = "${bean.contribution_level}"
+            mBinding.tvCharmLevel.text = "${bean.charm_level}"
 
-            mBinding.btnFollow.text = if (bean.is_follow() == 2) "已关注" else "关注TA"
+            mBinding.btnFollow.text = if (bean.is_follow == 2) "已关注" else "关注TA"
 
-            if (bean.getAristocrat_background() == 1) {
+            if (bean.aristocrat_background == 1) {
                 mBinding.ivAristocrat.visibility = View.VISIBLE
-                ImgLoader.display(requireActivity(), bean.getAristocrat()?.getAristocrat_icon(), mBinding.ivAristocrat)
+                ImgLoader.display(requireActivity(), bean.aristocrat?.aristocrat_icon, mBinding.ivAristocrat)
                 mBinding.ivBg.setImageResource(R.mipmap.live_user_card_aristocrat_bg)
                 // The aristocrat background gets 35dp of top padding on the info view; the plain
                 // background resets it to 0.
@@ -262,14 +262,14 @@ class LiveUserInfoDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
                 // userType is re-read from the activity on every data update, so the menu reflects
                 // the current viewer role.
                 userType = (mContext as LiveActivity<*, *>).getLiveUserType()
-                mBinding.btnUserSet.visibility = if (bean.getRole_speak() == 1
-                    || bean.getRole_kick() == 1
-                    || bean.getRole_black() == 1
+                mBinding.btnUserSet.visibility = if (bean.role_speak == 1
+                    || bean.role_kick == 1
+                    || bean.role_black == 1
                     || userType == 1 || userType == 2
                 ) {
                     // The viewer's own card hides the button with INVISIBLE rather than GONE, so
                     // it still takes up its layout space.
-                    if (mUid == UserManager.getUser().getUid().toString()) {
+                    if (mUid == UserManager.getUser().uid.toString()) {
                         View.INVISIBLE
                     } else {
                         View.VISIBLE
@@ -284,46 +284,46 @@ class LiveUserInfoDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
 
         // After a follow, the card is reloaded so the button text updates, and a FollowEvent with
         // type 1 goes out to other listeners; a cancel posts type 2.
-        viewModel.getFollowData().observe(requireActivity()) {
+        viewModel.followData.observe(requireActivity()) {
             if (!mRid.isNullOrBlank() && !mUid.isNullOrEmpty()) {
                 viewModel.get_other_user(mRid!!, mUid!!)
             }
             EventBus.getDefault().post(FollowEvent(1, mUid ?: ""))
         }
 
-        viewModel.getCancelFollowData().observe(requireActivity()) {
+        viewModel.cancelFollowData.observe(requireActivity()) {
             if (!mRid.isNullOrBlank() && !mUid.isNullOrEmpty()) {
                 viewModel.get_other_user(mRid!!, mUid!!)
             }
             EventBus.getDefault().post(FollowEvent(2, mUid ?: ""))
         }
 
-        viewModel.getSetAdminData().observe(this) {
+        viewModel.setAdminData.observe(this) {
 
             EventBus.getDefault().post(FirstEvent(it, "108"))
             // The local bean is updated so the menu label matches the new role without another
             // fetch.
-            mUserBean?.setUser_type(2)
+            mUserBean?.user_type = 2
 
             dismissAllowingStateLoss()
         }
 
-        viewModel.getRemoveAdminData().observe(this) {
+        viewModel.removeAdminData.observe(this) {
             EventBus.getDefault().post(FirstEvent(it, "109"))
-            mUserBean?.setUser_type(5)
+            mUserBean?.user_type = 5
 
             dismissAllowingStateLoss()
         }
 
-        viewModel.getJinYanData().observe(this) {
+        viewModel.jinYanData.observe(this) {
             // Marking the user as muted here makes the next menu open offer "解禁".
-            mUserBean?.setUser_world_status(1)
+            mUserBean?.user_world_status = 1
 
             RoomManager.getInstance().sendPrivateMessage(it, "700002")
         }
 
-        viewModel.getJinYanJCData().observe(this) {
-            mUserBean?.setUser_world_status(0)
+        viewModel.jinYanJCData.observe(this) {
+            mUserBean?.user_world_status = 0
 
             RoomManager.getInstance().sendPrivateMessage(it, "700003")
         }

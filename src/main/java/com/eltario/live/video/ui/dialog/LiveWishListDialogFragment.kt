@@ -44,7 +44,7 @@ class LiveWishListDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
         // The cast requires the host to be LiveActivity and throws under any other activity.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val bean = mAdapter.data[position]
-            (requireActivity() as LiveActivity).openGiftWindow()
+            (requireActivity() as LiveActivity<*, *>).openGiftWindow()
         }
     }
 
@@ -60,7 +60,7 @@ class LiveWishListDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
     }
 
     override fun startObserve() {
-        viewModel.getRoomDesireList().observe(this){
+        viewModel.roomDesireList.observe(this){
             mAdapter.setNewData(it)
         }
     }

@@ -40,7 +40,7 @@ class LiveContributionListFragment :
     }
 
     override fun startObserve() {
-        viewModel.getRankDataTop().observe(this) {
+        viewModel.rankDataTop.observe(this) {
             // viewThird (the podium) and viewNoData are shown alternately, depending on whether
             // any entry exists.
             if (it.size > 0) {
@@ -152,21 +152,21 @@ class LiveContributionListFragment :
         // Reads the list currently held by the view model. The size check makes a tap on an
         // unfilled placeholder slot do nothing.
         mDataBinding.ivUserAvatar1.setOnClickListener {
-            val listBean = viewModel.getRankDataTop().value
+            val listBean = viewModel.rankDataTop.value
             if (listBean != null && listBean!!.size > 0) {
                 ARouter.getInstance().build("/my/homepage")
                     .withString("from_id", listBean[0].uid).navigation()
             }
         }
         mDataBinding.ivUserAvatar2.setOnClickListener {
-            val listBean = viewModel.getRankDataTop().value
+            val listBean = viewModel.rankDataTop.value
             if (listBean != null && listBean!!.size > 1) {
                 ARouter.getInstance().build("/my/homepage")
                     .withString("from_id", listBean[1].uid).navigation()
             }
         }
         mDataBinding.ivUserAvatar3.setOnClickListener {
-            val listBean = viewModel.getRankDataTop().value
+            val listBean = viewModel.rankDataTop.value
             if (listBean != null && listBean!!.size > 2) {
                 ARouter.getInstance().build("/my/homepage")
                     .withString("from_id", listBean[2].uid).navigation()

@@ -22,49 +22,49 @@ class LiveViewModel : RoomViewModel() {
 
     val liveVideoRepository = LiveVideoRepository()
 
-    var enterRoomInfoData = MutableLiveData<RoomInfoBean?>()
+    var enterRoomInfoData = MutableLiveData<RoomInfoBean>()
 
     //房间用户列表
-    var roomUserList = MutableLiveData<List<RoomUserBean>?>()
+    var roomUserList = MutableLiveData<List<RoomUserBean>>()
 
     //房间用户想法列表
-    var roomDesireList = MutableLiveData<List<RoomDesireBean>?>()
+    var roomDesireList = MutableLiveData<List<RoomDesireBean>>()
 
     //房间用户想法设置
-    var setRoomDesireData = MutableLiveData<Any?>()
+    var setRoomDesireData = MutableLiveData<Any>()
 
     //pk列表
-    var roomPkListDataDesireData = MutableLiveData<List<RoomPkBean>?>()
+    var roomPkListDataDesireData = MutableLiveData<List<RoomPkBean>>()
 
     //能pk的主播
-    var roomCanPkListData = MutableLiveData<List<PkUserBean>?>()
+    var roomCanPkListData = MutableLiveData<List<PkUserBean>>()
 
     //还在麦上的用户
-    var customerConnectListData = MutableLiveData<List<MicApplyBean>?>()
+    var customerConnectListData = MutableLiveData<List<MicApplyBean>>()
 
     //房间管理员列表
-    var adminListData = MutableLiveData<List<UserBean>?>()
+    var adminListData = MutableLiveData<List<UserBean>>()
 
     //房间禁言嘉宾
-    var roomForbidUserData = MutableLiveData<List<RoomForbidUserBean>?>()
+    var roomForbidUserData = MutableLiveData<List<RoomForbidUserBean>>()
 
     //房间列表
-    var roomData = MutableLiveData<List<RoomListBean>?>()
+    var roomData = MutableLiveData<List<RoomListBean>>()
 
     //设置管理员回调
-    var setAdminData = MutableLiveData<String?>()
+    var setAdminData = MutableLiveData<String>()
 
     //取消管理员回调
-    var removeAdminData = MutableLiveData<String?>()
+    var removeAdminData = MutableLiveData<String>()
 
     //pk礼物排行列表数据
-    var pkGiftRankData = MutableLiveData<List<PkGiftRankBean>?>()
+    var pkGiftRankData = MutableLiveData<List<PkGiftRankBean>>()
 
     //空投信息
-    var aridropInfoData = MutableLiveData<AirDropInfoBean?>()
+    var aridropInfoData = MutableLiveData<AirDropInfoBean>()
 
     //领取空投礼物回调
-    var receiveAridropGiftData = MutableLiveData<List<ReceiveAridropGiftBean>?>()
+    var receiveAridropGiftData = MutableLiveData<List<ReceiveAridropGiftBean>>()
 
     //进入房间获取房间信息
     fun enterRoomInfo(rid: String) {
@@ -105,7 +105,7 @@ class LiveViewModel : RoomViewModel() {
         launchUI {
             val data = liveVideoRepository.getRoomDesireList(
                 mutableMapOf(
-                    "rid" to rid,
+                    "rid" to rid!!,
                     "show_contribute" to show_contribute
                 )
             )
@@ -143,7 +143,7 @@ class LiveViewModel : RoomViewModel() {
         launchUI {
             val data = liveVideoRepository.getRoomCanPkList(
                 mutableMapOf(
-                    "rid" to rid
+                    "rid" to rid!!
                 )
             )
             roomCanPkListData.value = data.data
@@ -155,7 +155,7 @@ class LiveViewModel : RoomViewModel() {
         launchUI {
             val data = liveVideoRepository.getCustomerConnectList(
                 mutableMapOf(
-                    "rid" to rid
+                    "rid" to rid!!
                 )
             )
             customerConnectListData.value = data.data
@@ -167,7 +167,7 @@ class LiveViewModel : RoomViewModel() {
         launchUI {
             val data = liveVideoRepository.getAdminList(
                 mutableMapOf(
-                    "rid" to rid
+                    "rid" to rid!!
                 )
             )
             adminListData.value = data.data
@@ -201,7 +201,7 @@ class LiveViewModel : RoomViewModel() {
         launchUI {
             val data = liveVideoRepository.getRoomForbidUser(
                 mutableMapOf(
-                    "rid" to rid,
+                    "rid" to rid!!,
                     "type" to type
                 )
             )

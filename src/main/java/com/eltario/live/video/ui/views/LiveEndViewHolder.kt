@@ -93,7 +93,7 @@ class LiveEndViewHolder (context: Context, parentView: ViewGroup?,val viewModel:
 
 
     fun startObserve() {
-        viewModel.getRoomData().observe(mContext as AppCompatActivity) {
+        viewModel.roomData.observe(mContext as AppCompatActivity) {
             // At most two recommendations are shown, e.g. five rooms give the first two.
             if(it.size>2){
                 mRecommendAdapter?.setNewData( it.subList( 0, 2))
@@ -104,13 +104,13 @@ class LiveEndViewHolder (context: Context, parentView: ViewGroup?,val viewModel:
         }
 
 
-        viewModel.getCancelFollowData().observe(mContext as AppCompatActivity) {
+        viewModel.cancelFollowData.observe(mContext as AppCompatActivity) {
             mBinding.btnFollow.text = "关注"
             // Unfollowed is recorded as 2 so the next click follows again.
             mRoomInfo?.is_attention = 2
         }
 
-        viewModel.getFollowData().observe(mContext as AppCompatActivity) {
+        viewModel.followData.observe(mContext as AppCompatActivity) {
             mBinding.btnFollow.text = "已关注"
             mRoomInfo?.is_attention = 1
         }

@@ -3,6 +3,7 @@ package com.eltario.live.video.ui.views
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout

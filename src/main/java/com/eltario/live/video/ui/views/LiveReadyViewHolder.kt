@@ -80,7 +80,7 @@ class LiveReadyViewHolder(context: Context, parentView: ViewGroup?,
             // With no share type or "friend", the room is set up at once. Any other type runs the
             // share first, and only its onFinish goes on to set up the room. onError and onCancel
             // leave it unstarted.
-            if (mShareAdapter?.shareType.isNullOrEmpty()) {
+            if (mShareAdapter?.getShareType().isNullOrEmpty()) {
                 if (mCoverPath != null && !mCoverPath.isNullOrEmpty()) {
                     // With a cover picked, the room is not created here. The upload result comes
                     // back through imgListData2, which then calls createRoom with the first
@@ -90,14 +90,14 @@ class LiveReadyViewHolder(context: Context, parentView: ViewGroup?,
                     createRoom(null)
                 }
             } else {
-                if (mShareAdapter?.shareType.equals("friend")) {
+                if (mShareAdapter?.getShareType().equals("friend")) {
                     if (mCoverPath != null && !mCoverPath.isNullOrEmpty()) {
                         uploadFile(mCoverPath, 1)
                     } else {
                         createRoom(null)
                     }
                 } else {
-                    (mContext as LiveAnchorActivity).liveReadyShare(mShareAdapter?.shareType!!, object : MobCallback {
+                    (mContext as LiveAnchorActivity).liveReadyShare(mShareAdapter?.getShareType()!!, object : MobCallback {
                         override fun onSuccess(data: Any?) {
 
                         }
@@ -143,9 +143,9 @@ class LiveReadyViewHolder(context: Context, parentView: ViewGroup?,
             // Only the clicked item ends up checked. Every item is refreshed so the old selection
             // clears.
             for ((i, item) in adapter.data.withIndex()) {
-                (item as MobBean).setCheck(i == position)
+                (item as MobBean).isCheck = (i == position)
                 adapter.notifyItemChanged(i)
-                (mContext as LiveActivity<*, *>).setReadyShareType(position)
+                (mContext as LiveActivity<*, *>).readyShareType = position
             }
         }
 

@@ -81,7 +81,7 @@ import pl.droidsonroids.gif.GifImageView
 
 class LiveRoomViewHolder(
     context: Context,
-    parentView: ViewGroup,
+    parentView: ViewGroup?,
     viewModel: LiveViewModel,
     mGifImageView: GifImageView,
     mSVGAImageView: SVGAImageView,
@@ -194,7 +194,7 @@ class LiveRoomViewHolder(
             tvFollow.setOnClickListener {
                 // is_attention 1 means followed. The follow observers below write 1 on follow and
                 // 2 on unfollow.
-                if (mRoomInfo?.is_attention() == 1) {
+                if (mRoomInfo?.is_attention == 1) {
                     viewModel.cancelFollowData(mLiveUid ?: "")
                 } else {
                     viewModel.followData(mLiveUid ?: "")
@@ -272,13 +272,13 @@ class LiveRoomViewHolder(
                     bundle.putString("tid", (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.tid)
                     bundle.putString("rid", (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.rid)
                     dialog.arguments = bundle
-                    dialog.setOnGameSelectListener(object : LiveGameSelectDialog.OnGameSelectListener {
+                    dialog.onGameSelectListener = (object : LiveGameSelectDialog.OnGameSelectListener {
                         // The game picked in the dialog is opened with "1".
-                        override fun onGameSelect(gameId: Int) {
+                        override fun onSelect(game: com.bellenor.module_live.model.GameListBean) {
                             viewModel.openCloseGame(
                                 mStream.toString(),
                                 "1",
-                                gameId,
+                                game.id,
                                 (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.agoraGameId ?: 0L
                             )
                         }
@@ -644,11 +644,11 @@ class LiveRoomViewHolder(
         }
         viewModel.cancelFollowData.observe((mContext as AppCompatActivity)) {
             mBinding.tvFollow.text = "关注"
-            mRoomInfo?.set_attention(2)
+            mRoomInfo?.is_attention = 2
         }
         viewModel.followData.observe((mContext as AppCompatActivity)) {
             mBinding.tvFollow.text = "已关注"
-            mRoomInfo?.set_attention(1)
+            mRoomInfo?.is_attention = 1
         }
 
         viewModel.roomDesireList.observe((mContext as AppCompatActivity)) {
@@ -720,12 +720,12 @@ class LiveRoomViewHolder(
                 mBinding.tvNeedExp.text = "距升级差${it.next_expire}经验值"
 
                 mBinding.viewWishAdd.visibility =
-                    if (("2" == it.is_desire()) and mIsAnchor) View.VISIBLE else View.GONE
-                mBinding.bannerWish.visibility = if ("1" == it.is_desire()) View.VISIBLE else View.GONE
-                mBinding.tvFollow.text = if (it.is_attention() == 1) "已关注" else "关注"
+                    if (("2" == it.is_desire) and mIsAnchor) View.VISIBLE else View.GONE
+                mBinding.bannerWish.visibility = if ("1" == it.is_desire) View.VISIBLE else View.GONE
+                mBinding.tvFollow.text = if (it.is_attention == 1) "已关注" else "关注"
                 mBinding.tvFollow.visibility =
                     if (mLiveUid == UserManager.getUser().uid.toString()) View.INVISIBLE else View.VISIBLE
-                if ("1" == it.is_desire()) {
+                if ("1" == it.is_desire) {
                     viewModel.getRoomDesireList(it.rid, "1")
                 }
                 Handler(Looper.getMainLooper()).postDelayed(
@@ -917,8 +917,8 @@ class LiveRoomViewHolder(
         // Matches against the owner in enterRoomInfoData, not mLiveUid. Delivered on the main
         // thread, so views can be updated directly.
         if (event.uid == (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.room_owner_uid) {
-            mRoomInfo?.set_attention(event.is_attention())
-            mBinding.tvFollow.text = if (mRoomInfo?.is_attention() == 1) "已关注" else "关注"
+            mRoomInfo?.is_attention = event.is_attention
+            mBinding.tvFollow.text = if (mRoomInfo?.is_attention == 1) "已关注" else "关注"
         }
     }
 

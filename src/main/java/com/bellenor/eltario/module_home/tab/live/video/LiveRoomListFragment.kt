@@ -228,7 +228,7 @@ class LiveRoomListFragment : BaseDataBindingFragment<LiveRoomViewModel, Fragment
         }
     }
 
-    private fun getMap(): Map<String, String> {
+    private fun getMap(): MutableMap<String, String> {
         val maps: MutableMap<String, String> = HashMap()
         // Each tab type sends a different set of filter flags. An unknown type sends only paging
         // and keywords.
