@@ -690,7 +690,7 @@ class AdminRoomActivity :
         runCatching { getMDataBinding().svgaEnterImage.stopAnimation(); getMDataBinding().svgaEnterImage.clearAnimation(); getMDataBinding().svgaEnterImage.clear() }
         runCatching { getMDataBinding().svgaImage.stopAnimation(); getMDataBinding().svgaImage.clearAnimation(); getMDataBinding().svgaImage.clear() }
         runCatching { getMDataBinding().animView.stopPlay() }
-        runCatching { getGiftAnimPresenter().release() }
+        runCatching { giftAnimPresenter.release() }
         cancelGiftEffectTimeout()
         currentGiftEffectUrl = null
         currentMp4EffectUrl = null
@@ -1056,12 +1056,12 @@ class AdminRoomActivity :
         gameBanner.bind(
             listOf(
                 GameEntry(
-                    agoraGameId = 99993,
-                    bannerRes = R.mipmap.live_game_week
+                    id = 99993,
+                    iconRes = R.mipmap.live_game_week
                 ),
                 GameEntry(
-                    agoraGameId = 99995,
-                    bannerRes = R.mipmap.live_game_night
+                    id = 99995,
+                    iconRes = R.mipmap.live_game_night
                 )
             )
         )
@@ -1811,11 +1811,11 @@ class AdminRoomActivity :
         viewModel.sendGiftResult
             .observe(this){
                 viewModel.is_open_box(getRid())
-              withGiftWindow { window -> window.openBoxGiftAction }
+              withGiftWindow { window -> window.getSendGiftResult() }
             }
         viewModel.sendGiftAllResult
             .observe(this){
-                withGiftWindow { window -> window.giftAllAction }
+                withGiftWindow { window -> window.getSendGiftAllResult() }
             }
     }
 
@@ -2629,7 +2629,7 @@ class AdminRoomActivity :
 
             "拍卖成绩" -> {
                 showDialogFragmentSafely("LiveSaleUserAuctionRecordDialog") {
-                    LiveSaleUserAuctionRecordDialog.newInstance()
+                    LiveSaleUserAuctionRecordDialog()
                 }
             }
 

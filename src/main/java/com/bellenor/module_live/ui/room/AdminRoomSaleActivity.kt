@@ -342,6 +342,13 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
         if (uid.isNotBlank()) setOtherDataDialog(uid)
     }
 
+    /** Seat clicks of mic_dating: the host seat, bidder seat [position] (7: the guest seat) and the helper beside it. */
+    fun mainMcClick() = clicktextBaoren(0, true)
+
+    fun paipaiMicClick(position: Int) = clicktextBaoren(position, false)
+
+    fun paipaiZhuLiClick(position: Int) = clicktextBaoren(position, false)
+
     override fun onDestroy() {
         hasReleasedRoomResources = true
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(imMessageListener)
