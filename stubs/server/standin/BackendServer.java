@@ -35,6 +35,7 @@ public final class BackendServer {
                 new RoomRoutes(),
                 new LiveVideoRoutes(),
                 new GiftRoutes(),
+                new AuctionRoutes(),
                 new GameRoutes(),
                 new CommunityRoutes(),
                 new DramaRoutes(),

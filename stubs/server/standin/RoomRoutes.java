@@ -294,7 +294,7 @@ final class RoomRoutes implements Routes {
         m.put("enter_user_type", r.userType(u.id));
         m.put("micro_type", r.microType);
         m.put("room_password", r.owner == u.id ? r.password : "");
-        m.put("auction", null);
+        m.put("auction", AuctionRoutes.current(req.state, r));
         m.put("room_pk", new LinkedHashMap<>());
         return m;
     }

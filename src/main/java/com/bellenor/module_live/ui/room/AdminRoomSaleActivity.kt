@@ -10,8 +10,12 @@ import com.google.gson.Gson
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.model.AuctionBean
 import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.lib_base.model.McInfo
+import com.bellenor.lib_base.socket.SocketAuctionBidBean
+import com.bellenor.lib_base.socket.SocketAuctionEndBean
+import com.bellenor.lib_base.socket.SocketAuctionStartBean
 import com.bellenor.lib_base.util.SpUtil
 import com.bellenor.lib_base.util.showToast
 import com.bellenor.module_live.BR
@@ -19,6 +23,10 @@ import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.RoomMessageAdapter
 import com.bellenor.module_live.databinding.ActivityAdminHomeSaleBinding
 import com.bellenor.module_live.model.RoomMessageBean
+import com.bellenor.module_live.ui.sale.dialog.LiveSaleBidDialog
+import com.bellenor.module_live.ui.sale.dialog.LiveSaleSetFloorPriceDialog
+import com.bellenor.module_live.ui.sale.dialog.LiveSaleUserAuctionResultDialog
+import com.bellenor.module_live.ui.sale.dialog.LiveSaleWaitListDialog
 import com.bellenor.module_live.view.CustomPaiMaiWeiView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -29,6 +37,7 @@ import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmClientListener
 import io.agora.rtm.RtmMessage
+import androidx.core.os.bundleOf
 import java.net.URL
 import java.util.concurrent.Executors
 
@@ -102,6 +111,7 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
         App.roomActivity = this
         App.startRid = info.rid
         viewModel.roomInfo.value = info
+        applyAuction(info.auction)
         mDataBinding.roomHomeHeader.roomName.text = info.room_name
         mDataBinding.roomHomeHeader.textId.text = "ID:" + info.room_number
         requestAuthoritativeMicRefresh()
@@ -123,6 +133,68 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
         viewModel.onlineCount.observe(this) {
             mDataBinding.roomHomeHeader.textNum.text = it
         }
+        viewModel.roomInfoData.observe(this) { applyAuction(it?.auction) }
+        viewModel.auctionDealdata.observe(this) { data ->
+            val end = runCatching { gson.fromJson(gson.toJson(data), SocketAuctionEndBean::class.java) }.getOrNull()
+            if (end != null && end.winner_uid.isNotBlank()) {
+                LiveSaleUserAuctionResultDialog().apply { arguments = bundleOf("data" to end) }
+                    .show(supportFragmentManager, "LiveSaleUserAuctionResultDialog")
+            }
+            refreshAuction()
+        }
+    }
+
+    // ---- auction ----
+
+    /** The running auction, as the room info carries it: what the bid dialog reads. */
+    private fun applyAuction(auction: AuctionBean?) {
+        viewModel.auctionStartData.value = auction?.let {
+            SocketAuctionStartBean(rid, it.relation, it.gift_name, it.gift_price, it.gift_base_image, it.second, it.auction_id)
+        }
+        viewModel.auctionBidData.value = auction?.let { SocketAuctionBidBean(rid = rid, rank_list = it.rank_list) }
+    }
+
+    fun refreshAuction() {
+        if (rid.isNotBlank()) viewModel.getRoomInfo(rid, "")
+    }
+
+    /** The host seat: a manager starts an auction, or closes the running one; others see the host's card. */
+    fun mainMcClick() {
+        if (!isManager() && !isFangzhu()) {
+            clicktextBaoren(0, true)
+            return
+        }
+        val running = viewModel.auctionStartData.value
+        if (running == null) {
+            LiveSaleSetFloorPriceDialog().apply {
+                arguments = bundleOf("rid" to rid)
+                callBack = object : LiveSaleSetFloorPriceDialog.OnCallBack {
+                    override fun onSuccess() = refreshAuction()
+                }
+            }.show(supportFragmentManager, "LiveSaleSetFloorPriceDialog")
+        } else {
+            viewModel.auctionDeal(mutableMapOf("rid" to rid, "auction_id" to running.auction_id))
+        }
+    }
+
+    /** Seat [position]: 1-6 the bidders, 7 the guest who is auctioned. A taken seat shows its user, a free one is taken. */
+    fun paipaiMicClick(position: Int) {
+        val seat = mcList.getOrNull(position) ?: return
+        val uid = seat.mc_user_info.uid
+        when {
+            seat.mc_status == 3 && uid.isNotBlank() -> setOtherDataDialog(uid)
+            position == 7 -> viewModel.guest_up_micro(rid)
+            seat.mc_status == 2 -> viewModel.user_up_micro((position - 1).toString())
+        }
+    }
+
+    /** The bid button beside a bidder seat. */
+    fun paipaiZhuLiClick(position: Int) {
+        if (viewModel.auctionStartData.value == null) {
+            showToast("当前没有进行中的拍卖")
+            return
+        }
+        LiveSaleBidDialog().show(supportFragmentManager, "LiveSaleBidDialog")
     }
 
     private fun renderSeats() {
@@ -332,6 +404,8 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
             }
 
             bottom.imgTing.id -> bottom.imgTing.isSelected = !bottom.imgTing.isSelected
+
+            bottom.btnMicApplyList.id -> LiveSaleWaitListDialog().show(supportFragmentManager, "LiveSaleWaitListDialog")
         }
     }
 

@@ -4,15 +4,11 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.bumptech.glide.Glide;
-import com.bellenor.lib_base.view.MyRadioButton;
 import com.bellenor.module_live.R;
 import com.bellenor.module_live.model.GiftsBean;
 
@@ -48,6 +44,7 @@ public class GiftPagerAdapter extends PagerAdapter {
                 list.add(bean);
             }
             GiftAdapter adapter = new GiftAdapter(context, inflater, list);
+            adapter.setActionListener((bean, pos) -> check(bean, pos));
             recyclerView.setAdapter(adapter);
             mAdapters.add(adapter);
             mViewList.add(recyclerView);
@@ -60,7 +57,6 @@ public class GiftPagerAdapter extends PagerAdapter {
             adapter.uncheckAll();
         }
         data.setChecked(true);
-        mAdapters.get(data.getPage()).notifyItemChanged(position);
         onChecked(data, data.getPage() * GIFT_COUNT + position);
     }
 
@@ -98,79 +94,5 @@ public class GiftPagerAdapter extends PagerAdapter {
 
     public interface ActionListener {
         void onItemChecked(GiftsBean data, int position);
-    }
-
-    /** One page of gifts: picture, name and price; a tap checks the gift. */
-    class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.Vh> {
-        private final Context context;
-        private final LayoutInflater inflater;
-        private final List<GiftsBean> list;
-
-        GiftAdapter(Context context, LayoutInflater inflater, List<GiftsBean> list) {
-            this.context = context;
-            this.inflater = inflater;
-            this.list = list;
-        }
-
-        void uncheckAll() {
-            for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getChecked()) {
-                    list.get(i).setChecked(false);
-                    notifyItemChanged(i);
-                }
-            }
-        }
-
-        @Override
-        public Vh onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new Vh(inflater.inflate(R.layout.item_g, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(Vh holder, int position) {
-            GiftsBean data = list.get(position);
-            holder.radioButton.setTag(position);
-            holder.radioButton.doChecked(data.getChecked());
-            holder.shuliang.setVisibility(View.GONE);
-            holder.lock.setVisibility(View.GONE);
-            holder.name.setText(data.getGift_name());
-            holder.price.setText(data.getGift_price());
-            holder.stone.setVisibility(View.VISIBLE);
-            Glide.with(context).load(data.getBase_image()).error(R.mipmap.no_tu).into(holder.icon);
-            data.setMView(holder.icon);
-        }
-
-        @Override
-        public int getItemCount() {
-            return list.size();
-        }
-
-        class Vh extends RecyclerView.ViewHolder {
-            final TextView shuliang;
-            final ImageView icon;
-            final ImageView lock;
-            final TextView name;
-            final TextView price;
-            final ImageView stone;
-            final MyRadioButton radioButton;
-
-            Vh(View view) {
-                super(view);
-                shuliang = view.findViewById(R.id.shuliang);
-                icon = view.findViewById(R.id.item_img);
-                name = view.findViewById(R.id.tv);
-                price = view.findViewById(R.id.tvPrice);
-                stone = view.findViewById(R.id.stone);
-                radioButton = view.findViewById(R.id.radioButton);
-                lock = view.findViewById(R.id.lock_icon);
-                radioButton.setOnClickListener(v -> {
-                    int position = (int) v.getTag();
-                    GiftsBean bean = list.get(position);
-                    if (!bean.getChecked()) {
-                        check(bean, position);
-                    }
-                });
-            }
-        }
     }
 }

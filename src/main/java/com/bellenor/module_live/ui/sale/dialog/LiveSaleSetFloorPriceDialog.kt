@@ -112,7 +112,7 @@ class LiveSaleSetFloorPriceDialog : BaseVmDialogFragment<RoomViewModel, DialogLi
             }
             mValidityAdapter.setNewData(it.expire)
             if (it.gift_list.size > 0) {
-                it.gift_list[0].isChecked = true
+                it.gift_list[0].checked = true
                 mCheckedGift = it.gift_list[0]
             }
             mGiftAdapter.setList(it.gift_list)
