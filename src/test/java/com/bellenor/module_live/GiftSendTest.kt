@@ -1,0 +1,80 @@
+package com.bellenor.module_live
+
+import android.view.View
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.bellenor.eltario.AppTest
+import com.bellenor.lib_base.base.EnterRoomToMain
+import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.http.ResponseData
+import com.bellenor.lib_base.model.Login
+import com.bellenor.module_live.ui.gift.GiftWindow
+import com.bellenor.module_live.ui.gift.adapter.GiftUserAdapter
+import com.bellenor.module_live.ui.room.AdminRoomActivity
+import com.bellenor.module_live.ui.room.RoomViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import standin.User
+
+/**
+ * G1: a gift from the room's gift button: the panel shows the shelf and the seated users; sending
+ * a rose to the singer on seat 1 costs the sender its price and counts as the singer's income.
+ */
+class GiftSendTest : AppTest() {
+
+    private fun login(phone: String, nick: String): User {
+        val s = server.state()
+        val u = s.userByPhone(phone) ?: s.createUser(phone)
+        u.nick_name = nick
+        u.head_pic = "head/$phone.png"
+        Login().apply { uid = u.id; login_token = s.login(u); nick_name = nick }.save()
+        UserManager.initData()
+        return u
+    }
+
+    private fun enter(rid: String): RoomViewModel = RoomViewModel().apply {
+        getRoomInfo(rid, "")
+        waitUntil { roomInfoData.value != null }
+        roomInfo.value = roomInfoData.value
+    }
+
+    @Test
+    fun aRoseToTheSingerIsPaidAndCounted() {
+        val sender = login("13900000801", "送礼人")
+        sender.money = 1000
+        val create = RoomViewModel()
+        create.userCreateRoom(mapOf("room_name" to "礼物房", "tid" to "4", "cate_id" to "1"))
+        waitUntil { create.startLiveSuccess.value != null }
+        val rid = create.startLiveSuccess.value!!
+        val singer = login("13900000802", "歌手")
+        enter(rid).user_up_micro("0")
+        settle()
+
+        login("13900000801", "送礼人")
+        EnterRoomToMain("", ResponseData(200, "", enter(rid).roomInfoData.value!!)).invoke()
+        val room = openStarted() as AdminRoomActivity
+        waitUntil { room.viewModel.mcListBean.value?.getOrNull(1)?.mc_user_info?.uid == singer.id.toString() }
+
+        room.mDataBinding.roomHomeBottom.imgGift.click()
+        var window: PopupWindow? = null
+        waitUntil { shadowOf(app).latestPopupWindow?.takeIf { it is GiftWindow && it.isShowing }?.also { window = it } != null }
+        val panel = window!!.contentView
+        settle()
+
+        val users = panel.findViewById<RecyclerView>(R.id.user_recyclerview)
+        val seat = (users.adapter as GiftUserAdapter).data.indexOfFirst { it.mc_user_info.uid == singer.id.toString() }
+        users.layout(0, 0, 1080, 200)
+        users.findViewHolderForAdapterPosition(seat)!!.itemView.click()
+        val page = (panel.findViewById<ViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView).apply { layout(0, 0, 1080, 800) }
+        val rose = page.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue("玫瑰" in textOf(rose))
+        rose.findViewById<View>(R.id.radioButton).click()
+
+        panel.findViewById<View>(R.id.zengsong).click()
+        waitUntil { sender.money == 990L }
+        assertEquals(10L, singer.integral)
+    }
+}
