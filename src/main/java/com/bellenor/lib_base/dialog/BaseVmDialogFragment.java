@@ -44,7 +44,7 @@ public abstract class BaseVmDialogFragment<VM extends BaseViewModel, VB extends 
         void onGiftMsg(String senderAvatar, String senderName, byte[] receiver, String giftId);
     }
 
-    protected OnGiftMsgSendListener onGiftMsgSendListener;
+    public OnGiftMsgSendListener onGiftMsgSendListener;
 
     public void setOnGiftMsgSendListener(OnGiftMsgSendListener listener) {
         onGiftMsgSendListener = listener;
