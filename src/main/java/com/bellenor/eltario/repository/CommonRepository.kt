@@ -189,7 +189,7 @@ class CommonRepository : BaseRepository() {
     /**
      * gid passes through as a single String.
      */
-    suspend fun getGameSkillLevel(gid: String): ResponseData<List<GameLevelItemBean>> {
+    suspend fun getGameSkillLevel(gid: String): ResponseData<MutableList<GameLevelItemBean>> {
         return request { RetrofitManager.net.getGameSkillLevel(mapOf("gid" to gid)) }
     }
 

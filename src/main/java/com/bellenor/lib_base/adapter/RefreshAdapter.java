@@ -44,6 +44,10 @@ public abstract class RefreshAdapter<T> extends RecyclerView.Adapter<RecyclerVie
         return true;
     }
 
+    public List<T> getList() {
+        return mList;
+    }
+
     @Override
     public int getItemCount() {
         return mList.size();

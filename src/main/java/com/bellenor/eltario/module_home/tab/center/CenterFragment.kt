@@ -313,7 +313,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
             setIndicator(CircleIndicator(requireContext()))
             // The adapter must be set before setDatas, which hands the list to that adapter.
             // start() then begins the auto loop.
-            setAdapter(BannerImageAdapter(data, context,viewModel))
+            setAdapter(BannerImageAdapter(data.toMutableList(), context,viewModel))
             setDatas(data)
             isAutoLoop(true)//自动轮播
             start()
