@@ -10,6 +10,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.ActivityMainBinding
+import com.bellenor.eltario.model_msg.MessageMsgFragment
+import com.bellenor.eltario.module_home.tab.center.HomeFragment
+import com.bellenor.eltario.module_home.tab.dynamic.MainCommunityFragment
 import com.bellenor.lib_base.adapter.MyPagerAdapter
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.base.UserManager
@@ -34,6 +37,9 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
         mDataBinding.lifecycleOwner = this
         // The bottom tabs in page order, each with the fragment its page shows.
         val tabs = listOf<Pair<RadioButton, Fragment>>(
+            mDataBinding.radioHome to HomeFragment(),
+            mDataBinding.radioCommunity to MainCommunityFragment(),
+            mDataBinding.radioMessage to MessageMsgFragment.getInstance(),
         )
         val fragments = tabs.map { it.second }
         mDataBinding.viewPager.offscreenPageLimit = maxOf(1, fragments.size)

@@ -30,7 +30,7 @@ class HomeScreenTest : HomeTestBase() {
 
         val drawer = home.findViewById<DrawerLayout>(R.id.dl_layout)
         home.toggleRight()
-        settle()
+        settleDrawn(home)
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         assertEquals("抽屉主人", home.findViewById<TextView>(R.id.iv_username).text.toString())
 
@@ -49,7 +49,7 @@ class HomeScreenTest : HomeTestBase() {
 
         // The close button in the drawer closes it again.
         home.findViewById<View>(R.id.iv_right_close).click()
-        settle()
+        settleDrawn(home)
         assertFalse(drawer.isDrawerOpen(GravityCompat.START))
     }
 

@@ -6,6 +6,7 @@ import com.bellenor.eltario.AppTest
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.Login
 import org.litepal.LitePal
+import org.robolectric.Shadows.shadowOf
 import standin.User
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -63,12 +64,25 @@ abstract class HomeTestBase : AppTest() {
         return root
     }
 
+    /** Runs the looper while the screen is drawn frame by frame, so animations that move on drawing (a drawer) finish. */
+    fun settleDrawn(activity: Activity, frames: Int = 75) {
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(frames) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            screen(activity).draw(canvas)
+        }
+    }
+
     /** Waits until the activity's screen shows all of the texts, and answers what it shows. */
     fun waitForText(activity: Activity, vararg texts: String): String {
         var shown = ""
-        waitUntil {
-            shown = textOf(screen(activity))
-            texts.all { shown.contains(it) }
+        try {
+            waitUntil {
+                shown = textOf(screen(activity))
+                texts.all { shown.contains(it) }
+            }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("expected ${texts.toList()} on ${activity.javaClass.simpleName}, shown:\n$shown")
         }
         return shown
     }

@@ -28,6 +28,7 @@ class NewUsersTest : HomeTestBase() {
 
     @Test
     fun matchFindsSomeoneOnlineOfTheOtherSex() {
+        for (u in server.state().users.values.toList()) if (u.login_token.isNotEmpty()) server.state().logout(u.login_token)
         val me = newUser("找人聊")
         me.sex = "1"
         signIn(me)
