@@ -144,8 +144,23 @@ public final class CommunityRoutes implements Routes {
             }
         });
         r.on("user_zone/get_zone_notice_list", req -> {
-            req.requireUser();
-            return Reply.ok(new ArrayList<>());
+            // The comments others left on the caller's posts, newest first (DynamicNoticeBean).
+            User me = req.requireUser();
+            List<Map<String, Object>> out = new ArrayList<>();
+            synchronized (data(req.state)) {
+                for (Post p : data(req.state).posts) {
+                    if (p.uid != me.id) continue;
+                    for (Map<String, Object> c : p.comments) {
+                        if (String.valueOf(me.id).equals(c.get("uid"))) continue;
+                        String[] images = p.images.isEmpty() ? new String[0] : p.images.split(",");
+                        out.add(0, MyRoutes.map("id", c.get("cid"), "zid", String.valueOf(p.zid), "add_time", "", "from_uid", c.get("uid"),
+                                "sound", p.sound, "video", p.video, "sex", c.get("sex"), "head_pic", c.get("head_pic"), "nick_name", c.get("nick_name"),
+                                "image", images.length == 0 ? "" : images[0], "image_count", String.valueOf(images.length),
+                                "content", c.get("content"), "is_beckoning", 0));
+                    }
+                }
+            }
+            return Reply.ok(req.page(out, 15));
         });
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
  * What the home screen asks for on opening (MainViewModel, HomeFragment, HotFragment,
  * RoomTypeFragment, RoomListFragment, CenterFragment): lists read from State, version, sign-in.
  */
-final class HomeRoutes implements Routes {
+public final class HomeRoutes implements Routes {
 
     @Override
     public void register(Router r) {
@@ -51,7 +51,7 @@ final class HomeRoutes implements Routes {
         // CommonApiService.getNoticeList: page, page_limit -> List<NoticeBean>
         r.on("home/get_notice_list", req -> Reply.ok(req.page(req.state.notices, 10)));
         // CommonApiService.get_game_companion_menu(@Body page, page_limit) -> List<GameCompanionMenuItemBean>
-        r.on("player/get_player_game_lists_user_player", req -> Reply.ok(req.page(req.state.gameMenu, 80)));
+        r.on("player/get_player_game_lists_user_player", req -> Reply.ok(req.page(games(req.state), 80)));
         // CommonApiService.getSystemGroupList -> List<SystemGroupBean>
         r.on("guild/get_system_group_list", req -> Reply.ok(new ArrayList<>(req.state.systemGroups)));
         // CommonApiService.get_room_top_info -> MainTopBean {zone_user, room_user}
@@ -86,6 +86,87 @@ final class HomeRoutes implements Routes {
         r.on("home/match", HomeRoutes::match);
         // CommonApiService.mergeSearch: keywords -> SearchBean {user, room}
         r.on("player/search", HomeRoutes::search);
+        // Game companions (GameCompanionViewModel): levels of a game, the companions of a game, one
+        // companion, and an order paid from the diamond balance.
+        r.on("player/get_game_skill_level", req -> Reply.ok(levels(req.param("gid", ""))));
+        r.on("player/search_player_game_lists", HomeRoutes::companions);
+        r.on("player/get_player_info", HomeRoutes::companionInfo);
+        r.on("player/create_player_order", HomeRoutes::createOrder);
+        // Short videos of the community tab (VideoViewModel)
+        r.on("user_video/video_list", req -> {
+            User me = req.requireUser();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> v : data(req.state).videos) out.add(videoRow(req.state, v, me));
+            return Reply.ok(req.page(out, 10));
+        });
+        r.on("user_video/add_user_video", req -> {
+            User me = req.requireUser();
+            Map<String, Object> v = new LinkedHashMap<>();
+            synchronized (req.state) {
+                HomeData d = data(req.state);
+                v.put("id", String.valueOf(d.nextId++));
+                v.put("uid", me.id);
+                v.put("title", req.param("title", ""));
+                v.put("href", req.need("href", "请上传视频"));
+                v.put("thumb", req.param("thumb", ""));
+                v.put("anyway", req.param("anyway", "1"));
+                v.put("add_time", String.valueOf(System.currentTimeMillis() / 1000));
+                v.put("likers", new java.util.LinkedHashSet<Long>());
+                v.put("views", 0);
+                v.put("shares", 0);
+                v.put("comments", new ArrayList<Map<String, Object>>());
+                d.videos.add(0, v);
+            }
+            return Reply.ok("发布成功", null);
+        });
+        r.on("user_video/praise_video", req -> {
+            User me = req.requireUser();
+            Map<String, Object> v = video(req);
+            @SuppressWarnings("unchecked") java.util.Set<Long> likers = (java.util.Set<Long>) v.get("likers");
+            boolean liked;
+            synchronized (req.state) {
+                liked = likers.add(me.id) || !likers.remove(me.id);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("islike", liked ? 1 : 0);
+            return Reply.ok(liked ? "点赞成功" : "已取消点赞", m);
+        });
+        r.on("user_video/view_video", req -> {
+            req.requireUser();
+            Map<String, Object> v = video(req);
+            synchronized (req.state) {
+                v.put("views", (Integer) v.get("views") + 1);
+            }
+            return Reply.ok(null);
+        });
+        r.on("user_video/video_complete", req -> {
+            req.requireUser();
+            video(req);
+            return Reply.ok(null);
+        });
+        r.on("user_video/share_video", req -> {
+            req.requireUser();
+            Map<String, Object> v = video(req);
+            synchronized (req.state) {
+                v.put("shares", (Integer) v.get("shares") + 1);
+            }
+            return Reply.ok(null);
+        });
+        r.on("user_video/comment_video", HomeRoutes::commentVideo);
+        r.on("user_video/video_comment_list", req -> {
+            req.requireUser();
+            @SuppressWarnings("unchecked") List<Map<String, Object>> all = (List<Map<String, Object>>) video(req).get("comments");
+            List<Map<String, Object>> top = new ArrayList<>();
+            for (Map<String, Object> c : all) {
+                if (!String.valueOf(c.get("commentid")).isEmpty()) continue;
+                Map<String, Object> row = new LinkedHashMap<>(c);
+                List<Map<String, Object>> replies = new ArrayList<>();
+                for (Map<String, Object> reply : all) if (c.get("id").equals(reply.get("commentid"))) replies.add(reply);
+                row.put("reply_list", replies);
+                top.add(row);
+            }
+            return Reply.ok(req.page(top, 20));
+        });
         // CommonApiService.updateLocation: lng, lat
         r.on("home/update_location", req -> {
             User u = req.requireUser();
@@ -195,6 +276,277 @@ final class HomeRoutes implements Routes {
         public final Map<String, Map<Long, Long>> scores = new LinkedHashMap<>();
         /** guard uid, guarded uid, total */
         public final List<long[]> guards = new ArrayList<>();
+        /** Game companions (one per user and game: pid, uid, gid, lid, price, title, introduction) and their orders. */
+        public final List<Map<String, Object>> companions = new ArrayList<>();
+        public final List<Map<String, Object>> orders = new ArrayList<>();
+        /** Short videos, newest first (id, uid, title, href, thumb, likers, views, shares, comments). */
+        public final List<Map<String, Object>> videos = new ArrayList<>();
+        long nextId = 1;
+    }
+
+    /** The games companions play, with their levels (gid -> level names, lid from 1). */
+    static final String[][] GAMES = {{"1", "王者荣耀", "青铜", "黄金", "钻石", "王者"}, {"2", "和平精英", "白银", "铂金", "皇冠"}};
+
+    /** The game menu: what the State holds, else the games above. */
+    static List<Map<String, Object>> games(State s) {
+        synchronized (s) {
+            if (s.gameMenu.isEmpty()) {
+                for (String[] g : GAMES) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("gid", g[0]);
+                    m.put("game_name", g[1]);
+                    m.put("game_ico", "");
+                    m.put("sort", Integer.parseInt(g[0]));
+                    s.gameMenu.add(m);
+                }
+            }
+            return new ArrayList<>(s.gameMenu);
+        }
+    }
+
+    static List<Map<String, Object>> levels(String gid) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String[] g : GAMES) {
+            if (!g[0].equals(gid)) continue;
+            for (int i = 2; i < g.length; i++) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("lid", i - 1);
+                m.put("game_level_name", g[i]);
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    private static String gameName(String gid) {
+        for (String[] g : GAMES) if (g[0].equals(gid)) return g[1];
+        return "";
+    }
+
+    private static String levelName(String gid, Object lid) {
+        for (Map<String, Object> l : levels(gid)) if (String.valueOf(l.get("lid")).equals(String.valueOf(lid))) return (String) l.get("game_level_name");
+        return "";
+    }
+
+    /** Makes u a companion for a game at a level and price (diamonds per hour); answers its pid. */
+    public static long addCompanion(State s, User u, String gid, int lid, long price, String title, String introduction) {
+        synchronized (s) {
+            HomeData d = data(s);
+            Map<String, Object> c = new LinkedHashMap<>();
+            long pid = d.nextId++;
+            c.put("pid", pid);
+            c.put("uid", u.id);
+            c.put("gid", gid);
+            c.put("lid", lid);
+            c.put("price", String.valueOf(price));
+            c.put("title", title);
+            c.put("introduction", introduction);
+            d.companions.add(c);
+            return pid;
+        }
+    }
+
+    private static Map<String, Object> companion(Req req) {
+        String pid = req.need("pid", "陪玩不存在");
+        synchronized (req.state) {
+            for (Map<String, Object> c : data(req.state).companions) if (String.valueOf(c.get("pid")).equals(pid)) return c;
+        }
+        throw new Reply.Stop(Reply.fail("陪玩不存在"));
+    }
+
+    /** The companion as a list row (GameCompanionItemBean) or, with me, as the detail (GameCompanionInfoBean). */
+    private static Map<String, Object> companionRow(State s, Map<String, Object> c, User me) {
+        User u = s.user((Long) c.get("uid"));
+        String gid = String.valueOf(c.get("gid"));
+        long placed = 0, taken = 0;
+        synchronized (s) {
+            for (Map<String, Object> o : data(s).orders) {
+                if (o.get("pid").equals(c.get("pid"))) taken++;
+                if (me != null && o.get("uid").equals(me.id)) placed++;
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>(c);
+        m.put("gid", Integer.parseInt(gid));
+        m.put("cover_image", "");
+        m.put("skill_image", "");
+        m.put("sound", "");
+        m.put("sound_duration", null);
+        m.put("order_duration", 0);
+        m.put("order_count", (int) taken);
+        m.put("order_total_amount", "0");
+        m.put("service_rate", 100);
+        m.put("flag", "");
+        m.put("is_top", 0);
+        m.put("is_recommend", 0);
+        m.put("is_business", 0);
+        m.put("status", 1);
+        m.put("nick_name", u.nick_name);
+        m.put("base64_nick_name", "");
+        m.put("sex", "2".equals(u.sex) ? 2 : 1);
+        m.put("age", u.age().isEmpty() ? null : Integer.valueOf(u.age()));
+        m.put("head_pic", u.head_pic);
+        m.put("game_ico", "");
+        m.put("game_name", gameName(gid));
+        m.put("game_level_name", levelName(gid, c.get("lid")));
+        m.put("money", c.get("price"));
+        if (me != null) {
+            m.put("is_online", u.login_token.isEmpty() ? 0 : 1);
+            m.put("is_follow", me.follows.contains(u.id) ? 2 : 1);
+            m.put("place_order_number", (int) placed);
+            m.put("receive_order_number", (int) taken);
+            m.put("is_like", 0);
+        }
+        return m;
+    }
+
+    /** gid, lid, sex filters; page and limit. */
+    static Reply companions(Req req) {
+        req.requireUser();
+        List<Map<String, Object>> out = new ArrayList<>();
+        List<Map<String, Object>> all;
+        synchronized (req.state) {
+            all = new ArrayList<>(data(req.state).companions);
+        }
+        for (Map<String, Object> c : all) {
+            User u = req.state.user((Long) c.get("uid"));
+            String gid = req.param("gid", ""), lid = req.param("lid", ""), sex = req.param("sex", "");
+            if (!gid.isEmpty() && !gid.equals(String.valueOf(c.get("gid")))) continue;
+            if (!lid.isEmpty() && !lid.equals(String.valueOf(c.get("lid")))) continue;
+            if (!sex.isEmpty() && !sex.equals(u.sex)) continue;
+            out.add(companionRow(req.state, c, null));
+        }
+        int page = Math.max(1, req.intParam("page", 1)), limit = Math.max(1, req.intParam("limit", 15));
+        int from = (page - 1) * limit;
+        return Reply.ok(from >= out.size() ? new ArrayList<>() : new ArrayList<>(out.subList(from, Math.min(out.size(), from + limit))));
+    }
+
+    static Reply companionInfo(Req req) {
+        User me = req.requireUser();
+        return Reply.ok(companionRow(req.state, companion(req), me));
+    }
+
+    /** pid, buy_num (hours): the price times the hours leaves the buyer's diamonds; answers the order's id. */
+    static Reply createOrder(Req req) {
+        User me = req.requireUser();
+        Map<String, Object> c = companion(req);
+        if (c.get("uid").equals(me.id)) return Reply.fail("陪玩是自己，不支持下单");
+        int num;
+        try {
+            num = Integer.parseInt(req.need("buy_num", "请选择数量").trim());
+        } catch (NumberFormatException e) {
+            return Reply.fail("数量错误");
+        }
+        if (num <= 0) return Reply.fail("数量错误");
+        long total = Long.parseLong((String) c.get("price")) * num;
+        synchronized (req.state) {
+            if (me.money < total) return Reply.fail("钻石不足，请先充值");
+            me.money -= total;
+            HomeData d = data(req.state);
+            String id = String.valueOf(d.nextId++);
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("order_id", id);
+            o.put("uid", me.id);
+            o.put("pid", c.get("pid"));
+            o.put("player_uid", c.get("uid"));
+            o.put("buy_num", num);
+            o.put("total", total);
+            o.put("status", 1);
+            o.put("add_time", System.currentTimeMillis() / 1000);
+            d.orders.add(o);
+            return Reply.ok("下单成功", id);
+        }
+    }
+
+    private static Map<String, Object> video(Req req) {
+        String id = req.need("video_id", "视频不存在");
+        synchronized (req.state) {
+            for (Map<String, Object> v : data(req.state).videos) if (v.get("id").equals(id)) return v;
+        }
+        throw new Reply.Stop(Reply.fail("视频不存在"));
+    }
+
+    private static Map<String, Object> videoRow(State s, Map<String, Object> v, User me) {
+        User u = s.user((Long) v.get("uid"));
+        @SuppressWarnings("unchecked") java.util.Set<Long> likers = (java.util.Set<Long>) v.get("likers");
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String k : new String[]{"id", "title", "thumb", "href", "anyway", "add_time"}) m.put(k, v.get(k));
+        m.put("uid", String.valueOf(u.id));
+        m.put("likes", likers.size());
+        m.put("views", v.get("views"));
+        m.put("comments", ((List<?>) v.get("comments")).size());
+        m.put("shares", String.valueOf(v.get("shares")));
+        m.put("head_pic", u.head_pic);
+        m.put("sex", u.sex);
+        m.put("nick_name", u.nick_name);
+        m.put("city", u.city);
+        m.put("is_real", u.isReal());
+        m.put("is_real_person", "0");
+        m.put("is_like", likers.contains(me.id) ? 1 : 0);
+        m.put("is_follow", me.follows.contains(u.id) ? 1 : 0);
+        m.put("collect", 0);
+        return m;
+    }
+
+    /** video_id, content, commentid (the comment replied to, if any). */
+    static Reply commentVideo(Req req) {
+        User me = req.requireUser();
+        Map<String, Object> v = video(req);
+        String content = req.need("content", "请输入评论内容");
+        if (content.trim().isEmpty()) return Reply.fail("请输入评论内容");
+        String parent = req.param("commentid", "");
+        synchronized (req.state) {
+            @SuppressWarnings("unchecked") List<Map<String, Object>> all = (List<Map<String, Object>>) v.get("comments");
+            String replyTo = "";
+            for (Map<String, Object> c : all) if (c.get("id").equals(parent)) replyTo = (String) c.get("nick_name");
+            if (!parent.isEmpty() && replyTo.isEmpty()) return Reply.fail("评论不存在");
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("id", String.valueOf(data(req.state).nextId++));
+            c.put("content", content);
+            c.put("commentid", parent);
+            c.put("add_time", String.valueOf(System.currentTimeMillis() / 1000));
+            c.put("uid", String.valueOf(me.id));
+            c.put("head_pic", me.head_pic);
+            c.put("sex", me.sex);
+            c.put("nick_name", me.nick_name);
+            c.put("is_real", me.isReal());
+            c.put("is_real_person", "0");
+            c.put("city", me.city);
+            c.put("reply_nick_name", replyTo);
+            all.add(c);
+            return Reply.ok("评论成功", c);
+        }
+    }
+
+    /** A gift sent in a room becomes a home notice (NoticeBean), newest first; tapping it enters the room. */
+    static void notice(State s, User from, User to, Map<String, Object> g, long num, String rid, String roomName) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", String.valueOf(from.id));
+        m.put("head_pic", from.head_pic);
+        m.put("nick_name", from.nick_name);
+        m.put("receive_nick_name", to.nick_name);
+        m.put("type", "1");
+        m.put("type_name", g.get("gift_name"));
+        m.put("num", String.valueOf(num));
+        m.put("place", "2");
+        m.put("place_id", rid);
+        m.put("place_name", roomName);
+        synchronized (s) {
+            s.notices.add(0, m);
+        }
+    }
+
+    /** The diamonds a user gave ("glory") or received ("charm") in gifts, from the gift lists the gift routes keep. */
+    private static long giftTotal(User u, String kind) {
+        String list = "glory".equals(kind) ? "get_send_gift_list" : "charm".equals(kind) ? "get_receive_gift_list" : null;
+        if (list == null) return 0;
+        long sum = 0;
+        for (Map<String, Object> g : MyRoutes.list(u, list)) {
+            try {
+                sum += Long.parseLong(String.valueOf(g.get("gift_price"))) * Long.parseLong(String.valueOf(g.get("num")));
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return sum;
     }
 
     public static HomeData data(State s) {
@@ -220,7 +572,12 @@ final class HomeRoutes implements Routes {
 
     static Reply rank(Req req, String kind) {
         req.requireUser();
-        List<Map.Entry<Long, Long>> rows = new ArrayList<>(data(req.state).scores.getOrDefault(kind, new LinkedHashMap<>()).entrySet());
+        Map<Long, Long> totals = new LinkedHashMap<>(data(req.state).scores.getOrDefault(kind, new LinkedHashMap<>()));
+        for (User u : new ArrayList<>(req.state.users.values())) {
+            long t = giftTotal(u, kind);
+            if (t > 0) totals.merge(u.id, t, Long::sum);
+        }
+        List<Map.Entry<Long, Long>> rows = new ArrayList<>(totals.entrySet());
         rows.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
         List<Map<String, Object>> out = new ArrayList<>();
         long above = -1;

@@ -73,6 +73,24 @@ abstract class HomeTestBase : AppTest() {
         }
     }
 
+    /** The shown view whose text contains [text], under [root]. */
+    fun viewWithText(root: View, text: String): android.widget.TextView? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is android.widget.TextView && root.text.contains(text)) return root
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The row of a list that holds [view]. */
+    fun rowOf(view: View): View {
+        var v = view
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        return v
+    }
+
+    /** The id of u's newest post with the given content (User_Zone/get_zone_list as u's device reads it). */
+    fun today(): String = java.time.LocalDate.now().toString()
+
     /** Waits until the activity's screen shows all of the texts, and answers what it shows. */
     fun waitForText(activity: Activity, vararg texts: String): String {
         var shown = ""

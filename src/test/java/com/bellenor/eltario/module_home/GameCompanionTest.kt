@@ -1,0 +1,81 @@
+package com.bellenor.eltario.module_home
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bellenor.eltario.R
+import com.bellenor.eltario.module_home.gameCompanion.GameCompanionDetailActivity
+import com.bellenor.eltario.module_home.gameCompanion.GameCompanionOrderActivity
+import com.bellenor.eltario.module_home.gameCompanion.PayConfirmDialogFragment
+import com.bellenor.lib_base.base.BaseViewModel
+import com.bellenor.lib_base.base.UserManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import standin.HomeRoutes
+import java.time.LocalDate
+
+/** H7: from the home tab's companion list to the detail, an order of two hours, and paying it from the diamonds. */
+class GameCompanionTest : HomeTestBase() {
+
+    /** Signs a verified user in with the given diamonds, opens home and waits for the companion's row. */
+    private fun homeWithCompanion(diamonds: Long): Pair<MainActivity, standin.User> {
+        val her = newUser("陪玩小美").apply { sex = "2" }
+        HomeRoutes.addCompanion(server.state(), her, "1", 4, 30, "带你上王者", "声音好听")
+        val me = newUser("老板").apply { sex = "1"; money = diamonds; lastSignDate = LocalDate.now().toString() }
+        signIn(me)
+        // The user's profile (with the real-name flag ordering checks) is loaded as the app does.
+        BaseViewModel().loadUserInfo()
+        waitUntil { UserManager.getUserBean() != null }
+        val home = open(MainActivity::class.java)
+        waitForText(home, "陪玩小美")
+        return home to me
+    }
+
+    private fun orderTwoHours(home: MainActivity): GameCompanionOrderActivity {
+        val list = home.findViewById<RecyclerView>(R.id.rv_list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.click()
+        val detail = openStarted() as GameCompanionDetailActivity
+        waitForText(detail, "30钻石/小时", "王者")
+        detail.findViewById<View>(R.id.btnOrder).click()
+        val order = openStarted() as GameCompanionOrderActivity
+        waitUntil { order.findViewById<TextView>(R.id.tvWallet).text.isNotEmpty() }
+        order.findViewById<View>(R.id.btnPlus).click()
+        assertEquals("2", order.findViewById<TextView>(R.id.tvQty).text.toString())
+        order.findViewById<View>(R.id.btnOrder).click()
+        settle()
+        return order
+    }
+
+    private fun GameCompanionOrderActivity.payDialog(): PayConfirmDialogFragment =
+        supportFragmentManager.findFragmentByTag("PayConfirmDialog") as PayConfirmDialogFragment
+
+    @Test
+    fun orderIsPaidFromTheDiamondsAndItsDetailOpens() {
+        val (home, me) = homeWithCompanion(100)
+        val order = orderTwoHours(home)
+        val action = order.payDialog().requireView().findViewById<TextView>(R.id.btn_action)
+        assertEquals("立即支付", action.text.toString())
+        action.click()
+        val started = openStarted()
+        assertTrue(started.javaClass.simpleName, started.javaClass.simpleName == "MyOrderDetailActivity")
+        assertEquals(40L, me.money)
+        val placed = HomeRoutes.data(server.state()).orders.single { it["uid"] == me.id }
+        assertEquals(started.intent.getStringExtra("orderId"), placed["order_id"])
+        assertEquals(2, placed["buy_num"])
+    }
+
+    @Test
+    fun tooFewDiamondsLeadsToRechargeAndNoOrder() {
+        val (home, me) = homeWithCompanion(50)
+        val order = orderTwoHours(home)
+        val action = order.payDialog().requireView().findViewById<TextView>(R.id.btn_action)
+        assertEquals("立即充值", action.text.toString())
+        action.click()
+        val next = shadowOf(app).nextStartedActivity
+        assertTrue(next.component!!.className.endsWith("JinBiActivity"))
+        assertEquals(50L, me.money)
+        assertTrue(HomeRoutes.data(server.state()).orders.none { it["uid"] == me.id })
+    }
+}

@@ -1,0 +1,39 @@
+package com.bellenor.eltario.module_home
+
+import android.view.View
+import com.bellenor.eltario.R
+import com.bellenor.eltario.module_home.tab.center.rank.HomeGloryRankFragment
+import com.bellenor.eltario.module_home.tab.center.rank.HomeRankActivity
+import com.bellenor.eltario.module_home.tab.center.rank.HomeWomanRankFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** H3: the rankings opened from the home tab follow the gifts given and received. */
+class RankTest : HomeTestBase() {
+
+    @Test
+    fun gloryAndCharmRanksFollowTheGifts() {
+        val owner = newUser("榜单房主")
+        val rid = newRoom(owner, "榜单房")
+        val big = newUser("榜一大哥").apply { money = 100_000 }
+        val small = newUser("榜二小弟").apply { money = 100_000 }
+        for (u in listOf(big, small)) server.state().login(u)
+        // 10 sports cars against 100 roses: 13140 and 1000 diamonds.
+        request(big, "gift/send_gift", "rid" to rid, "gid" to "3", "num" to "10", "to_uid_list" to owner.id.toString())
+        request(small, "gift/send_gift", "rid" to rid, "gid" to "1", "num" to "100", "to_uid_list" to big.id.toString())
+
+        signIn(newUser("看榜的").apply { lastSignDate = today() })
+        val home = open(MainActivity::class.java)
+        settle()
+        // bank1 opens the glory (wealth) page.
+        home.findViewById<View>(R.id.bank1).click()
+        val rank = openStarted() as HomeRankActivity
+        waitForText(rank, "荣耀榜", "榜一大哥", "榜二小弟", "榜单房主")
+        // On the glory page the big giver leads; on the charm page the owner, who received the most.
+        val glory = textOf(rank.supportFragmentManager.fragments.filterIsInstance<HomeGloryRankFragment>().single().requireView())
+        assertTrue(glory, glory.indexOf("榜一大哥") in 0 until glory.indexOf("榜二小弟"))
+        assertTrue(glory, glory.contains("贡献 13140"))
+        val charm = textOf(rank.supportFragmentManager.fragments.filterIsInstance<HomeWomanRankFragment>().single().requireView())
+        assertTrue(charm, charm.indexOf("榜单房主") in 0 until charm.indexOf("榜一大哥"))
+    }
+}
