@@ -38,7 +38,8 @@ public final class BackendServer {
                 new GameRoutes(),
                 new CommunityRoutes(),
                 new DramaRoutes(),
-                new FamilyRoutes()
+                new FamilyRoutes(),
+                new FamilyChatRoutes()
         );
     }
 

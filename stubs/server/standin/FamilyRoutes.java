@@ -1,5 +1,7 @@
 package standin;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -120,6 +122,8 @@ public final class FamilyRoutes implements Routes {
             f.city = req.param("city", "");
             f.members.put(u.id, LEADER);
             d.families.put(f.id, f);
+            // The family's group chat: an IM group of the family's id and name.
+            V2TIMManager.backendGroup(String.valueOf(f.id), f.name);
             return Reply.ok("创建成功", null);
         });
         // Both the family list (same_city, type, keywords) and the guild ranking (time, page) read this.

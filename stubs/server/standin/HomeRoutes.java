@@ -1,5 +1,7 @@
 package standin;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -53,7 +55,11 @@ final class HomeRoutes implements Routes {
         // CommonApiService.get_game_companion_menu(@Body page, page_limit) -> List<GameCompanionMenuItemBean>
         r.on("player/get_player_game_lists_user_player", req -> Reply.ok(req.page(req.state.gameMenu, 80)));
         // CommonApiService.getSystemGroupList -> List<SystemGroupBean>
-        r.on("guild/get_system_group_list", req -> Reply.ok(new ArrayList<>(req.state.systemGroups)));
+        r.on("guild/get_system_group_list", req -> {
+            // The backend keeps an IM group for each of its groups, named as the group.
+            for (Map<String, Object> g : req.state.systemGroups) V2TIMManager.backendGroup(String.valueOf(g.get("gid")), String.valueOf(g.get("group_name")));
+            return Reply.ok(new ArrayList<>(req.state.systemGroups));
+        });
         // CommonApiService.get_room_top_info -> MainTopBean {zone_user, room_user}
         r.on("user/get_user_index_message", req -> {
             Map<String, Object> m = new LinkedHashMap<>();

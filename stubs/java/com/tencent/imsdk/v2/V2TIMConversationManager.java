@@ -70,6 +70,9 @@ public class V2TIMConversationManager {
         }
         c.pinned = isPinned;
         if (callback != null) callback.onSuccess();
+        List<V2TIMConversation> changed = new ArrayList<>();
+        changed.add(c);
+        for (V2TIMConversationListener l : V2TIMManager.listenersOf(V2TIMManager.conversationListeners, V2TIMManager.loginUser)) l.onConversationChanged(changed);
     }
 
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {

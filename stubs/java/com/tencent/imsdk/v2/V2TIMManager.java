@@ -165,6 +165,13 @@ public class V2TIMManager {
         };
     }
 
+    /** The backend's side of the IM (its REST API): the IM group of one of its groups, with the group's name. */
+    public static void backendGroup(String groupID, String groupName) {
+        Group g = groups.get(groupID);
+        if (g == null) newGroup(groupID, "Public", groupName);
+        else g.info.groupName = groupName;
+    }
+
     static Group newGroup(String groupID, String groupType, String groupName) {
         Group g = new Group();
         g.info.groupID = groupID;

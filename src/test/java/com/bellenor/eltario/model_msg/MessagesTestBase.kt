@@ -39,8 +39,9 @@ abstract class MessagesTestBase : AppTest() {
         return login
     }
 
-    /** A form request to the backend with u's token, as u's own device sends it. */
+    /** A form request to the backend with u's token, as u's own device sends it (signed in there first). */
     fun request(u: User, path: String, vararg params: Pair<String, String>): String {
+        if (u.login_token.isEmpty()) server.state().login(u)
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true

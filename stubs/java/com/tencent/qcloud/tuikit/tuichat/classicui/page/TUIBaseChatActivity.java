@@ -68,7 +68,9 @@ public class TUIBaseChatActivity extends AppCompatActivity {
         setContentView(R.layout.tui_chat_activity);
         chatId = getIntent().getStringExtra("chatId");
         chatName = getIntent().getStringExtra("chatName");
+        // A chat opened without the peer's face (from the conversation list) has none: the kit hands on "".
         faceUrl = getIntent().getStringExtra("faceUrl");
+        if (faceUrl == null) faceUrl = "";
         isGroup = getIntent().getIntExtra("chatType", V2TIMConversation.V2TIM_C2C) == V2TIMConversation.V2TIM_GROUP;
         ((TextView) findViewById(R.id.chat_title)).setText(TextUtils.isEmpty(chatName) ? chatId : chatName);
         findViewById(R.id.chat_back).setOnClickListener(v -> finish());

@@ -1,0 +1,92 @@
+package com.bellenor.eltario.module_my.family
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.eltario.family.ui.RedListDialog
+import com.tencent.qcloud.tuikit.tuichat.R
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
+import com.tencent.qcloud.tuikit.tuichat.dialog.RedPackDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import standin.User
+
+/** F3: a red packet sent in the family's group chat: the sender's diamonds go in, each member who opens it takes a share. */
+class RedPacketTest : FamilyTestBase() {
+
+    /** The family's home page -> its group chat, as a member enters it. */
+    private fun openFamilyChat(id: String): TUIGroupChatActivity {
+        val home = open(FamilyHome::class.java, Intent().putExtra("guild_id", id))
+        home.findViewById<View>(com.bellenor.eltario.R.id.toChat).click()
+        return openStarted() as TUIGroupChatActivity
+    }
+
+    private fun shown(activity: FragmentActivity, tag: String, vararg texts: String): Dialog {
+        var d: Dialog? = null
+        waitUntil {
+            d = (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog
+            d?.window?.decorView?.let { v -> layout(v); texts.all { textOf(v).contains(it) } } == true
+        }
+        return d!!
+    }
+
+    private fun layout(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        v.layout(0, 0, 1080, v.measuredHeight)
+    }
+
+    private fun member(leader: User, id: String, nick: String): User {
+        val u = person(nick)
+        request(u, "guild/join_guild", "guild_id" to id)
+        val apply = Regex("\"id\":(\\d+)").find(request(leader, "guild/get_apply_guild_list", "guild_id" to id))!!.groupValues[1]
+        request(leader, "guild/operate_guild", "id" to apply, "type" to "1")
+        return u
+    }
+
+    @Test
+    fun sendOpenAndRecords() {
+        val leader = person("红包族长")
+        val id = familyOf(leader, "红包家族", "发红包").toString()
+        val fan = member(leader, id, "抢红包甲")
+        leader.money = 1000
+
+        // The leader sends two equal packets of 100 diamonds in all, to be opened at once.
+        signIn(leader)
+        val chat = openFamilyChat(id)
+        RedPackDialog().apply { setGid(id) }.show(chat.supportFragmentManager, "RedPackDialog")
+        val send = shown(chat, "RedPackDialog")
+        send.findViewById<EditText>(R.id.red_num).type("2")
+        send.findViewById<EditText>(R.id.red_amount).type("100000")
+        send.findViewById<View>(R.id.normal_pack).click()
+        send.findViewById<View>(R.id.send_now).click()
+        send.findViewById<View>(R.id.send_red).click()
+        waitUntil { toast() == "钻石不足，请先充值" }
+        send.findViewById<EditText>(R.id.red_amount).type("100")
+        send.findViewById<View>(R.id.send_red).click()
+        waitUntil { toast() == "发红包成功" }
+        assertEquals(900L, leader.money)
+
+        // The member opens it from the group's red packets and takes half.
+        signIn(fan)
+        val chat2 = openFamilyChat(id)
+        RedListDialog(listOf(), id).show(chat2.supportFragmentManager, "RedListDialog")
+        val list = shown(chat2, "RedListDialog", "红包族长", "抢")
+        list.findViewById<RecyclerView>(R.id.recycler).getChildAt(0).findViewById<View>(R.id.open_red).click()
+        val redList = chat2.supportFragmentManager.findFragmentByTag("RedListDialog")!!
+        waitUntil { (redList.childFragmentManager.findFragmentByTag("ReceiveRedPack") as? DialogFragment)?.dialog != null }
+        (redList.childFragmentManager.findFragmentByTag("ReceiveRedPack") as DialogFragment).dialog!!
+            .findViewById<View>(R.id.openBtn).click()
+        val opened = shown(chat2, "openDialog", "50")
+        assertEquals(50L, fan.money)
+
+        // Its records show who took how much; the list then shows it as taken.
+        opened.findViewById<View>(R.id.record).click()
+        shown(chat2, "RedRecordDialog", "抢红包甲", "50钻石", "已领取1个")
+        RedListDialog(listOf(), id).show(chat2.supportFragmentManager, "RedListDialog2")
+        shown(chat2, "RedListDialog2", "红包族长", "已领取")
+    }
+}
