@@ -29,6 +29,7 @@ public final class MessageRoutes implements Routes {
         final Map<Long, Map<Long, Long>> blacklists = new LinkedHashMap<>(); // owner -> uid -> add time
         final Map<Long, List<Map<String, Object>>> systemMessages = new LinkedHashMap<>();
         final Map<Long, Map<Long, Integer>> giftPeers = new LinkedHashMap<>(); // user -> peer -> gifts between them
+        final Map<Long, Map<Long, String>> remarks = new LinkedHashMap<>(); // user -> peer -> the user's name for the peer
         int nextMessageId = 1;
     }
 
@@ -172,6 +173,38 @@ public final class MessageRoutes implements Routes {
                 }
                 return Reply.ok(answer);
             }
+        });
+        // FamilyApiService.set_user_remark(touid, remark): the caller's own name for touid; empty removes it
+        r.on("user/set_user_remark", req -> {
+            User u = req.requireUser();
+            User peer = req.state.user(req.need("touid", "参数错误"));
+            if (peer == null) return Reply.fail("用户不存在");
+            String remark = req.param("remark", "").trim();
+            synchronized (MessageRoutes.class) {
+                Map<Long, String> m = data(req.state).remarks.computeIfAbsent(u.id, k -> new LinkedHashMap<>());
+                if (remark.isEmpty()) m.remove(peer.id);
+                else m.put(peer.id, remark);
+            }
+            return Reply.ok("设置成功", null);
+        });
+        // FamilyApiService.get_users_reamrk(touids, comma-separated) -> List<RemarkData> of those with a remark
+        r.on("user/get_users_reamrk", req -> {
+            User u = req.requireUser();
+            List<Map<String, Object>> out = new ArrayList<>();
+            synchronized (MessageRoutes.class) {
+                Map<Long, String> m = data(req.state).remarks.getOrDefault(u.id, new LinkedHashMap<>());
+                for (String id : req.param("touids", "").split(",")) {
+                    String remark = m.get(longOf(id.trim()));
+                    if (remark == null) continue;
+                    Map<String, Object> bean = new LinkedHashMap<>();
+                    bean.put("uid", id.trim());
+                    bean.put("remark", remark);
+                    bean.put("aristocrat_url", "");
+                    bean.put("nick_name_red", "0");
+                    out.add(bean);
+                }
+            }
+            return Reply.ok(out);
         });
         // CommonApiService.getMiFriend -> FriendObj {list: [FriendBean]}
         r.on("user/get_sendgift_user_list", req -> {

@@ -9,14 +9,21 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.eltario.family.ui.RedListDialog
 import com.tencent.qcloud.tuikit.tuichat.R
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatSetActivity
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import com.tencent.qcloud.tuikit.tuichat.dialog.RedPackDialog
+import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.User
 
-/** F3: a red packet sent in the family's group chat: the sender's diamonds go in, each member who opens it takes a share. */
-class RedPacketTest : FamilyTestBase() {
+/**
+ * F3: a red packet sent in the family's group chat: the sender's diamonds go in, each member who opens
+ * it takes a share; and a remark names a chat peer.
+ */
+class FamilyChatExtrasTest : FamilyTestBase() {
 
     /** The family's home page -> its group chat, as a member enters it. */
     private fun openFamilyChat(id: String): TUIGroupChatActivity {
@@ -88,5 +95,22 @@ class RedPacketTest : FamilyTestBase() {
         shown(chat2, "RedRecordDialog", "抢红包甲", "50钻石", "已领取1个")
         RedListDialog(listOf(), id).show(chat2.supportFragmentManager, "RedListDialog2")
         shown(chat2, "RedListDialog2", "红包族长", "已领取")
+    }
+
+    @Test
+    fun remarkNamesAChatPeer() {
+        val alice = person("Alice")
+        val bob = person("Bob")
+        signIn(alice)
+        val chat = open(TUIC2CChatActivity::class.java, Intent().putExtra("chatId", bob.id.toString())
+            .putExtra("chatName", "Bob").putExtra("chatType", 1))
+        chat.findViewById<View>(R.id.chat_more).click()
+        val settings = openStarted() as ChatSetActivity
+        settings.findViewById<View>(R.id.add_remark).click()
+        val remark = shown(settings, "remark")
+        remark.findViewById<EditText>(R.id.et_remark).type("老同学")
+        remark.findViewById<View>(R.id.sure_btn).click()
+        waitUntil { settings.findViewById<TextView>(R.id.remarkName).text.toString() == "老同学" }
+        assertTrue(request(alice, "user/get_users_reamrk", "touids" to bob.id.toString()).contains("老同学"))
     }
 }
