@@ -33,6 +33,25 @@ public final class CommunityRoutes implements Routes {
         return s.part(Data.class, Data::new);
     }
 
+    /** Forgets all posts and topics (each test starts from none). */
+    public static void reset(State s) {
+        Data d = data(s);
+        synchronized (d) {
+            d.posts.clear();
+            d.topics.clear();
+        }
+    }
+
+    /** All posts, newest first, as viewer reads them (DynamicBean). */
+    public static List<Map<String, Object>> posts(State s, User viewer) {
+        Data d = data(s);
+        synchronized (d) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Post p : d.posts) out.add(bean(s, p, viewer));
+            return out;
+        }
+    }
+
     /** Adds a topic (TopicBean) that posts can be published under; answers its id. */
     public static String addTopic(State s, String title, String subTitle) {
         Data d = data(s);
@@ -61,7 +80,11 @@ public final class CommunityRoutes implements Routes {
     @Override
     public void register(Router r) {
         r.on("User_Zone/publish_zone", CommunityRoutes::publish);
-        r.on("User_Zone/get_zone_list", req -> list(req, null));
+        // from_id (a user's page, "my posts") keeps that user's posts
+        r.on("User_Zone/get_zone_list", req -> {
+            String from = req.param("from_id", "");
+            return list(req, from.isEmpty() ? null : Long.parseLong(from));
+        });
         r.on("User_Zone/get_user_zone_list", req -> {
             User me = req.requireUser();
             String from = req.param("from_id", "");

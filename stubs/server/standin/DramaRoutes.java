@@ -32,6 +32,15 @@ public final class DramaRoutes implements Routes {
         return s.part(Data.class, Data::new);
     }
 
+    /** Forgets all categories and dramas (each test starts from none). */
+    public static void reset(State s) {
+        Data d = data(s);
+        synchronized (d) {
+            d.cates.clear();
+            d.dramas.clear();
+        }
+    }
+
     /** Adds a drama of the named category (made on first use): episodes in all, the first free ones open, each other one at price diamonds; answers its play_id. */
     public static int addDrama(State s, String name, String cateName, int episodes, int free, long price, boolean top) {
         Data d = data(s);

@@ -3,46 +3,21 @@ package com.bellenor.eltario.community
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.bellenor.eltario.AppTest
-import com.bellenor.lib_base.base.UserManager
-import com.bellenor.lib_base.model.Login
 import com.bellenor.module_community.R
 import com.bellenor.module_community.ui.detail.DongTaiActivity
 import com.bellenor.module_community.ui.main.DynamicFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import standin.CommunityRoutes
-import standin.User
 
 /** C1: the community feed, liking a post, its detail and commenting on it (a tall screen shows whole lists). */
 @Config(qualifiers = "w400dp-h2400dp")
-class CommunityTest : AppTest() {
-
-    /** Until the app's root mapper is in the build, the module's own mapper is joined by hand. */
-    @Before
-    fun joinMapper() {
-        val field = DataBindingUtil::class.java.getDeclaredField("MAPPER").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(com.bellenor.module_community.DataBinderMapperImpl())
-    }
-
-    private fun loginAs(phone: String, nick: String): User {
-        val user = server.state().createUser(phone).also { it.nick_name = nick }
-        Login().apply {
-            uid = user.id
-            login_token = server.state().login(user)
-            nick_name = nick
-        }.save()
-        UserManager.initData()
-        return user
-    }
+class CommunityTest : CommunityAppTest() {
 
     /** The feed tab's fragment ("1": all posts), in the screen that hosts it. */
     private fun feed(): DynamicFragment {
@@ -78,11 +53,12 @@ class CommunityTest : AppTest() {
         waitUntil { likes.text.toString() == "1" }
         detail.findViewById<android.view.View>(R.id.btn_ok).click()
         assertEquals("请输入内容！", lastToast())
-        for (text in listOf("写得好", "赞同")) {
+        // Each comment is sent once the one before shows in the count, as a user writes them.
+        for ((i, text) in listOf("写得好", "赞同").withIndex()) {
             detail.findViewById<EditText>(R.id.editMessage).type(text)
             detail.findViewById<android.view.View>(R.id.btn_ok).click()
+            waitUntil { comments.text.toString() == "${i + 1}" }
         }
-        waitUntil { comments.text.toString() == "2" }
         val commentList = detail.findViewById<RecyclerView>(R.id.myList1)
         waitUntil { textOf(commentList).contains("赞同") && textOf(commentList).contains("写得好") }
     }

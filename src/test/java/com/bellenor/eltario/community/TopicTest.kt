@@ -1,0 +1,80 @@
+package com.bellenor.eltario.community
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.eltario.model_msg.group.GroupPartyActivity
+import com.bellenor.module_community.R
+import com.bellenor.module_community.ui.fabu.SocialReleaseActivity
+import com.bellenor.module_community.ui.my.MyDynamicActivity
+import com.bellenor.module_community.ui.topic.TopicActivity
+import com.bellenor.module_community.ui.topic.TopicMoreActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import standin.CommunityRoutes
+
+/** C3: a post published under a selected topic, the topic strip and square, a topic's posts, and my posts. */
+@Config(qualifiers = "w400dp-h2400dp")
+class TopicTest : CommunityAppTest() {
+
+    @Test
+    fun postJoinsSelectedTopicAndShowsUnderItAndInMyPosts() {
+        val s = server.state()
+        CommunityRoutes.addTopic(s, "旅行", "去远方")
+        CommunityRoutes.addTopic(s, "美食", "好吃的")
+        val other = s.createUser("13900000041").also { it.nick_name = "旁人" }
+        CommunityRoutes.addPost(s, other, "随便说说", "")
+        val me = loginAs("13900000042", "吃货")
+        addPicture("hotpot.png")
+        grantMedia()
+
+        // Publish under a topic picked in the select dialog.
+        ARouter.getInstance().build("/community/fabu").navigation()
+        val publish = openStarted() as SocialReleaseActivity
+        publish.findViewById<View>(R.id.btn_topic).click()
+        val select = dialogFragment(publish, "TopicSelectDialog")!!
+        val choices = select.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { textOf(choices).contains("#美食") }
+        choices.getChildAt(1).click()
+        assertEquals("美食", publish.findViewById<TextView>(R.id.tv_topic_title).text.toString())
+        publish.findViewById<EditText>(R.id.sor_et).type("火锅真香")
+        val grid = publish.findViewById<RecyclerView>(R.id.sor_release_rv)
+        waitUntil { grid.childCount == 1 }
+        grid.getChildAt(0).click()
+        pickInPicker(0)
+        waitUntil { grid.adapter!!.itemCount == 2 }
+        publish.findViewById<View>(R.id.right_confirm).click()
+        waitUntil { publish.isFinishing }
+
+        // The group party screen's topic strip (as the messages tab opens it); a topic shows its posts.
+        val party = open(GroupPartyActivity::class.java)
+        val strip = party.findViewById<RecyclerView>(com.bellenor.eltario.R.id.topic)
+        waitUntil { textOf(strip).contains("#美食#") && textOf(strip).contains("#旅行#") }
+        strip.getChildAt(1).click()
+        val food = openStarted() as TopicMoreActivity
+        assertEquals("1人参与话题", food.findViewById<TextView>(R.id.tv_join_total).text.toString())
+        val posts = food.findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { textOf(posts).contains("火锅真香") }
+        assertFalse(textOf(posts).contains("随便说说"))
+
+        // "更多" opens the topic square (/topic/more) with each topic's count.
+        party.findViewById<View>(com.bellenor.eltario.R.id.more_topic).click()
+        val square = openStarted() as TopicActivity
+        val topics = square.findViewById<RecyclerView>(R.id.noticeList)
+        waitUntil { textOf(topics).contains("#美食#") }
+        assertTrue(textOf(topics).contains("#旅行#\n去远方\n0人参与话题"))
+        assertTrue(textOf(topics).contains("#美食#\n好吃的\n1人参与话题"))
+
+        // My posts, as the my tab opens them: only mine.
+        val mine = open(MyDynamicActivity::class.java, Intent().putExtra("type", "user").putExtra("from_id", me.id.toString()))
+        val list = mine.findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { textOf(list).contains("火锅真香") }
+        assertFalse(textOf(list).contains("随便说说"))
+    }
+}
