@@ -1,5 +1,8 @@
 package com.bellenor.eltario.community
 
+import android.Manifest
+import android.media.MediaRecorder
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,10 +13,16 @@ import com.bellenor.module_community.ui.fabu.SocialReleaseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaRecorder
 import standin.CommunityRoutes
+import java.io.File
+import java.time.Duration
 
-/** C2: publishing a post with text and pictures (the publish route, the device's pictures, the upload). */
+/** C2: publishing a post with text, pictures and voice (the publish route, the device's pictures and microphone, the upload). */
 @Config(qualifiers = "w400dp-h2400dp")
 class PublishTest : CommunityAppTest() {
 
@@ -47,5 +56,54 @@ class PublishTest : CommunityAppTest() {
         val post = CommunityRoutes.posts(server.state(), me).single()
         assertEquals("今天去看海", post["content"])
         assertEquals(2, (post["images"] as List<*>).size)
+    }
+
+    /** The device's microphone: what the recorder records lands in its output file. */
+    @Implements(MediaRecorder::class)
+    class Microphone : ShadowMediaRecorder() {
+        @Implementation
+        override fun start() {
+            super.start()
+            File(outputPath).writeBytes(ByteArray(4096) { it.toByte() })
+        }
+    }
+
+    @Test
+    @Config(shadows = [Microphone::class])
+    fun voiceRecordedWithAPictureIsPublished() {
+        val me = loginAs("13900000032", "录音者")
+        addPicture("cat.png")
+        grantMedia()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+
+        ARouter.getInstance().build("/community/fabu").navigation()
+        val publish = openStarted() as SocialReleaseActivity
+        publish.findViewById<EditText>(R.id.sor_et).type("听听这只猫")
+        val grid = publish.findViewById<RecyclerView>(R.id.sor_release_rv)
+        waitUntil { grid.childCount == 1 }
+        grid.getChildAt(0).click()
+        pickInPicker(0)
+        waitUntil { grid.adapter!!.itemCount == 2 }
+
+        // Record: a stop under 3 seconds is refused and recording goes on; at 4 seconds it stops.
+        val record = publish.findViewById<View>(R.id.btn_record)
+        val seconds = publish.findViewById<TextView>(R.id.voice_duration)
+        record.click()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        assertEquals("2s", seconds.text.toString())
+        record.click()
+        assertEquals(app.getString(R.string.im_record_audio_too_short), lastToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("4s", seconds.text.toString())
+        record.click()
+
+        // Confirming the recording publishes the post with the voice and the picture.
+        publish.findViewById<View>(R.id.btn_confirm).click()
+        waitUntil { publish.isFinishing }
+        val post = CommunityRoutes.posts(server.state(), me).single()
+        assertEquals("听听这只猫", post["content"])
+        assertEquals(4, post["sound_duration"])
+        assertTrue((post["sound"] as String).isNotEmpty())
+        assertEquals(1, (post["images"] as List<*>).size)
     }
 }
