@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.os.SystemClock
 import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.utils.Consts
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.dialog.GlobalDialogHost
@@ -70,14 +69,6 @@ class App : Application() {
                 .apply()
         }
         ARouter.init(this)
-        // A table whose screens are not all in the build is left out, and so is the root table naming
-        // it; the groups that are in the build are added one by one.
-        if (folder?.protocol == "file") {
-            File(folder.toURI()).list()!!.filter { it.contains("\$\$Group\$\$") }.forEach {
-                val group = Class.forName(Consts.ROUTE_ROOT_PAKCAGE + "." + it.removeSuffix(".class"))
-                ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance() as IRouteGroup)
-            }
-        }
     }
 
     /** Starts the SDKs that need the base config (called once the config has been fetched). */

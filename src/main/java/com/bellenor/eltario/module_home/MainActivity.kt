@@ -13,6 +13,8 @@ import com.bellenor.eltario.databinding.ActivityMainBinding
 import com.bellenor.eltario.model_msg.MessageMsgFragment
 import com.bellenor.eltario.module_home.tab.center.HomeFragment
 import com.bellenor.eltario.module_home.tab.dynamic.MainCommunityFragment
+import com.bellenor.eltario.module_home.tab.live.MainLiveFragment
+import com.bellenor.eltario.module_home.tab.my.MyFragment
 import com.bellenor.lib_base.adapter.MyPagerAdapter
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.base.UserManager
@@ -39,7 +41,9 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
         val tabs = listOf<Pair<RadioButton, Fragment>>(
             mDataBinding.radioHome to HomeFragment(),
             mDataBinding.radioCommunity to MainCommunityFragment(),
+            mDataBinding.radioLive to MainLiveFragment(),
             mDataBinding.radioMessage to MessageMsgFragment.getInstance(),
+            mDataBinding.radioMy to MyFragment(),
         )
         val fragments = tabs.map { it.second }
         mDataBinding.viewPager.offscreenPageLimit = maxOf(1, fragments.size)

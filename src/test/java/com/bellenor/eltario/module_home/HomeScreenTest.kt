@@ -15,6 +15,9 @@ import java.time.LocalDate
 /** H1: the home screen's bottom tabs and its left drawer with the user's head and follow, fans, favourites. */
 class HomeScreenTest : HomeTestBase() {
 
+    /** The drawer's own views (the my tab has views of the same ids). */
+    private fun MainActivity.left(id: Int) = findViewById<View>(R.id.main_left_drawer_layout).findViewById<View>(id)
+
     private fun home(nick: String): MainActivity {
         val u = newUser(nick)
         u.lastSignDate = LocalDate.now().toString()
@@ -32,23 +35,23 @@ class HomeScreenTest : HomeTestBase() {
         home.toggleRight()
         settleDrawn(home)
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
-        assertEquals("抽屉主人", home.findViewById<TextView>(R.id.iv_username).text.toString())
+        assertEquals("抽屉主人", (home.left(R.id.iv_username) as TextView).text.toString())
 
-        home.findViewById<View>(R.id.ll_guanzhu).click()
+        home.left(R.id.ll_guanzhu).click()
         var started = shadowOf(app).nextStartedActivity
         assertTrue(started.component!!.className.endsWith("FollowFansActivity"))
         assertEquals(0, started.getIntExtra("selectTab", -1))
 
-        home.findViewById<View>(R.id.ll_fensi).click()
+        home.left(R.id.ll_fensi).click()
         started = shadowOf(app).nextStartedActivity
         assertEquals(1, started.getIntExtra("selectTab", -1))
 
-        home.findViewById<View>(R.id.ll_shouchang).click()
+        home.left(R.id.ll_shouchang).click()
         started = shadowOf(app).nextStartedActivity
         assertTrue(started.component!!.className.endsWith("ShouCangRoomActivity"))
 
         // The close button in the drawer closes it again.
-        home.findViewById<View>(R.id.iv_right_close).click()
+        home.left(R.id.iv_right_close).click()
         settleDrawn(home)
         assertFalse(drawer.isDrawerOpen(GravityCompat.START))
     }
@@ -56,6 +59,6 @@ class HomeScreenTest : HomeTestBase() {
     @Test
     fun anotherUserSeesTheirOwnName() {
         val home = home("第二位")
-        assertEquals("第二位", home.findViewById<TextView>(R.id.iv_username).text.toString())
+        assertEquals("第二位", (home.left(R.id.iv_username) as TextView).text.toString())
     }
 }
