@@ -4,11 +4,13 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.model_msg.group.GroupPartyActivity
 import com.bellenor.module_community.R
 import com.bellenor.module_community.ui.fabu.SocialReleaseActivity
+import com.bellenor.module_community.ui.main.DynamicFragment
 import com.bellenor.module_community.ui.my.MyDynamicActivity
 import com.bellenor.module_community.ui.topic.TopicActivity
 import com.bellenor.module_community.ui.topic.TopicMoreActivity
@@ -16,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import standin.CommunityRoutes
 
@@ -76,5 +79,26 @@ class TopicTest : CommunityAppTest() {
         val list = mine.findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { textOf(list).contains("火锅真香") }
         assertFalse(textOf(list).contains("随便说说"))
+    }
+
+    @Test
+    fun hotFeedShowsTheTopicStripAndATopicOpensItsPosts() {
+        val s = server.state()
+        val travel = CommunityRoutes.addTopic(s, "旅行", "去远方")
+        val other = s.createUser("13900000043").also { it.nick_name = "旅人" }
+        CommunityRoutes.addPost(s, other, "山顶日出", "")
+        loginAs("13900000044", "看客")
+
+        // The community tab's first page ("全部", the hot feed), in the screen that hosts it.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val hot = DynamicFragment().getInstance_hot("1")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, hot).commitNow()
+        val feed = hot.requireView().findViewById<RecyclerView>(R.id.my_list1)
+        waitUntil { textOf(feed).contains("#旅行#") && textOf(feed).contains("山顶日出") }
+        val strip = feed.findViewById<RecyclerView>(R.id.topic)
+        strip.getChildAt(0).click()
+        val more = openStarted() as TopicMoreActivity
+        assertEquals("#旅行#", more.findViewById<TextView>(R.id.tv_topic_title).text.toString())
+        assertEquals(travel, (more.intent.getSerializableExtra("data") as com.bellenor.module_community.model.TopicBean).id)
     }
 }

@@ -104,6 +104,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
         // returns null, equals is false, and the group row stays visible.
         if(requireArguments().getString("is_hot") == "1"){
             mDataBinding.rvGroup.visibility=View.GONE
+            initTopicList(layoutInflater.inflate(R.layout.dynamic_top, mDataBinding.myList1, false).also { commDynamicAdapter.addHeaderView(it) })
         }
         // A null type, as in the hot instance, also counts as not "user", so it gets the 96dp top
         // padding. Only the user-profile feed skips it.
