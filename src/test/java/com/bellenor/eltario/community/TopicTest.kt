@@ -46,6 +46,7 @@ class TopicTest : CommunityAppTest() {
         waitUntil { textOf(choices).contains("#美食") }
         choices.getChildAt(1).click()
         assertEquals("美食", publish.findViewById<TextView>(R.id.tv_topic_title).text.toString())
+        assertEquals(View.VISIBLE, publish.findViewById<View>(R.id.view_topic).visibility)
         publish.findViewById<EditText>(R.id.sor_et).type("火锅真香")
         val grid = publish.findViewById<RecyclerView>(R.id.sor_release_rv)
         waitUntil { grid.childCount == 1 }
@@ -73,6 +74,10 @@ class TopicTest : CommunityAppTest() {
         waitUntil { textOf(topics).contains("#美食#") }
         assertTrue(textOf(topics).contains("#旅行#\n去远方\n0人参与话题"))
         assertTrue(textOf(topics).contains("#美食#\n好吃的\n1人参与话题"))
+        topics.getChildAt(0).click()
+        val travel = openStarted() as TopicMoreActivity
+        assertEquals("#旅行#", travel.findViewById<TextView>(R.id.tv_topic_title).text.toString())
+        waitUntil { travel.findViewById<View>(R.id.ll_nodata).visibility == View.VISIBLE }
 
         // My posts, as the my tab opens them: only mine.
         val mine = open(MyDynamicActivity::class.java, Intent().putExtra("type", "user").putExtra("from_id", me.id.toString()))
