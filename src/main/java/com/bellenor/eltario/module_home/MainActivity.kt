@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.ActivityMainBinding
 import com.bellenor.eltario.model_msg.MessageMsgFragment
@@ -19,6 +20,7 @@ import com.bellenor.lib_base.base.UserManager
 import com.tencent.qcloud.tuicore.TUILogin
 import com.bellenor.lib_base.util.ImgLoader
 import com.bellenor.lib_base.util.LocationUtils
+import com.bellenor.lib_base.util.SpUtil
 
 /**
  * Home (route /home/mainA): the bottom tabs home, community, live, messages and my over a pager,
@@ -68,6 +70,12 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
         viewModel.getTencentSign()
         viewModel.getVersion()
         viewModel.getSignInfo()
+        // The teen-mode notice shows until the user acknowledges it, and again on a later day.
+        if (SpUtil.getInstance().getBooleanValue("xy_input_baby_mode", true) ||
+            !TimeUtils.isToday(SpUtil.getInstance().getLongValue("last_show_time", 0L))
+        ) {
+            BabyModeDialog().show(supportFragmentManager, "BabyModeDialog")
+        }
         val coin = intent.getStringExtra("reg_send_coin")
         if (intent.getStringExtra("is_first") == "1") {
             FirstLoginAwardDialog().apply {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 
-/** H6: the daily sign-in, the first-login award and the version dialog that home shows on opening. */
+/** H6: the daily sign-in, the first-login award, the version and the teen-mode dialogs that home shows on opening. */
 class SignTest : HomeTestBase() {
 
     private fun home(intent: Intent? = null): MainActivity {
@@ -89,5 +89,23 @@ class SignTest : HomeTestBase() {
         } finally {
             state.appVersion = oldVersion
         }
+    }
+
+    @Test
+    fun teenModeNoticeShowsUntilAcknowledgedThatDay() {
+        val u = newUser("青少年提示")
+        u.lastSignDate = LocalDate.now().toString()
+        signIn(u)
+        val first = home()
+        settle()
+        val notice = first.supportFragmentManager.findFragmentByTag("BabyModeDialog") as BabyModeDialog
+        assertTrue(textOf(notice.requireView()).contains("青少年模式"))
+        notice.requireView().findViewById<View>(R.id.tv_i_know).click()
+        settle()
+        assertNull(first.supportFragmentManager.findFragmentByTag("BabyModeDialog"))
+
+        val again = home()
+        settle()
+        assertNull(again.supportFragmentManager.findFragmentByTag("BabyModeDialog"))
     }
 }
