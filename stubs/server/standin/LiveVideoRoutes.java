@@ -19,6 +19,7 @@ final class LiveVideoRoutes implements Routes {
         final Map<String, Map<String, Object>> connect = new LinkedHashMap<>();
         final Map<String, List<Map<String, Object>>> pkRecords = new LinkedHashMap<>();
         final Map<String, Map<String, Long>> received = new LinkedHashMap<>();
+        final java.util.Set<String> ended = new java.util.LinkedHashSet<>();
         int nextId = 1;
     }
 
@@ -54,6 +55,56 @@ final class LiveVideoRoutes implements Routes {
         // aridrop: rid, gid -> AirDropInfoBean; receive -> List<ReceiveAridropGiftBean>, once a user
         r.on("aridrop/get_aridrop_info", LiveVideoRoutes::airdropInfo);
         r.on("aridrop/receive_aridrop_gift", LiveVideoRoutes::airdropReceive);
+        // get_stop_room_info: rid -> StopRoomInfoBean, the anchor's summary of a closed live
+        r.on("room/get_stop_room_info", LiveVideoRoutes::stopInfo);
+    }
+
+    /** What a live room's RoomInfoBean adds to the room's info: its link-mic, wishes and takings; no PK unless one runs. */
+    static void liveInfo(Req req, RoomRoutes.Room r, Map<String, Object> m) {
+        Live l = live(req.state);
+        m.put("room_pk", null);
+        m.put("customer_connect", l.connect.get(r.rid));
+        m.put("is_desire", l.wishes.getOrDefault(r.rid, new ArrayList<>()).isEmpty() ? "2" : "1");
+        long coin = 0;
+        for (long v : r.charm.values()) coin += v;
+        m.put("coin", String.valueOf(coin));
+    }
+
+    /** RoomUserVip of the asking user in a room: no mount, nobility or special number unless the user has them. */
+    static Map<String, Object> userVip(Req req) {
+        User u = req.requireUser();
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String k : new String[]{"zq_play_image", "aristocrat_enter_svga", "contribution_level_image",
+                "charm_level_image", "gq_play_image", "gq_title", "nobilitys_img", "novility_name", "qp_play_image",
+                "qp_title", "qp_id", "tw_play_image", "tw_title", "tx_play_image", "tx_title", "zq_title", "special_url"}) {
+            m.put(k, "");
+        }
+        m.put("invisibility", 0);
+        m.put("hidden_enter_room", "0");
+        m.put("special_uid", "0");
+        m.put("aristocrat_enter_room", 0);
+        m.put("uid", String.valueOf(u.id));
+        return m;
+    }
+
+    /** The end screen's figures, from the room's gifts and kicks; amount counts the live rooms ended so far. */
+    static Reply stopInfo(Req req) {
+        User u = req.requireUser();
+        RoomRoutes.Room r = RoomRoutes.room(req);
+        if (r.owner != u.id) return Reply.fail("只有主播可以查看");
+        Live l = live(req.state);
+        l.ended.add(r.rid);
+        long coin = 0;
+        for (long v : r.charm.values()) coin += v;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("length", "00:00:00");
+        m.put("nums", String.valueOf(r.contribution.size()));
+        m.put("amount", String.valueOf(l.ended.size()));
+        m.put("coin", String.valueOf(coin));
+        m.put("fansnum", "0");
+        m.put("paynum", String.valueOf(r.contribution.size()));
+        m.put("kicknum", String.valueOf(r.kicked.size()));
+        return Reply.ok(m);
     }
 
     /** gid1..3 with amount1..3 (by slot; empty slots skipped) replace the room's wishes. */

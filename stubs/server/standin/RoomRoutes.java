@@ -197,7 +197,7 @@ final class RoomRoutes implements Routes {
         r.on("room/lock_user_micro", req -> mute(req, room(req).mutedMic, true, "已禁麦"));
         r.on("room/unlock_user_micro", req -> mute(req, room(req).mutedMic, false, "已解除禁麦"));
         r.on("room/out_room", RoomRoutes::kick);
-        r.on("room/get_room_user_vip", req -> Reply.ok(new LinkedHashMap<>()));
+        r.on("room/get_room_user_vip", req -> Reply.ok(LiveVideoRoutes.userVip(req)));
         r.on("room/get_room_rank", RoomRoutes::rank);
         r.on("room/get_user_rank", RoomRoutes::rank);
         r.on("room/clear_user_charm", req -> {
@@ -296,6 +296,7 @@ final class RoomRoutes implements Routes {
         m.put("room_password", r.owner == u.id ? r.password : "");
         m.put("auction", null);
         m.put("room_pk", new LinkedHashMap<>());
+        if ("8".equals(r.tid)) LiveVideoRoutes.liveInfo(req, r, m);
         return m;
     }
 

@@ -22,6 +22,7 @@ import retrofit2.http.POST
  * Every call is a form-encoded POST run as a suspend function; Retrofit rejects null values in a
  * FieldMap, so callers must drop null entries.
  */
+@JvmSuppressWildcards
 interface LiveVideoApiService {
 
 
