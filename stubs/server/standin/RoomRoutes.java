@@ -283,9 +283,15 @@ final class RoomRoutes implements Routes {
         for (Map<String, Object> b : rooms(req.state).backgrounds) {
             if (r.backgroundId.equals(b.get("bid"))) m.put("room_background_image", req.state.rootUrl + b.get("image_url"));
         }
+        m.putIfAbsent("room_background_image", "");
         m.put("is_online", "1");
         m.put("visitor_num", String.valueOf(r.online.size()));
         m.put("online_num", String.valueOf(r.online.size()));
+        m.put("onilne_num", String.valueOf(r.online.size()));
+        m.put("open_box_status", "2");
+        m.put("guild_id", "");
+        m.put("agora_game_id", "");
+        m.put("agora_game_name", "");
         m.put("room_status", r.closed ? "2" : "1");
         m.put("is_collect", r.collectors.contains(u.id) ? "1" : "2");
         m.put("is_lock", r.password.isEmpty() ? "1" : "2");
@@ -295,7 +301,21 @@ final class RoomRoutes implements Routes {
         m.put("micro_type", r.microType);
         m.put("room_password", r.owner == u.id ? r.password : "");
         m.put("auction", null);
-        m.put("room_pk", new LinkedHashMap<>());
+        m.put("room_pk", roomPk(r));
+        return m;
+    }
+
+    /** RoomPkBean: no PK running (status 0) unless one was started. */
+    static Map<String, Object> roomPk(Room r) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String k : new String[]{"pk_rid", "pk_token", "pk_uid", "amount", "pk_amount", "pk_content", "room_name",
+                "room_cover", "room_host_avatar", "pk_room_name", "pk_room_cover", "pk_room_host_avatar"}) m.put(k, "");
+        m.put("amount", "0");
+        m.put("pk_amount", "0");
+        m.put("contribute_list", new ArrayList<>());
+        m.put("pk_contribute_list", new ArrayList<>());
+        m.put("status", 0);
+        m.put("time", 0);
         return m;
     }
 

@@ -1,8 +1,6 @@
 package com.bellenor.eltario
 
-import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.http.ApiException
-import com.bellenor.lib_base.model.Login
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
@@ -12,37 +10,14 @@ import com.bellenor.module_live.ui.roomset.RoomSetActivity
 import com.bellenor.module_live.ui.room.setadmin.SetAdminViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
-import standin.User
 
 /**
  * The rules the voice-room jobs rest on (V1, V2, V4), through the room's own view models and
  * repository against the stand-in: entering with a password, taking and leaving seats, mic
  * applications, room settings and admins.
  */
-class VoiceRoomRulesTest : AppTest() {
-
-    private fun login(phone: String, nick: String): User {
-        val s = server.state()
-        val u = s.userByPhone(phone) ?: s.createUser(phone)
-        u.nick_name = nick
-        Login().apply {
-            uid = u.id
-            login_token = s.login(u)
-            nick_name = nick
-        }.save()
-        UserManager.initData()
-        return u
-    }
-
-    /** The owner creates a room the way the create-room dialog does. */
-    private fun createRoom(name: String): String {
-        val vm = RoomViewModel()
-        vm.userCreateRoom(mapOf("room_name" to name, "tid" to "4", "cate_id" to "1"))
-        waitUntil { vm.startLiveSuccess.value != null }
-        return vm.startLiveSuccess.value!!
-    }
+class VoiceRoomRulesTest : VoiceRoomTestBase() {
 
     /** Enters the room (enter_room_info) and keeps its info, as the room screen does. */
     private fun enter(rid: String, password: String = ""): RoomViewModel {
@@ -142,7 +117,6 @@ class VoiceRoomRulesTest : AppTest() {
     }
 
     /** V4: the owner edits the room on /live/RoomSet; a blank name and a bad password are refused. */
-    @Ignore("module_live's DataBinderMapperImpl is not in the build yet (it names AdminRoomActivity's bindings)")
     @Test
     fun roomSettingsScreenSavesNameNoticeAndPassword() {
         login("13900000031", "房主")
