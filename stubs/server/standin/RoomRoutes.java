@@ -197,7 +197,9 @@ final class RoomRoutes implements Routes {
         r.on("room/lock_user_micro", req -> mute(req, room(req).mutedMic, true, "已禁麦"));
         r.on("room/unlock_user_micro", req -> mute(req, room(req).mutedMic, false, "已解除禁麦"));
         r.on("room/out_room", RoomRoutes::kick);
-        r.on("room/get_room_user_vip", req -> Reply.ok(new LinkedHashMap<>()));
+        r.on("room/get_room_user_vip", req -> Reply.ok(userVip()));
+        r.on("room/get_room_flow_rank", req -> Reply.ok(new ArrayList<>()));
+        r.on("dispatch/get_dispatch_list", req -> Reply.ok(new ArrayList<>()));
         r.on("room/get_room_rank", RoomRoutes::rank);
         r.on("room/get_user_rank", RoomRoutes::rank);
         r.on("room/clear_user_charm", req -> {
@@ -305,6 +307,18 @@ final class RoomRoutes implements Routes {
         return m;
     }
 
+    /** RoomUserVip of a user with no car, frame, bubble or noble title. */
+    static Map<String, Object> userVip() {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String k : new String[]{"zq_play_image", "aristocrat_enter_svga", "contribution_level_image", "charm_level_image",
+                "gq_play_image", "gq_title", "nobilitys_img", "novility_name", "qp_play_image", "qp_title", "qp_id",
+                "tw_play_image", "tw_title", "tx_play_image", "tx_title", "zq_title", "special_uid", "special_url"}) m.put(k, "");
+        m.put("hidden_enter_room", "0");
+        m.put("invisibility", 0);
+        m.put("aristocrat_enter_room", 0);
+        return m;
+    }
+
     /** RoomPkBean: no PK running (status 0) unless one was started. */
     static Map<String, Object> roomPk(Room r) {
         Map<String, Object> m = new LinkedHashMap<>();
@@ -357,7 +371,7 @@ final class RoomRoutes implements Routes {
         if (!r.online.contains(u.id)) return Reply.fail("请先进入房间");
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("session_id", req.param("session_id", r.rid + "-" + u.id));
-        m.put("session_state", "active");
+        m.put("session_state", "online");
         m.put("rid", r.rid);
         m.put("uid", String.valueOf(u.id));
         m.put("online_num", String.valueOf(r.online.size()));

@@ -7,6 +7,7 @@ import com.bellenor.eltario.module_home.MainActivity
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.helper.RoomEnterHelper
 import com.bellenor.lib_base.model.Login
+import com.bellenor.module_live.adapter.RoomMessageAdapter
 import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.bellenor.module_live.ui.room.RoomViewModel
 import com.google.gson.JsonParser
@@ -64,6 +65,15 @@ abstract class VoiceRoomTestBase : AppTest() {
         val room = openStarted() as AdminRoomActivity
         settle()
         return room
+    }
+
+    fun messages(room: AdminRoomActivity) = (room.mDataBinding.roomHomeBottom.rvMsg.adapter as RoomMessageAdapter).data
+
+    /** The top-right panel (minimise, exit, close) the room header opens. */
+    fun closePanel(room: AdminRoomActivity): View {
+        var panel: View? = null
+        waitUntil { panel = dialogFragment(room, "LiveCloseDialog")?.view; panel != null }
+        return panel!!
     }
 
     /** The activity's window measured and laid out, so lists have their rows. */
