@@ -295,7 +295,6 @@ final class RoomRoutes implements Routes {
         m.put("micro_type", r.microType);
         m.put("room_password", r.owner == u.id ? r.password : "");
         m.put("auction", AuctionRoutes.current(req.state, r));
-        m.put("agora_game_id", "");
         m.put("room_pk", new LinkedHashMap<>());
         return m;
     }
