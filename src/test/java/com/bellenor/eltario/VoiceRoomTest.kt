@@ -10,6 +10,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.widget.EditText
+import android.widget.GridView
+import androidx.recyclerview.widget.RecyclerView
+import com.bellenor.module_live.model.RoomMessageBean
+import com.bellenor.module_live.sealmicandroid.RoomManager
+import com.bellenor.module_live.ui.room.RoomViewModel
+import com.bellenor.module_live.ui.room.emoji.EmojiFragment
+import com.google.gson.Gson
+import com.tencent.imsdk.v2.V2TIMManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
@@ -41,5 +50,85 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         closePanel(room).findViewById<View>(R.id.btn_exit).click()
         assertTrue(room.isFinishing)
         waitUntil { !request(owner, "room/get_room_user_list", "rid" to rid).contains("\"uid\":\"${me.id}\"") }
+    }
+
+    /** V2: a listener takes a free seat with the mic button and leaves it again. */
+    @Test
+    fun takingAndLeavingASeatFromTheMicButton() {
+        login("13900000201", "房主")
+        val rid = createRoom("麦序房")
+        val me = login("13900000202", "麦客")
+        val room = enterFromHome(rid)
+        assertEquals(9, Regex("虚位以待").findAll(waitForText(room, "麦序房")).count())
+
+        room.mDataBinding.roomHomeBottom.imgShangmai.click()
+        waitUntil { room.viewModel.mcListBean.value?.any { it.mc_user_info.uid == me.id.toString() } == true }
+        assertEquals(8, Regex("虚位以待").findAll(waitForText(room, "麦客")).count())
+
+        room.mDataBinding.roomHomeBottom.imgShangmai.click()
+        waitUntil { room.viewModel.mcListBean.value?.none { it.mc_user_info.uid == me.id.toString() } == true }
+        assertEquals(9, Regex("虚位以待").findAll(textOf(screen(room))).count())
+    }
+
+    /** V2: in a room where seats are applied for, the host opens the mic list and agrees; the applicant sits. */
+    @Test
+    fun hostAgreesToAnApplicationFromTheMicList() {
+        val owner = login("13900000211", "房主")
+        val rid = createRoom("申请房")
+        RoomViewModel().user_edit_room(mapOf("rid" to rid, "type" to "micro_type", "value" to "2"))
+        settle()
+        val singer = server.state().createUser("13900000212").also { it.nick_name = "歌手" }
+        request(singer, "room/enter_room_info", "rid" to rid)
+        assertTrue(request(singer, "room/user_up_micro", "rid" to rid, "micro_id" to "3").contains("等待"))
+
+        login("13900000211", "房主")
+        val room = enterFromHome(rid)
+        val listButton = room.mDataBinding.roomHomeBottom.btnMicApplyList
+        assertEquals(View.VISIBLE, listButton.visibility)
+        listButton.click()
+        var rows: RecyclerView? = null
+        waitUntil {
+            val panel = dialogFragment(room, "LiveUpMicApplyListDialog")?.dialog?.window?.decorView
+            rows = panel?.let { layOut(it); it.findViewById(R.id.rv_list) }
+            (rows?.childCount ?: 0) > 0
+        }
+        val row = rows!!.getChildAt(0)
+        assertTrue(textOf(row).contains("歌手"))
+        row.findViewById<View>(R.id.btn_agree).click()
+        waitUntil { request(owner, "room/get_room_micro_info", "rid" to rid).contains("\"uid\":\"${singer.id}\"") }
+    }
+
+    /** V3: the user sends a message and an emoji; a message another user sends to the room shows too. */
+    @Test
+    fun roomChatSendsMessagesAndEmojiAndShowsOthers() {
+        login("13900000301", "房主")
+        val rid = createRoom("聊天房")
+        val me = login("13900000302", "小张")
+        val room = enterFromHome(rid)
+
+        room.mDataBinding.roomHomeBottom.imgMessage.click()
+        var input: View? = null
+        waitUntil { input = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView; input != null }
+        input!!.findViewById<EditText>(R.id.editMessage).type("大家好")
+        input!!.findViewById<View>(R.id.btn_ok).click()
+        waitUntil { messages(room).any { it.messageType == "60004" && it.message == "大家好" && it.nickName == "小张" } }
+
+        room.mDataBinding.roomHomeBottom.imgBiaoqing.click()
+        var grid: GridView? = null
+        waitUntil {
+            layOut(room.window.decorView)
+            grid = room.supportFragmentManager.fragments.filterIsInstance<EmojiFragment>().firstNotNullOfOrNull { it.view?.findViewById<GridView>(R.id.grid_emoji) }
+            grid != null
+        }
+        grid!!.performItemClick(grid, 0, 0)
+        waitUntil { messages(room).any { it.messageType == "60005" && it.user_id == me.id.toString() } }
+
+        // Another user's phone sends to the room through the IM group.
+        val other = server.state().createUser("13900000303").also { it.nick_name = "小李" }
+        V2TIMManager.getInstance().login(other.id.toString(), "", null)
+        V2TIMManager.getInstance().joinGroup(rid, "", null)
+        RoomManager.getInstance().sendChatRoomMessage(rid, Gson().toJson(RoomMessageBean(message = "晚上好", messageType = "60004", nickName = "小李", user_id = other.id.toString())))
+        V2TIMManager.getInstance().login(me.id.toString(), "", null)
+        waitUntil { messages(room).any { it.message == "晚上好" && it.nickName == "小李" } }
     }
 }

@@ -76,6 +76,13 @@ abstract class VoiceRoomTestBase : AppTest() {
         return panel!!
     }
 
+    /** A window's views measured and laid out at phone size, so lists have their rows. */
+    fun layOut(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
     /** The activity's window measured and laid out, so lists have their rows. */
     fun screen(activity: Activity): View {
         val root = activity.window.decorView
