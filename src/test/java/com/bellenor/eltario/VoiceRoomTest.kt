@@ -10,6 +10,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.widget.ListView
+import androidx.fragment.app.DialogFragment
+import com.bellenor.module_live.model.DialogBean
+import com.bellenor.module_live.ui.rank.RankActivity
 import android.widget.EditText
 import android.widget.GridView
 import androidx.recyclerview.widget.RecyclerView
@@ -61,6 +65,7 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         val room = enterFromHome(rid)
         assertEquals(9, Regex("虚位以待").findAll(waitForText(room, "麦序房")).count())
 
+        waitUntil { room.viewModel.mcListBean_old.value != null }
         room.mDataBinding.roomHomeBottom.imgShangmai.click()
         waitUntil { room.viewModel.mcListBean.value?.any { it.mc_user_info.uid == me.id.toString() } == true }
         assertEquals(8, Regex("虚位以待").findAll(waitForText(room, "麦客")).count())
@@ -130,5 +135,62 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         RoomManager.getInstance().sendChatRoomMessage(rid, Gson().toJson(RoomMessageBean(message = "晚上好", messageType = "60004", nickName = "小李", user_id = other.id.toString())))
         V2TIMManager.getInstance().login(me.id.toString(), "", null)
         waitUntil { messages(room).any { it.message == "晚上好" && it.nickName == "小李" } }
+    }
+
+    /** V4: the owner renames the room and names an admin from the room's menu (房间设置). */
+    @Test
+    fun ownerRenamesTheRoomAndNamesAnAdminFromTheRoomMenu() {
+        val owner = login("13900000401", "房主")
+        val rid = createRoom("旧房名")
+        val visitor = server.state().createUser("13900000402").also { it.nick_name = "小王" }
+        request(visitor, "room/enter_room_info", "rid" to rid)
+        login("13900000401", "房主")
+        val room = enterFromHome(rid)
+
+        room.mDataBinding.roomHomeBottom.imgAdd.click()
+        var menu: GridView? = null
+        waitUntil { menu = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById(R.id.myGrid); menu != null }
+        val items = (0 until menu!!.adapter.count).map { (menu!!.adapter.getItem(it) as DialogBean).name }
+        menu!!.performItemClick(menu, items.indexOf("房间设置"), 0)
+        var settings: DialogFragment? = null
+        waitUntil { settings = dialogFragment(room, "RoomSetDialog"); settings?.view != null }
+
+        settings!!.requireView().findViewById<View>(R.id.view_room_name_set).click()
+        var nameInput: DialogFragment? = null
+        waitUntil { nameInput = settings!!.childFragmentManager.findFragmentByTag("RoomNameInputDialog") as? DialogFragment; nameInput?.view != null }
+        nameInput!!.requireView().findViewById<EditText>(R.id.et_content).type("新房名")
+        nameInput!!.requireView().findViewById<View>(R.id.btn_save).click()
+        waitUntil { request(owner, "room/get_room_info", "rid" to rid).contains("新房名") }
+
+        settings!!.requireView().findViewById<View>(R.id.view_manager_set).click()
+        var rows: ListView? = null
+        waitUntil {
+            val admins = settings!!.childFragmentManager.findFragmentByTag("SetAdminDialog") as? DialogFragment
+            rows = admins?.dialog?.window?.decorView?.let { layOut(it); it.findViewById(R.id.myList2) }
+            (rows?.childCount ?: 0) > 0
+        }
+        val row = (0 until rows!!.childCount).map { rows!!.getChildAt(it) }.first { textOf(it).contains("小王") }
+        row.findViewById<View>(R.id.textCount).click()
+        waitUntil { data(request(owner, "room/get_room_admin_list", "rid" to rid)).toString().contains("小王") }
+    }
+
+    /** V5: a gift another user sends shows in the room's contribution rank (/live/Rank from the header). */
+    @Test
+    fun roomRankShowsWhoGaveTheMost() {
+        val owner = login("13900000501", "房主")
+        val rid = createRoom("榜单房")
+        val giver = server.state().createUser("13900000502").also { it.nick_name = "大哥"; it.money = 100_000 }
+        request(giver, "room/enter_room_info", "rid" to rid)
+        val gift = data(request(giver, "room/get_gift_list", "rid" to rid)).asJsonObject
+            .getAsJsonArray("gift_list")[0].asJsonObject.get("gid").asString
+        assertTrue(request(giver, "gift/send_gift", "rid" to rid, "gid" to gift, "num" to "1", "to_uid_list" to owner.id.toString()).contains("赠送成功"))
+
+        login("13900000503", "看客")
+        val room = enterFromHome(rid)
+        room.mDataBinding.roomHomeHeader.llRank.click()
+        val rank = openStarted()
+        assertEquals(RankActivity::class.java, rank.javaClass)
+        assertEquals(rid, rank.intent.getStringExtra("rid"))
+        waitForText(rank, "大哥")
     }
 }
