@@ -188,7 +188,7 @@ final class RoomRoutes implements Routes {
             Room room = room(req);
             Map<String, Object> m = new LinkedHashMap<>();
             boolean muted = room.mutedText.contains(req.requireUser().id);
-            m.put("lock_status", muted ? 1 : 2);
+            m.put("lock_status", muted ? 2 : 1);
             m.put("lock_status_str", muted ? "你已被禁言" : "");
             return Reply.ok(m);
         });
@@ -198,6 +198,8 @@ final class RoomRoutes implements Routes {
         r.on("room/unlock_user_micro", req -> mute(req, room(req).mutedMic, false, "已解除禁麦"));
         r.on("room/out_room", RoomRoutes::kick);
         r.on("room/get_room_user_vip", req -> Reply.ok(LiveVideoRoutes.userVip(req)));
+        r.on("room/get_room_flow_rank", req -> Reply.ok(new ArrayList<>()));
+        r.on("dispatch/get_dispatch_list", req -> Reply.ok(new ArrayList<>()));
         r.on("room/get_room_rank", RoomRoutes::rank);
         r.on("room/get_user_rank", RoomRoutes::rank);
         r.on("room/clear_user_charm", req -> {
@@ -283,9 +285,15 @@ final class RoomRoutes implements Routes {
         for (Map<String, Object> b : rooms(req.state).backgrounds) {
             if (r.backgroundId.equals(b.get("bid"))) m.put("room_background_image", req.state.rootUrl + b.get("image_url"));
         }
+        m.putIfAbsent("room_background_image", "");
         m.put("is_online", "1");
         m.put("visitor_num", String.valueOf(r.online.size()));
         m.put("online_num", String.valueOf(r.online.size()));
+        m.put("onilne_num", String.valueOf(r.online.size()));
+        m.put("open_box_status", "2");
+        m.put("guild_id", "");
+        m.put("agora_game_id", "");
+        m.put("agora_game_name", "");
         m.put("room_status", r.closed ? "2" : "1");
         m.put("is_collect", r.collectors.contains(u.id) ? "1" : "2");
         m.put("is_lock", r.password.isEmpty() ? "1" : "2");
@@ -296,8 +304,22 @@ final class RoomRoutes implements Routes {
         m.put("room_password", r.owner == u.id ? r.password : "");
         m.put("auction", AuctionRoutes.current(req.state, r));
         m.put("agora_game_id", "");
-        m.put("room_pk", new LinkedHashMap<>());
+        m.put("room_pk", roomPk(r));
         if ("8".equals(r.tid)) LiveVideoRoutes.liveInfo(req, r, m);
+        return m;
+    }
+
+    /** RoomPkBean: no PK running (status 0) unless one was started. */
+    static Map<String, Object> roomPk(Room r) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String k : new String[]{"pk_rid", "pk_token", "pk_uid", "amount", "pk_amount", "pk_content", "room_name",
+                "room_cover", "room_host_avatar", "pk_room_name", "pk_room_cover", "pk_room_host_avatar"}) m.put(k, "");
+        m.put("amount", "0");
+        m.put("pk_amount", "0");
+        m.put("contribute_list", new ArrayList<>());
+        m.put("pk_contribute_list", new ArrayList<>());
+        m.put("status", 0);
+        m.put("time", 0);
         return m;
     }
 
@@ -339,7 +361,7 @@ final class RoomRoutes implements Routes {
         if (!r.online.contains(u.id)) return Reply.fail("请先进入房间");
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("session_id", req.param("session_id", r.rid + "-" + u.id));
-        m.put("session_state", "active");
+        m.put("session_state", "online");
         m.put("rid", r.rid);
         m.put("uid", String.valueOf(u.id));
         m.put("online_num", String.valueOf(r.online.size()));
