@@ -20,8 +20,9 @@ import org.robolectric.Shadows.shadowOf
 import standin.User
 
 /**
- * G1: a gift from the room's gift button: the panel shows the shelf and the seated users; sending
- * a rose to the singer on seat 1 costs the sender its price and counts as the singer's income.
+ * G1: a gift from the room's gift button: the panel shows the lucky gifts and the seated users;
+ * sending a lucky star to the singer on seat 1 costs the sender its price (less any lucky return)
+ * and counts as the singer's income.
  */
 class GiftSendTest : AppTest() {
 
@@ -68,13 +69,24 @@ class GiftSendTest : AppTest() {
         val seat = (users.adapter as GiftUserAdapter).data.indexOfFirst { it.mc_user_info.uid == singer.id.toString() }
         users.layout(0, 0, 1080, 200)
         users.findViewHolderForAdapterPosition(seat)!!.itemView.click()
-        val page = (panel.findViewById<ViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView).apply { layout(0, 0, 1080, 800) }
-        val rose = page.findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue("玫瑰" in textOf(rose))
-        rose.findViewById<View>(R.id.radioButton).click()
+        val pager = panel.findViewById<ViewPager>(R.id.viewPager)
+        val gifts = (0 until pager.childCount).map { pager.getChildAt(it) as RecyclerView }.flatMap { page ->
+            page.layout(0, 0, 1080, 800)
+            (0 until page.adapter!!.itemCount).mapNotNull { page.findViewHolderForAdapterPosition(it)?.itemView }
+        }
+        // the panel opens on the lucky gifts
+        val star = gifts.firstOrNull { "幸运星" in textOf(it) }
+        assertTrue(gifts.joinToString("|") { textOf(it) }, star != null)
+        star!!.findViewById<View>(R.id.radioButton).click()
 
         panel.findViewById<View>(R.id.zengsong).click()
-        waitUntil { sender.money == 990L }
-        assertEquals(10L, singer.integral)
+        waitUntil { singer.integral == 20L }
+        // the price is paid; a lucky draw may pay a multiple of it back
+        @Suppress("UNCHECKED_CAST")
+        val log = sender.extra["my.money_log"] as List<Map<String, Any>>
+        assertEquals("-20", log.last()["change_value"])
+        val won = log.filter { it["remarks"] == "幸运礼物中奖" }.sumOf { (it["change_value"] as String).toLong() }
+        assertEquals(980L + won, sender.money)
+
     }
 }
