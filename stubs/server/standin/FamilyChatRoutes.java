@@ -76,6 +76,21 @@ final class FamilyChatRoutes implements Routes {
                         "is_forbid", d.forbids.getOrDefault(f.id, java.util.Set.of()).contains(uid) ? 1 : 0));
             }
         });
+        // CommonApiService.blackList(gid) -> List<BlackBean>: the family's black list, as its leader and elders see it
+        r.on("guild/get_black_list", req -> {
+            User u = req.requireUser();
+            FamilyRoutes.Family f = FamilyRoutes.family(req, "gid");
+            FamilyRoutes.requireAdmin(f, u, true);
+            List<Map<String, Object>> out = new ArrayList<>();
+            synchronized (FamilyChatRoutes.class) {
+                for (long uid : data(req.state).blacks.getOrDefault(f.id, java.util.Set.of())) {
+                    User b = req.state.user(uid);
+                    if (b != null) out.add(map("uid", String.valueOf(b.id), "add_time", now(), "nick_name", b.nick_name,
+                            "head_pic", b.head_pic, "sex", intOf(b.sex), "age", intOf(b.age()), "fid", "0", "gid", String.valueOf(f.id)));
+                }
+            }
+            return Reply.ok(out);
+        });
         r.on("guild/add_black", req -> toggle(req, true, true));
         r.on("guild/del_black", req -> toggle(req, true, false));
         r.on("guild/change_member_forbid", req -> toggle(req, false, null));
@@ -197,6 +212,14 @@ final class FamilyChatRoutes implements Routes {
             }
         }
         return Reply.ok(req.page(out, 1000));
+    }
+
+    private static int intOf(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     private static long longOf(String s) {
