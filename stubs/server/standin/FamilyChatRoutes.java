@@ -13,8 +13,11 @@ import static standin.MyRoutes.map;
  * (User.money) go into the packet at once, split into num shares (type 1 lucky: random shares, type 2
  * equal shares); each opener takes one share into their own diamonds. grant 1 opens after a delay,
  * grant 2 at once; member 2 lets only the family's members open it (gid is the family id there).
+ * A lucky bag takes num x avg_amount diamonds from its sender at once and counts down delay minutes;
+ * members take part by commenting its words in the chat, which the backend does not see here, so
+ * no one has taken part yet and there is no draw (get_lucky_bag_win is not served).
  */
-final class FamilyChatRoutes implements Routes {
+public final class FamilyChatRoutes implements Routes {
 
     static final int DELAY_SECONDS = 60;
 
@@ -43,8 +46,28 @@ final class FamilyChatRoutes implements Routes {
         }
     }
 
+    static final class Bag {
+        final int id;
+        final String gid, words;
+        final long sender, addTime = now();
+        final int num, avg, type, delay;
+        final List<Long> joined = new ArrayList<>();
+
+        Bag(int id, String gid, long sender, int num, int avg, int type, int delay, String words) {
+            this.id = id;
+            this.gid = gid;
+            this.sender = sender;
+            this.num = num;
+            this.avg = avg;
+            this.type = type;
+            this.delay = delay;
+            this.words = words;
+        }
+    }
+
     static final class Data {
         final List<Packet> packets = new ArrayList<>();
+        final List<Bag> bags = new ArrayList<>();
         /** family id -> uids its leader or elders put on the family's black list / forbade to speak. */
         final Map<Long, java.util.Set<Long>> blacks = new LinkedHashMap<>(), forbids = new LinkedHashMap<>();
         final Random random = new Random(20260215L);
@@ -65,6 +88,40 @@ final class FamilyChatRoutes implements Routes {
         r.on("Envelope/get_red_envelope_list", FamilyChatRoutes::list);
         r.on("Envelope/snatch_red_envelope", FamilyChatRoutes::snatch);
         r.on("envelope/user_red_envelope_log_list", FamilyChatRoutes::records);
+        r.on("Envelope/create_lucky_bag", req -> {
+            User u = req.requireUser();
+            String gid = req.need("gid", "参数错误");
+            int num = req.intParam("num", 0), avg = req.intParam("avg_amount", 0), delay = req.intParam("delay", 0);
+            String words = req.need("words", "请输入口令");
+            if (num <= 0) return Reply.fail("请选择中奖人数");
+            if (avg <= 0) return Reply.fail("请选择人均可得钻石");
+            if (delay <= 0) return Reply.fail("请选择倒计时");
+            synchronized (FamilyChatRoutes.class) {
+                long cost = (long) num * avg;
+                if (u.money < cost) return Reply.fail("钻石不足，请先充值");
+                u.money -= cost;
+                MyRoutes.log(u, "money", 3, "发福袋", -cost, "");
+                Data d = data(req.state);
+                d.bags.add(0, new Bag(d.nextId++, gid, u.id, num, avg, req.intParam("type", 1), delay, words));
+            }
+            return Reply.ok("福袋已发送", null);
+        });
+        // FudaiBean of bag bid as the caller sees it (is_complete 1 once the caller took part)
+        r.on("Envelope/get_lucky_bag_info", req -> {
+            User u = req.requireUser();
+            int bid = req.intParam("bid", 0);
+            synchronized (FamilyChatRoutes.class) {
+                for (Bag b : data(req.state).bags) {
+                    if (b.id != bid) continue;
+                    long left = Math.max(0, b.addTime + b.delay * 60L - now());
+                    return Reply.ok(map("id", String.valueOf(b.id), "uid", String.valueOf(b.sender), "gid", b.gid,
+                            "amount", b.num * b.avg, "num", b.num, "type", b.type, "delay", b.delay, "words", b.words,
+                            "tally", b.joined.size(), "is_finish", left == 0 ? 1 : 0, "delay_second", left,
+                            "is_complete", b.joined.contains(u.id) ? 1 : 0, "add_time", b.addTime));
+                }
+            }
+            return Reply.fail("福袋不存在");
+        });
         // Entering the family's group chat: is_black 1 keeps touid out, is_forbid 1 mutes it.
         r.on("guild/query_forbid_status", req -> {
             req.requireUser();
@@ -94,6 +151,12 @@ final class FamilyChatRoutes implements Routes {
         r.on("guild/add_black", req -> toggle(req, true, true));
         r.on("guild/del_black", req -> toggle(req, true, false));
         r.on("guild/change_member_forbid", req -> toggle(req, false, null));
+    }
+
+    /** The id of the newest lucky bag sent in group gid (for tests), or -1. */
+    public static synchronized int lastBag(State s, String gid) {
+        for (Bag b : data(s).bags) if (b.gid.equals(gid)) return b.id;
+        return -1;
     }
 
     /** The leader or an elder puts touid on (on true), off (false) or flips (null) the family's black or forbid list. */

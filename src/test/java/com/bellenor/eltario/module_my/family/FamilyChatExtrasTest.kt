@@ -7,21 +7,25 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.eltario.family.ui.FudaiDialog
 import com.eltario.family.ui.RedListDialog
+import com.eltario.family.ui.model.FudaiBean
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatSetActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
+import com.tencent.qcloud.tuikit.tuichat.dialog.FuPackDialog
 import com.tencent.qcloud.tuikit.tuichat.dialog.RedPackDialog
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import standin.FamilyChatRoutes
 import standin.User
 
 /**
  * F3: a red packet sent in the family's group chat: the sender's diamonds go in, each member who opens
- * it takes a share; and a remark names a chat peer.
+ * it takes a share; a lucky bag's diamonds go in when it is sent; and a remark names a chat peer.
  */
 class FamilyChatExtrasTest : FamilyTestBase() {
 
@@ -112,5 +116,42 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         remark.findViewById<View>(R.id.sure_btn).click()
         waitUntil { settings.findViewById<TextView>(R.id.remarkName).text.toString() == "老同学" }
         assertTrue(request(alice, "user/get_users_reamrk", "touids" to bob.id.toString()).contains("老同学"))
+    }
+
+    @Test
+    fun luckyBagTakesItsDiamonds() {
+        val leader = person("福袋族长")
+        val id = familyOf(leader, "福袋家族", "抽福袋").toString()
+        val fan = member(leader, id, "等福袋乙")
+        leader.money = 100
+
+        signIn(leader)
+        val chat = openFamilyChat(id)
+        FuPackDialog().apply { setGid(id) }.show(chat.supportFragmentManager, "FuPackDialog")
+        val bag = shown(chat, "FuPackDialog", "1000", "5人", "10分钟")
+        fun tile(list: Int, text: String) {
+            val rv = bag.findViewById<RecyclerView>(list)
+            (0 until rv.childCount).map { rv.getChildAt(it) }.first { textOf(it).trim() == text }.click()
+        }
+        bag.findViewById<View>(R.id.send_fudai).click()
+        waitUntil { toast() == "请选择中奖人数" }
+        tile(R.id.person_num, "3人")
+        tile(R.id.diamond_num, "1000")
+        tile(R.id.time, "1分钟")
+        bag.findViewById<EditText>(R.id.order).type("芝麻开门")
+        bag.findViewById<View>(R.id.send_fudai).click()
+        waitUntil { toast() == "钻石不足，请先充值" }
+        tile(R.id.diamond_num, "10")
+        assertEquals("发福袋(30钻石)", bag.findViewById<TextView>(R.id.send_fudai).text.toString())
+        bag.findViewById<View>(R.id.send_fudai).click()
+        waitUntil { toast() == "发福袋成功" }
+        assertEquals(70L, leader.money)
+
+        // A member opens the bag: what it holds and the words to comment to take part.
+        signIn(fan)
+        val chat2 = openFamilyChat(id)
+        val bid = FamilyChatRoutes.lastBag(server.state(), id).toString()
+        FudaiDialog(FudaiBean(bid, "", id, 0, 0, 0, 0, "", 0, 0, 0, 0, 0)).show(chat2.supportFragmentManager, "FudaiDialog")
+        shown(chat2, "FudaiDialog", "总30钻石", "3个福袋", "发送评论：芝麻开门", "0人已参与", "未参与")
     }
 }
