@@ -35,10 +35,12 @@ public final class BackendServer {
                 new RoomRoutes(),
                 new LiveVideoRoutes(),
                 new GiftRoutes(),
+                new AuctionRoutes(),
                 new GameRoutes(),
                 new CommunityRoutes(),
                 new DramaRoutes(),
-                new FamilyRoutes()
+                new FamilyRoutes(),
+                new FamilyChatRoutes()
         );
     }
 

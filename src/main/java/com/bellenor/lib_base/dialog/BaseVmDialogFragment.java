@@ -39,7 +39,7 @@ public abstract class BaseVmDialogFragment<VM extends BaseViewModel, VB extends 
         void onDialogFragmentHide(BaseVmDialogFragment<?, ?> fragment);
     }
 
-    /** Told of the gift message that a gift dialog sent, so the screen that opened it shows it. */
+    /** Told of each gift message a gift dialog sends (the message JSON, its text and bytes, the gift's effect). */
     public interface OnGiftMsgSendListener {
         void onGiftMsg(String senderAvatar, String senderName, byte[] receiver, String giftId);
     }
