@@ -221,6 +221,12 @@ public final class MyRoutes implements Routes {
             worn.put("is_using", 0);
             return Reply.ok("已取消穿戴", map("id", worn.get("id"), "is_using", 0));
         });
+        // ---- companion orders (placed on a companion's page, HomeRoutes): my placed and accepted
+        // lists by status, the companion takes an order, the buyer confirms it done ----
+        r.on("player/get_user_order", req -> orders(req, "uid"));
+        r.on("player/get_player_order", req -> orders(req, "player_uid"));
+        r.on("player/take_player_order", req -> orderStep(req, "player_uid", 1, 2, "接单成功"));
+        r.on("player/confirm_palyer_order", req -> orderStep(req, "uid", 2, 3, "订单已完成"));
         // ---- favourite rooms (collected in the room screen) ----
         r.on("room/get_user_collect_list", req -> {
             User u = req.requireUser();
@@ -405,6 +411,49 @@ public final class MyRoutes implements Routes {
         log(u, "integral", 2, "兑换" + g.get("title"), -price, "");
         list(u, "exchange_log").add(0, map("change_type", "2", "change_type_desc", "兑换" + g.get("title"), "change_value", "-" + price, "add_time", String.valueOf(now())));
         return Reply.ok("兑换成功", null);
+    }
+
+    /** The orders whose side (uid: placed, player_uid: accepted) is the user, of the asked status (MyOrderItemBean). */
+    static Reply orders(Req req, String side) {
+        User me = req.requireUser();
+        String status = req.param("status", "");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (req.state) {
+            HomeRoutes.HomeData d = HomeRoutes.data(req.state);
+            for (int i = d.orders.size() - 1; i >= 0; i--) {
+                Map<String, Object> o = d.orders.get(i);
+                if (!o.get(side).equals(me.id) || !status.isEmpty() && !status.equals(String.valueOf(o.get("status")))) continue;
+                Map<String, Object> c = map();
+                for (Map<String, Object> e : d.companions) if (e.get("pid").equals(o.get("pid"))) c = e;
+                Map<String, Object> g = map();
+                for (Map<String, Object> e : HomeRoutes.games(req.state)) if (e.get("gid").equals(c.get("gid"))) g = e;
+                User buyer = req.state.user((Long) o.get("uid")), player = req.state.user((Long) o.get("player_uid"));
+                rows.add(map("oid", Integer.parseInt((String) o.get("order_id")), "gid", Integer.parseInt(String.valueOf(c.getOrDefault("gid", "0"))),
+                        "pid", o.get("pid"), "uid", buyer.id, "player_uid", player.id, "order_sn", "P" + o.get("order_id"),
+                        "price", c.getOrDefault("price", ""), "num", o.get("buy_num"), "total_amount", String.valueOf(o.get("total")),
+                        "status", o.get("status"), "title", c.getOrDefault("title", ""), "add_time", o.get("add_time"),
+                        "game_name", g.getOrDefault("game_name", ""), "game_ico", g.getOrDefault("game_ico", ""),
+                        "user_nick_name", buyer.nick_name, "user_head_pic", buyer.head_pic,
+                        "player_user_nick_name", player.nick_name, "player_user_head_pic", player.head_pic, "is_like", 0));
+            }
+        }
+        return Reply.ok(req.page(rows, 20));
+    }
+
+    /** Moves the user's order (on the given side) from one status to the next; a confirmed order pays the companion's income points. */
+    static Reply orderStep(Req req, String side, int from, int to, String msg) {
+        User me = req.requireUser();
+        String oid = req.need("oid", "订单不存在");
+        synchronized (req.state) {
+            for (Map<String, Object> o : HomeRoutes.data(req.state).orders) {
+                if (!o.get("order_id").equals(oid) || !o.get(side).equals(me.id)) continue;
+                if (!Integer.valueOf(from).equals(o.get("status"))) return Reply.fail("订单状态已变化");
+                o.put("status", to);
+                if (to == 3) req.state.user((Long) o.get("player_uid")).integral += (Long) o.get("total");
+                return Reply.ok(msg, "");
+            }
+        }
+        return Reply.fail("订单不存在");
     }
 
     /** One of the user's decorations by id, or stops. */

@@ -4,8 +4,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_my.income.ExchangeViewModel
-import com.bellenor.eltario.module_my.zhuangban.MyZhuangBanActivity
-import com.bellenor.eltario.module_my.zhuangban.MyZhuangBanShangChengActivity
 import com.bellenor.lib_base.base.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,8 +17,7 @@ class DecorationsTest : MyTestBase() {
         UserManager.initData()
         u.integral = 150
 
-        // The route tables (/my/zhuangban_shangcheng, /my/zhuangban) are not in the build yet: the screens are opened directly.
-        val mall = open(MyZhuangBanShangChengActivity::class.java)
+        val mall = route("/my/zhuangban_shangcheng")
         waitForText(mall, "头像框", "100", "7天")
 
         // The exchange screen's "7天头像框" (100 points).
@@ -29,7 +26,7 @@ class DecorationsTest : MyTestBase() {
         waitUntil { lastToast() == "兑换成功" }
         assertEquals(50L, u.integral)
 
-        val mine = open(MyZhuangBanActivity::class.java)
+        val mine = route("/my/zhuangban")
         val rows = mine.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { rows.adapter!!.itemCount == 1 }
         screen(mine)

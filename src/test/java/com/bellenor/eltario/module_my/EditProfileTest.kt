@@ -4,7 +4,6 @@ import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
 import com.bellenor.eltario.R
-import com.bellenor.eltario.module_my.edituser.ModifyDataActivity
 import com.bellenor.eltario.module_my.edituser.ModifyDataInputActivity
 import com.bellenor.lib_base.view.CustomTitle
 import org.junit.Assert.assertEquals
@@ -30,8 +29,7 @@ class EditProfileTest : MyTestBase() {
         signedIn("占用的名字")
         val u = signedIn("旧昵称")
         u.autograph = "你好"
-        // The route table (/my/bianji) is not in the build yet: the edit screen is opened directly.
-        val edit = open(ModifyDataActivity::class.java)
+        val edit = route("/my/bianji")
         waitUntil { edit.findViewById<TextView>(R.id.tv_nickname).text.toString() == "旧昵称" }
 
         editField(edit, R.id.rl_nickname, "新昵称")

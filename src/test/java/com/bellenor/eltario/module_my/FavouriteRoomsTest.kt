@@ -2,7 +2,6 @@ package com.bellenor.eltario.module_my
 
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
-import com.bellenor.eltario.module_my.shoucang.ShouCangRoomActivity
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.module_live.ui.room.RoomViewModel
 import org.junit.Assert.assertEquals
@@ -27,15 +26,14 @@ class FavouriteRoomsTest : MyTestBase() {
         room.room_mykeep(rid)
         settle()
 
-        // The route table (/my/shoucang) is not in the build yet: the screen is opened directly.
-        val list = open(ShouCangRoomActivity::class.java)
+        val list = route("/my/shoucang")
         val rows = list.findViewById<RecyclerView>(R.id.recyclerview)
         waitUntil { rows.adapter!!.itemCount == 1 }
         waitForText(list, "深夜电台", "ID：$rid")
 
         room.remove_mykeep(rid)
         settle()
-        val again = open(ShouCangRoomActivity::class.java)
+        val again = route("/my/shoucang")
         settle()
         assertEquals(0, again.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount)
     }

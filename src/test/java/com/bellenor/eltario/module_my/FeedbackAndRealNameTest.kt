@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.bellenor.eltario.R
-import com.bellenor.eltario.module_my.feedback.FeedBackActivity
 import com.bellenor.eltario.real_name.RealNameFaceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,8 +17,7 @@ class FeedbackAndRealNameTest : MyTestBase() {
     @Test
     fun feedbackIsCheckedAndSent() {
         val u = signedIn("反馈用户")
-        // The route table (/my/feedback) is not in the build yet: the screen is opened directly.
-        val feedback = open(FeedBackActivity::class.java)
+        val feedback = route("/my/feedback")
         feedback.findViewById<View>(R.id.butt_ok).click()
         assertEquals("请填写您的反馈建议", lastToast())
 

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
-import com.bellenor.eltario.module_my.invite.InviteFriendsWebActivity
 import com.bellenor.lib_base.base.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +20,7 @@ class InviteFriendsTest : MyTestBase() {
     fun posterShowsMyCodeAndCopiesTheLink() {
         val u = signedIn("邀请人")
         UserManager.initData()
-        // The route table (/main/share_friend) is not in the build yet: the screen is opened directly.
-        val invite = open(InviteFriendsWebActivity::class.java)
+        val invite = route("/main/share_friend")
         val web = shadowOf(invite.findViewById<WebView>(R.id.x5wv_view))
         assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.endsWith("login_token=" + UserManager.user.login_token))
         settle()

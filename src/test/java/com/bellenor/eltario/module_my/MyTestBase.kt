@@ -22,6 +22,12 @@ abstract class MyTestBase : AppTest() {
         val u = server.state().createUser("137" + (phones++).toString().padStart(8, '0'))
         u.nick_name = nick
         u.sex = "1"
+        signIn(u)
+        return u
+    }
+
+    /** Signs u in on this device (a fresh login: the token stored as the login screen stores it). */
+    fun signIn(u: User) {
         val token = server.state().login(u)
         LitePal.deleteAll(Login::class.java)
         Login().apply {
@@ -30,7 +36,7 @@ abstract class MyTestBase : AppTest() {
             nick_name = u.nick_name
         }.save()
         UserManager.IS_LOGIN = true
-        return u
+        UserManager.initData()
     }
 
     /** Navigates a route as the app's screens do and opens the activity it starts. */

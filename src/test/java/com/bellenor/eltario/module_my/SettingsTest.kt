@@ -13,6 +13,12 @@ class SettingsTest : MyTestBase() {
 
     private fun SetPrivacyActivity.switch(id: Int): SwitchCompat = findViewById(id)
 
+    /** The settings screen's privacy entry. */
+    private fun fromSettings(set: android.app.Activity): SetPrivacyActivity {
+        set.findViewById<android.view.View>(R.id.v_set_privacy).click()
+        return openStarted() as SetPrivacyActivity
+    }
+
     /** A user's tap: pressed, then toggled (the screen ignores changes it makes itself). */
     private fun SwitchCompat.tap() {
         isPressed = true
@@ -23,8 +29,8 @@ class SettingsTest : MyTestBase() {
     @Test
     fun privacySwitchesAreSavedAndShownAgain() {
         val u = signedIn("隐私用户")
-        // The route /my/set's table is not in the build yet: the privacy screen is opened directly.
-        val privacy = open(SetPrivacyActivity::class.java)
+        val set = route("/my/set")
+        val privacy = fromSettings(set)
         waitUntil { u.settings["consume"] == 0 && !privacy.switch(R.id.switch_consume).isChecked }
 
         privacy.switch(R.id.switch_consume).tap()
@@ -37,7 +43,7 @@ class SettingsTest : MyTestBase() {
         privacy.switch(R.id.switch_consume).tap()
         waitUntil { u.settings["consume"] == 0 }
 
-        val again = open(SetPrivacyActivity::class.java)
+        val again = fromSettings(set)
         waitUntil { again.switch(R.id.switch_guard).isChecked }
         assertFalse(again.switch(R.id.switch_consume).isChecked)
         assertTrue(u.settings["vote"] == 0)

@@ -4,8 +4,6 @@ import android.content.Intent
 import android.widget.GridView
 import android.widget.TextView
 import com.bellenor.eltario.R
-import com.bellenor.eltario.module_my.money.MoneyMainActivity
-import com.bellenor.eltario.module_my.money.bi.JinBiActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,12 +18,11 @@ class WalletTest : MyTestBase() {
         u.money = 120      // diamonds
         u.integral = 300   // income points
 
-        // The route tables (/my/money, /my/jinbi) are not in the build yet: the screens are opened directly.
-        val wallet = open(MoneyMainActivity::class.java)
+        val wallet = route("/my/money")
         waitUntil { wallet.findViewById<TextView>(R.id.tvMoney).text == "300" }
         assertEquals("120", wallet.findViewById<TextView>(R.id.tvIntegral).text.toString())
 
-        val jinbi = open(JinBiActivity::class.java)
+        val jinbi = route("/my/jinbi")
         val grid = jinbi.findViewById<GridView>(R.id.myGrid)
         waitUntil { grid.adapter.count == 3 }
 

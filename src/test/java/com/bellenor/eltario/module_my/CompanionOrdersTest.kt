@@ -1,0 +1,55 @@
+package com.bellenor.eltario.module_my
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bellenor.eltario.R
+import com.bellenor.eltario.module_my.order.MyAcceptOrderActivity
+import com.bellenor.eltario.module_my.order.MyPlaceOrderActivity
+import com.bellenor.eltario.repository.CommonRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import standin.HomeRoutes
+
+/** Y12: an order placed with a companion shows in the companion's accepted orders, is taken there, and ended by the buyer; the companion earns its total. */
+class CompanionOrdersTest : MyTestBase() {
+
+    private fun row(list: Activity, rows: RecyclerView): View {
+        screen(list)
+        return rows.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    @Test
+    fun orderIsTakenAndEnded() {
+        val player = signedIn("陪玩小王")
+        val pid = HomeRoutes.addCompanion(server.state(), player, "1", 1, 20, "陪你上分", "")
+        val buyer = signedIn("老板")
+        buyer.money = 100
+        // The companion's order screen places the order (2 hours).
+        runBlocking { CommonRepository().create_player_order(mutableMapOf("pid" to pid.toString(), "buy_num" to "2")) }
+        assertEquals(60L, buyer.money)
+
+        signIn(player)
+        val accepted = open(MyAcceptOrderActivity::class.java)
+        val acceptedRows = accepted.findViewById<RecyclerView>(R.id.rv_orders)
+        waitUntil { acceptedRows.adapter!!.itemCount == 1 }
+        var card = row(accepted, acceptedRows)
+        assertEquals("老板", card.findViewById<TextView>(R.id.tvNick).text.toString())
+        assertEquals("待接单", card.findViewById<TextView>(R.id.tvOrderState).text.toString())
+        card.findViewById<View>(R.id.btnRight).click()   // 确认接单
+        waitUntil { lastToast() == "接单成功" }
+
+        signIn(buyer)
+        val placed = open(MyPlaceOrderActivity::class.java)
+        val placedRows = placed.findViewById<RecyclerView>(R.id.rvOrders)
+        waitUntil { placedRows.adapter!!.itemCount == 1 }
+        card = row(placed, placedRows)
+        assertEquals("服务中", card.findViewById<TextView>(R.id.tvOrderState).text.toString())
+        assertEquals("合计 40 钻石", card.findViewById<TextView>(R.id.tvTotal).text.toString())
+        card.findViewById<View>(R.id.btnRight).click()   // 结束订单
+        waitUntil { player.integral == 40L }
+        waitUntil { row(placed, placedRows).findViewById<TextView>(R.id.tvOrderState).text.toString() == "已结束" }
+    }
+}
