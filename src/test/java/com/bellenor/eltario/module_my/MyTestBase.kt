@@ -34,6 +34,7 @@ abstract class MyTestBase : AppTest() {
             uid = u.id
             login_token = token
             nick_name = u.nick_name
+            user_name = u.phone
         }.save()
         UserManager.IS_LOGIN = true
         UserManager.initData()
