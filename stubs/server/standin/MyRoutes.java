@@ -227,6 +227,8 @@ public final class MyRoutes implements Routes {
         r.on("player/get_player_order", req -> orders(req, "player_uid"));
         r.on("player/take_player_order", req -> orderStep(req, "player_uid", 1, 2, "接单成功"));
         r.on("player/confirm_palyer_order", req -> orderStep(req, "uid", 2, 3, "订单已完成"));
+        // ---- guards (made by gifts, HomeRoutes.addGuard): type 1 whom I guard, 2 who guards me ----
+        r.on("guard/get_user_guard_list", MyRoutes::guards);
         // ---- favourite rooms (collected in the room screen) ----
         r.on("room/get_user_collect_list", req -> {
             User u = req.requireUser();
@@ -454,6 +456,32 @@ public final class MyRoutes implements Routes {
             }
         }
         return Reply.fail("订单不存在");
+    }
+
+    /**
+     * GuardBean rows, the largest total first; status 1 when the pair is the guarded user's top
+     * guard, 2 otherwise (diff: the intimacy still missing to become it).
+     */
+    static Reply guards(Req req) {
+        User me = req.requireUser();
+        boolean mine = req.intParam("type", 1) == 1;
+        List<long[]> pairs = new ArrayList<>();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (req.state) {
+            pairs.addAll(HomeRoutes.data(req.state).guards);
+        }
+        pairs.sort((a, b) -> Long.compare(b[2], a[2]));
+        for (long[] g : pairs) {
+            if ((mine ? g[0] : g[1]) != me.id) continue;
+            long top = 0;
+            for (long[] o : pairs) if (o[1] == g[1]) top = Math.max(top, o[2]);
+            User other = req.state.user(mine ? g[1] : g[0]);
+            rows.add(map("ugid", g[0] + "-" + g[1], "uid", String.valueOf(g[1]), "guard_uid", String.valueOf(g[0]), "add_time", now(),
+                    "status", g[2] == top ? 1 : 2, "amount", (int) g[2], "head_pic", other.head_pic, "sex", Integer.parseInt(other.sex),
+                    "age", "", "diff", String.valueOf(top - g[2] + 1), "intimacy_amount", (int) g[2], "nick_name", other.nick_name,
+                    "day", "0", "days", "0", "guard_rank", rows.size() + 1));
+        }
+        return Reply.ok(rows);
     }
 
     /** One of the user's decorations by id, or stops. */
