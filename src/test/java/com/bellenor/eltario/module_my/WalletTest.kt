@@ -24,7 +24,9 @@ class WalletTest : MyTestBase() {
 
         val jinbi = route("/my/jinbi")
         val grid = jinbi.findViewById<GridView>(R.id.myGrid)
-        waitUntil { grid.adapter.count == 3 }
+        val payTypes = jinbi.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_pay_type)
+        // Both lists loaded (the goods and the pay types, the first of which is chosen).
+        waitUntil { grid.adapter.count == 3 && payTypes.adapter!!.itemCount > 0 }
 
         // No amount chosen yet: the app asks for one and makes no order.
         jinbi.findViewById<TextView>(R.id.btn_ok).click()
