@@ -75,6 +75,9 @@ final class RoomRoutes implements Routes {
         final List<Map<String, Object>> emojis = new ArrayList<>();
         int nextRid = 100001;
         long nextApply = 1;
+        /** OrderDispatchItemBean rows, newest first. */
+        final List<Map<String, Object>> dispatches = new ArrayList<>();
+        long nextDispatch = 1;
 
         Rooms() {
             String[] colors = {"紫夜", "星河", "海岸"};
@@ -199,9 +202,25 @@ final class RoomRoutes implements Routes {
         r.on("room/out_room", RoomRoutes::kick);
         r.on("room/get_room_user_vip", req -> Reply.ok(userVip()));
         r.on("room/get_room_flow_rank", req -> Reply.ok(new ArrayList<>()));
-        r.on("dispatch/get_dispatch_list", req -> Reply.ok(new ArrayList<>()));
-        r.on("room/get_room_rank", RoomRoutes::rank);
-        r.on("room/get_user_rank", RoomRoutes::rank);
+        r.on("dispatch/create_dispatch", RoomRoutes::createDispatch);
+        r.on("dispatch/get_dispatch_list", req -> {
+            String rid = req.param("rid", "");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> d : rooms(req.state).dispatches) if (rid.isEmpty() || rid.equals(d.get("room_id"))) rows.add(d);
+            return Reply.ok(req.page(rows, 15));
+        });
+        r.on("dispatch/delete_dispatch", req -> {
+            User u = req.requireUser();
+            for (Map<String, Object> d : rooms(req.state).dispatches) {
+                if (!d.get("did").equals(req.need("did", "缺少订单"))) continue;
+                if (!d.get("user_id").equals(String.valueOf(u.id))) return Reply.fail("只能结束自己的派单");
+                d.put("is_end_dispatch", "2");
+                return Reply.ok("已结束派单", null);
+            }
+            return Reply.fail("订单不存在");
+        });
+        r.on("room/get_room_rank", req -> Reply.ok(rankRows(req)));
+        r.on("room/get_user_rank", req -> Reply.ok(Map.of("list", rankRows(req))));
         r.on("room/clear_user_charm", req -> {
             Room room = manager(req);
             room.charm.remove(Long.parseLong(req.need("uid", "缺少用户")));
@@ -305,6 +324,29 @@ final class RoomRoutes implements Routes {
         m.put("auction", AuctionRoutes.current(req.state, r));
         m.put("room_pk", roomPk(r));
         return m;
+    }
+
+    /** A dispatch (order) a user posts in a room: the game, the sex wanted and the details. */
+    static Reply createDispatch(Req req) {
+        User u = req.requireUser();
+        Room r = rooms(req.state).byRid.get(req.need("room_id", "缺少房间"));
+        if (r == null) return Reply.fail("房间不存在");
+        String content = req.param("d_content", "").trim();
+        if (content.isEmpty() && req.param("d_name", "").trim().isEmpty()) return Reply.fail("请输入派单内容");
+        Map<String, Object> d = new LinkedHashMap<>();
+        synchronized (req.state) {
+            d.put("did", String.valueOf(rooms(req.state).nextDispatch++));
+        }
+        d.put("user_id", String.valueOf(u.id));
+        d.put("room_id", r.rid);
+        d.put("d_name", req.param("d_name", ""));
+        d.put("d_sex", req.param("d_sex", ""));
+        d.put("d_content", content);
+        d.put("nick_name", u.nick_name);
+        d.put("room_name", r.name);
+        d.put("is_end_dispatch", "1");
+        rooms(req.state).dispatches.add(0, d);
+        return Reply.ok("派单成功", null);
     }
 
     /** RoomUserVip of a user with no car, frame, bubble or noble title. */
@@ -704,10 +746,10 @@ final class RoomRoutes implements Routes {
     // ---- ranks ----
 
     /**
-     * RankBean {list}: type 1 the givers (contribution), 2 the receivers (charm). Only what was
+     * Rank rows (RankListBean): type 1 the givers (contribution), 2 the receivers (charm). Only what was
      * given in this stand-in's lifetime counts, whatever the time range.
      */
-    static Reply rank(Req req) {
+    static List<Object> rankRows(Req req) {
         req.requireUser();
         String rid = req.param("rid", "");
         boolean charm = "2".equals(req.param("type", "1"));
@@ -726,8 +768,6 @@ final class RoomRoutes implements Routes {
             m.put("rank_value", v);
             list.add(m);
         }
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("list", list);
-        return Reply.ok(out);
+        return list;
     }
 }

@@ -70,6 +70,9 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         waitUntil { room.viewModel.mcListBean.value?.any { it.mc_user_info.uid == me.id.toString() } == true }
         assertEquals(8, Regex("虚位以待").findAll(waitForText(room, "麦客")).count())
 
+        // The button shows the user on a seat; a second tap (not a double tap) leaves it.
+        waitUntil { room.mDataBinding.roomHomeBottom.imgShangmai.isSelected }
+        settle(400)
         room.mDataBinding.roomHomeBottom.imgShangmai.click()
         waitUntil { room.viewModel.mcListBean.value?.none { it.mc_user_info.uid == me.id.toString() } == true }
         assertEquals(9, Regex("虚位以待").findAll(textOf(screen(room))).count())
@@ -192,5 +195,38 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         assertEquals(RankActivity::class.java, rank.javaClass)
         assertEquals(rid, rank.intent.getStringExtra("rid"))
         waitForText(rank, "大哥")
+    }
+
+    /** V8: a user posts an order from the room's menu (房间派单), sees it listed and ends it. */
+    @Test
+    fun orderDispatchIsPostedListedAndEnded() {
+        val owner = login("13900000801", "房主")
+        val rid = createRoom("派单房")
+        login("13900000802", "派单员")
+        val room = enterFromHome(rid)
+
+        room.mDataBinding.roomHomeBottom.imgAdd.click()
+        var menu: GridView? = null
+        waitUntil { menu = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById(R.id.myGrid); menu != null }
+        val items = (0 until menu!!.adapter.count).map { (menu!!.adapter.getItem(it) as DialogBean).name }
+        menu!!.performItemClick(menu, items.indexOf("房间派单"), 0)
+        var orders: DialogFragment? = null
+        waitUntil { orders = dialogFragment(room, "OrderDispatchDialog"); orders?.view != null }
+
+        orders!!.requireView().findViewById<View>(R.id.tv_dispatch).click()
+        var form: View? = null
+        waitUntil { form = dialogFragment(room, "RoomDispatchDialog")?.view; form != null }
+        form!!.findViewById<EditText>(R.id.etRemark).type("王者荣耀 男女不限 来两位陪玩")
+        form!!.findViewById<View>(R.id.btnSubmit).click()
+        waitUntil { lastToast() == "派单成功" }
+
+        var rows: RecyclerView? = null
+        waitUntil {
+            rows = orders!!.dialog?.window?.decorView?.let { layOut(it); it.findViewById(R.id.rv_list) }
+            (rows?.childCount ?: 0) > 0
+        }
+        assertTrue(textOf(rows!!.getChildAt(0)).contains("来两位陪玩"))
+        rows!!.getChildAt(0).findViewById<View>(R.id.btn_end_dispatch).click()
+        waitUntil { data(request(owner, "dispatch/get_dispatch_list", "rid" to rid)).toString().contains("\"is_end_dispatch\":\"2\"") }
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.view.View
 import com.bellenor.eltario.module_home.MainActivity
+import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.helper.RoomEnterHelper
 import com.bellenor.lib_base.model.Login
@@ -61,6 +62,9 @@ abstract class VoiceRoomTestBase : AppTest() {
     fun enterFromHome(rid: String): AdminRoomActivity {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val home = open(MainActivity::class.java)
+        // The home tab reads the user's own info (CenterFragment: loadUserInfo), which the room's menu uses.
+        BaseViewModel().loadUserInfo()
+        waitUntil { UserManager.getUserBean() != null }
         RoomEnterHelper.enterRoom(home, rid, "", "")
         val room = openStarted() as AdminRoomActivity
         settle()
