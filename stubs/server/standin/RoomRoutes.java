@@ -25,6 +25,8 @@ final class RoomRoutes implements Routes {
         int microType = 1;          // 1 anyone may take a seat, 2 seats need the host's consent
         boolean closed;
         String host = "";           // uid on the host seat
+        String pkRid = "", pkContent = "";  // the rival room of a running PK, and what the loser does
+        long pkEnd;                 // when the running PK ends (ms)
         final String[] seats = new String[SEATS];
         final boolean[] locked = new boolean[SEATS];
         final Set<Long> online = new LinkedHashSet<>();
@@ -77,6 +79,8 @@ final class RoomRoutes implements Routes {
         long nextApply = 1;
         /** OrderDispatchItemBean rows, newest first. */
         final List<Map<String, Object>> dispatches = new ArrayList<>();
+        /** PK invitations waiting for the invited room's host: {from rid, to rid, content, minutes, uid}. */
+        final List<String[]> pkInvites = new ArrayList<>();
         long nextDispatch = 1;
 
         Rooms() {
@@ -202,6 +206,17 @@ final class RoomRoutes implements Routes {
         r.on("room/out_room", RoomRoutes::kick);
         r.on("room/get_room_user_vip", req -> Reply.ok(userVip()));
         r.on("room/get_room_flow_rank", req -> Reply.ok(new ArrayList<>()));
+        r.on("room/get_room_list_forpk", req -> {
+            req.requireUser();
+            List<Object> rows = new ArrayList<>();
+            for (Room o : rooms(req.state).byRid.values()) {
+                if (o.closed || o.rid.equals(req.param("rid", "")) || o.host.isEmpty()) continue;
+                rows.add(Map.of("rid", o.rid, "room_cover", o.cover, "room_name", o.name, "room_owner_uid", String.valueOf(o.owner)));
+            }
+            return Reply.ok(rows);
+        });
+        r.on("room/launch_room_pk", RoomRoutes::launchPk);
+        r.on("room/agree_room_pk", RoomRoutes::agreePk);
         r.on("dispatch/create_dispatch", RoomRoutes::createDispatch);
         r.on("dispatch/get_dispatch_list", req -> {
             String rid = req.param("rid", "");
@@ -322,8 +337,43 @@ final class RoomRoutes implements Routes {
         m.put("micro_type", r.microType);
         m.put("room_password", r.owner == u.id ? r.password : "");
         m.put("auction", AuctionRoutes.current(req.state, r));
-        m.put("room_pk", roomPk(r));
+        m.put("room_pk", roomPk(req.state, r));
         return m;
+    }
+
+    /** The host of rid invites pk_rid's host to a PK of pk_time minutes over pk_content. */
+    static Reply launchPk(Req req) {
+        User u = req.requireUser();
+        Room r = room(req);
+        if (!r.host.equals(String.valueOf(u.id))) return Reply.fail("只有主持可以发起PK");
+        Room rival = rooms(req.state).byRid.get(req.need("pk_rid", "请选择PK房间"));
+        if (rival == null || rival.closed) return Reply.fail("房间不存在");
+        if (!r.pkRid.isEmpty() || !rival.pkRid.isEmpty()) return Reply.fail("房间正在PK中");
+        String content = req.need("pk_content", "请输入PK内容");
+        int minutes = req.intParam("pk_time", 0);
+        if (minutes <= 0) return Reply.fail("请选择PK时间");
+        rooms(req.state).pkInvites.add(new String[]{r.rid, rival.rid, content, String.valueOf(minutes), String.valueOf(u.id)});
+        return Reply.ok("已发送PK邀请", "");
+    }
+
+    /** The invited room's host (rid) agrees to pk_rid's invitation: both rooms are in the PK. */
+    static Reply agreePk(Req req) {
+        User u = req.requireUser();
+        Room r = room(req);
+        if (!r.host.equals(String.valueOf(u.id)) && !r.canManage(u.id)) return Reply.fail("只有主持可以接受PK");
+        String from = req.need("pk_rid", "缺少PK房间");
+        String[] invite = null;
+        for (String[] i : rooms(req.state).pkInvites) if (i[0].equals(from) && i[1].equals(r.rid)) invite = i;
+        if (invite == null) return Reply.fail("PK邀请已失效");
+        rooms(req.state).pkInvites.remove(invite);
+        Room rival = rooms(req.state).byRid.get(from);
+        long end = System.currentTimeMillis() + Long.parseLong(invite[3]) * 60_000L;
+        for (Room[] pair : new Room[][]{{r, rival}, {rival, r}}) {
+            pair[0].pkRid = pair[1].rid;
+            pair[0].pkContent = invite[2];
+            pair[0].pkEnd = end;
+        }
+        return Reply.ok("PK开始", "");
     }
 
     /** A dispatch (order) a user posts in a room: the game, the sex wanted and the details. */
@@ -362,7 +412,7 @@ final class RoomRoutes implements Routes {
     }
 
     /** RoomPkBean: no PK running (status 0) unless one was started. */
-    static Map<String, Object> roomPk(Room r) {
+    static Map<String, Object> roomPk(State s, Room r) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : new String[]{"pk_rid", "pk_token", "pk_uid", "amount", "pk_amount", "pk_content", "room_name",
                 "room_cover", "room_host_avatar", "pk_room_name", "pk_room_cover", "pk_room_host_avatar"}) m.put(k, "");
@@ -370,8 +420,16 @@ final class RoomRoutes implements Routes {
         m.put("pk_amount", "0");
         m.put("contribute_list", new ArrayList<>());
         m.put("pk_contribute_list", new ArrayList<>());
-        m.put("status", 0);
-        m.put("time", 0);
+        boolean running = !r.pkRid.isEmpty() && r.pkEnd > System.currentTimeMillis();
+        m.put("status", running ? 1 : 0);
+        m.put("time", running ? (r.pkEnd - System.currentTimeMillis()) / 1000 : 0);
+        if (running) {
+            Room rival = rooms(s).byRid.get(r.pkRid);
+            m.put("pk_rid", r.pkRid);
+            m.put("pk_content", r.pkContent);
+            m.put("room_name", r.name);
+            m.put("pk_room_name", rival == null ? "" : rival.name);
+        }
         return m;
     }
 

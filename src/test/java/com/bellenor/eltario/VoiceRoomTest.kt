@@ -229,4 +229,47 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         rows!!.getChildAt(0).findViewById<View>(R.id.btn_end_dispatch).click()
         waitUntil { data(request(owner, "dispatch/get_dispatch_list", "rid" to rid)).toString().contains("\"is_end_dispatch\":\"2\"") }
     }
+
+    /** V6: the host invites another room to a PK from the room's menu (跨房PK); its host agrees; both rooms are in the PK. */
+    @Test
+    fun hostInvitesAnotherRoomToPkAndItsHostAgrees() {
+        val rival = server.state().createUser("13900000601").also { it.nick_name = "对手" }
+        val rivalRid = data(request(rival, "room/user_create_room", "room_name" to "对面房", "tid" to "4", "cate_id" to "1")).asString
+        request(rival, "room/enter_room_info", "rid" to rivalRid)
+        request(rival, "room/host_up_micro", "rid" to rivalRid)
+
+        val owner = login("13900000602", "主持")
+        val rid = createRoom("我方房")
+        val room = enterFromHome(rid)
+        waitUntil { room.viewModel.mcListBean_old.value != null }
+        room.mDataBinding.mw0.click()
+        waitUntil { room.isHost() }
+
+        room.mDataBinding.roomHomeBottom.imgAdd.click()
+        var menu: GridView? = null
+        waitUntil { menu = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById(R.id.myGrid); menu != null }
+        val items = (0 until menu!!.adapter.count).map { (menu!!.adapter.getItem(it) as DialogBean).name }
+        menu!!.performItemClick(menu, items.indexOf("跨房PK"), 0)
+        var rows: RecyclerView? = null
+        waitUntil {
+            rows = dialogFragment(room, "PkSelectRoomDialog")?.dialog?.window?.decorView?.let { layOut(it); it.findViewById(R.id.rv_list) }
+            (rows?.childCount ?: 0) > 0
+        }
+        val row = (0 until rows!!.childCount).map { rows!!.getChildAt(it) }.first { textOf(it).contains("对面房") }
+        row.findViewById<View>(R.id.btn_send_pk).click()
+        var send: View? = null
+        waitUntil { send = dialogFragment(room, "SendPkDialog")?.view; send != null }
+        send!!.findViewById<EditText>(R.id.et_pk_content).type("输的唱一首歌")
+        send!!.findViewById<View>(R.id.rb_pk_time_1).click()
+        send!!.findViewById<View>(R.id.btn_confirm).click()
+        waitUntil { lastToast() == "已发送PK邀请" }
+
+        // The rival host accepts on their phone.
+        assertTrue(request(rival, "room/agree_room_pk", "rid" to rivalRid, "pk_rid" to rid, "pk_time" to "10",
+            "pk_uid" to owner.id.toString(), "pk_content" to "输的唱一首歌").contains("PK开始"))
+        val pk = data(request(owner, "room/get_room_info", "rid" to rid)).asJsonObject.getAsJsonObject("room_pk")
+        assertEquals(1, pk.get("status").asInt)
+        assertEquals("对面房", pk.get("pk_room_name").asString)
+        assertEquals("输的唱一首歌", pk.get("pk_content").asString)
+    }
 }
