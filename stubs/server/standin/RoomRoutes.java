@@ -204,7 +204,7 @@ final class RoomRoutes implements Routes {
         r.on("room/lock_user_micro", req -> mute(req, room(req).mutedMic, true, "已禁麦"));
         r.on("room/unlock_user_micro", req -> mute(req, room(req).mutedMic, false, "已解除禁麦"));
         r.on("room/out_room", RoomRoutes::kick);
-        r.on("room/get_room_user_vip", req -> Reply.ok(userVip()));
+        r.on("room/get_room_user_vip", req -> Reply.ok(LiveVideoRoutes.userVip(req)));
         r.on("room/get_room_flow_rank", req -> Reply.ok(new ArrayList<>()));
         r.on("room/get_room_list_forpk", req -> {
             req.requireUser();
@@ -338,6 +338,7 @@ final class RoomRoutes implements Routes {
         m.put("room_password", r.owner == u.id ? r.password : "");
         m.put("auction", AuctionRoutes.current(req.state, r));
         m.put("room_pk", roomPk(req.state, r));
+        if ("8".equals(r.tid)) LiveVideoRoutes.liveInfo(req, r, m);
         return m;
     }
 
@@ -397,18 +398,6 @@ final class RoomRoutes implements Routes {
         d.put("is_end_dispatch", "1");
         rooms(req.state).dispatches.add(0, d);
         return Reply.ok("派单成功", null);
-    }
-
-    /** RoomUserVip of a user with no car, frame, bubble or noble title. */
-    static Map<String, Object> userVip() {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (String k : new String[]{"zq_play_image", "aristocrat_enter_svga", "contribution_level_image", "charm_level_image",
-                "gq_play_image", "gq_title", "nobilitys_img", "novility_name", "qp_play_image", "qp_title", "qp_id",
-                "tw_play_image", "tw_title", "tx_play_image", "tx_title", "zq_title", "special_uid", "special_url"}) m.put(k, "");
-        m.put("hidden_enter_room", "0");
-        m.put("invisibility", 0);
-        m.put("aristocrat_enter_room", 0);
-        return m;
     }
 
     /** RoomPkBean: no PK running (status 0) unless one was started. */
