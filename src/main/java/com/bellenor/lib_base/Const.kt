@@ -9,6 +9,7 @@ object Const {
         MyListBean("我的钱包", R.drawable.core_my_entry),
         MyListBean("我的装扮", R.drawable.core_my_entry),
         MyListBean("我的守护", R.drawable.core_my_entry),
+        MyListBean("密友", R.drawable.core_my_entry),
         MyListBean("公会", R.drawable.core_my_entry),
         MyListBean("我的房间", R.drawable.core_my_entry),
         MyListBean("实名认证", R.drawable.core_my_entry),
