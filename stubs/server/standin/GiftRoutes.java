@@ -85,6 +85,9 @@ final class GiftRoutes implements Routes {
             return Reply.ok(map("gid", gid, "is_lock", locked(u).contains(gid)));
         });
         r.on("user/user_give_integral", GiftRoutes::give);
+        // IsOpenBean: the room's treasure box is open; the seasonal boxes are not shown
+        r.on("gift/is_open_box", req -> Reply.ok(map("is_open_box", 1, "is_skzj_box_show", 0, "is_skzl_box_show", 0,
+                "is_skly_box_show", 0, "is_skcs_box_show", 0)));
     }
 
     /** MyGiftBean: the shelf by kind, the caller's backpack and diamonds. */

@@ -1,5 +1,5 @@
 // Stand-in for SVGAPlayer's view: an ImageView that keeps the player's settings; with no frames to
-// draw, a started animation finishes at once (onFinished on the main looper).
+// draw, a started animation runs for a fixed time per loop, then finishes (onFinished on the main looper).
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class SVGAImageView extends ImageView {
+    static final long LOOP_MS = 1000;
     public enum FillMode {
         Backward, Forward, Clear
     }
@@ -102,12 +103,13 @@ public class SVGAImageView extends ImageView {
         if (!hasVideo()) return;
         animating = true;
         final int token = ++playToken;
-        post(() -> {
+        // each loop plays for LOOP_MS
+        postDelayed(() -> {
             if (token != playToken || !animating) return;
             animating = false;
             if (fillMode == FillMode.Clear) setImageDrawable(null);
             if (callback != null) callback.onFinished();
-        });
+        }, LOOP_MS * Math.max(1, loops));
     }
 
     public void stepToFrame(int frame, boolean andPlay) {

@@ -1,5 +1,6 @@
-// Stand-in for SVGAPlayer's parser: it loads nothing (no network, no decoder) and reports each
-// request as failed through ParseCompletion.onError on the main looper.
+// Stand-in for SVGAPlayer's parser: there is no decoder; a URL is loaded (off the main thread) and,
+// when it answers with content, completes with an entity holding those bytes; anything else (and
+// assets, streams) reports ParseCompletion.onError. Callbacks come on the main looper.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -53,11 +54,23 @@ public class SVGAParser {
     }
 
     public void decodeFromURL(URL url, ParseCompletion callback) {
-        fail(callback);
+        new Thread(() -> {
+            byte[] bytes = null;
+            try (InputStream in = url.openStream()) {
+                bytes = in.readAllBytes();
+            } catch (Exception ignored) {
+            }
+            if (bytes == null || bytes.length == 0) {
+                fail(callback);
+            } else if (callback != null) {
+                SVGAVideoEntity entity = new SVGAVideoEntity(bytes);
+                HANDLER.post(() -> callback.onComplete(entity));
+            }
+        }, "svga-load").start();
     }
 
     public void decodeFromURL(URL url, ParseCompletion callback, PlayCallback playCallback) {
-        fail(callback);
+        decodeFromURL(url, callback);
     }
 
     public void decodeFromInputStream(InputStream inputStream, String cacheKey, ParseCompletion callback, boolean closeInputStream) {

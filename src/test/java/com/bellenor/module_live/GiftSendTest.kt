@@ -1,5 +1,6 @@
 package com.bellenor.module_live
 
+import android.Manifest
 import android.view.View
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,9 @@ import com.bellenor.module_live.ui.gift.GiftWindow
 import com.bellenor.module_live.ui.gift.adapter.GiftUserAdapter
 import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.bellenor.module_live.ui.room.RoomViewModel
+import io.agora.rtm.RtmClient
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +26,7 @@ import standin.User
 /**
  * G1: a gift from the room's gift button: the panel shows the lucky gifts and the seated users;
  * sending a lucky star to the singer on seat 1 costs the sender its price (less any lucky return)
- * and counts as the singer's income.
+ * and counts as the singer's income; the room's gift push then plays the gift's effect.
  */
 class GiftSendTest : AppTest() {
 
@@ -55,6 +59,7 @@ class GiftSendTest : AppTest() {
         settle()
 
         login("13900000801", "送礼人")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         EnterRoomToMain("", ResponseData(200, "", enter(rid).roomInfoData.value!!)).invoke()
         val room = openStarted() as AdminRoomActivity
         waitUntil { room.viewModel.mcListBean.value?.getOrNull(1)?.mc_user_info?.uid == singer.id.toString() }
@@ -88,5 +93,17 @@ class GiftSendTest : AppTest() {
         val won = log.filter { it["remarks"] == "幸运礼物中奖" }.sumOf { (it["change_value"] as String).toLong() }
         assertEquals(980L + won, sender.money)
 
+        // the server's push of the gift (code 302 on the room's RTM channel): its effect plays
+        val url = server.state().storeFile("star.svga", "application/octet-stream", ByteArray(64) { it.toByte() })
+        val push = RtmClient.createInstance(app, "standin", null)
+        push.login("standin-server", "server", null)
+        val channel = push.createChannel(rid, null)
+        channel.join(null)
+        settle()
+        val gift = JSONObject().put("gift_name", "幸运星").put("gift_type", "2").put("num", "1")
+            .put("play_image", url).put("rid", rid).put("is_public_screen", 1)
+        val socket = JSONObject().put("code", 302).put("msg", "").put("data", JSONArray().put(gift))
+        channel.sendMessage(push.createMessage(JSONObject().put("content", socket).toString()), null)
+        waitUntil { room.mDataBinding.svgaImage.isAnimating }
     }
 }
