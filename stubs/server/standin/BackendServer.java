@@ -39,7 +39,8 @@ public final class BackendServer {
                 new GameRoutes(),
                 new CommunityRoutes(),
                 new DramaRoutes(),
-                new FamilyRoutes()
+                new FamilyRoutes(),
+                new FamilyChatRoutes()
         );
     }
 
