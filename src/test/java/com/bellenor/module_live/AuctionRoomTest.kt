@@ -38,7 +38,7 @@ class AuctionRoomTest : AppTest() {
 
     @Test
     fun hostAuctionsTheGuestAndTheTopBidderGetsTheRelation() {
-        val host = login("13900000701", "主持")
+        val host = login("13977000701", "主持")
         host.money = 1000
         val create = RoomViewModel()
         create.userCreateRoom(mapOf("room_name" to "拍拍房", "tid" to "7", "cate_id" to "1"))
@@ -48,15 +48,15 @@ class AuctionRoomTest : AppTest() {
         waitUntil { create.editRoom.value?.get("type") == "micro_type" }
 
         // other phones: the guest takes the auctioned seat, a bidder applies for a seat
-        val guest = login("13900000702", "嘉宾")
+        val guest = login("13977000702", "嘉宾")
         enter(rid).guest_up_micro(rid)
         settle()
-        val bidder = login("13900000703", "出价人")
+        val bidder = login("13977000703", "出价人")
         bidder.money = 1000
         enter(rid).user_up_micro("0")
         settle()
 
-        login("13900000701", "主持")
+        login("13977000701", "主持")
         EnterRoomToMainSale(ResponseData(200, "", enter(rid).roomInfoData.value!!), "").invoke()
         val room = openStarted() as AdminRoomSaleActivity
         waitUntil { room.mcList.lastOrNull()?.mc_user_info?.uid == guest.id.toString() }
@@ -72,11 +72,11 @@ class AuctionRoomTest : AppTest() {
         waitUntil { room.viewModel.auctionStartData.value != null }
 
         // the bidder bids 5 roses from the other phone, the host 1 from the bid sheet
-        login("13900000703", "出价人")
+        login("13977000703", "出价人")
         val other = enter(rid)
         other.auctionOffer(mapOf("rid" to rid, "auction_id" to room.viewModel.auctionStartData.value!!.auction_id, "amount" to "5"))
         waitUntil { bidder.money == 950L }
-        login("13900000701", "主持")
+        login("13977000701", "主持")
         room.mDataBinding.datingMic.zhuli1.click()
         val bid = dialogFragment(room, "LiveSaleBidDialog")!!
         assertEquals("拍卖玫瑰 CP", bid.requireView().findViewById<TextView>(R.id.tv_title).text.toString())

@@ -48,17 +48,17 @@ class GiftSendTest : AppTest() {
 
     @Test
     fun aRoseToTheSingerIsPaidAndCounted() {
-        val sender = login("13900000801", "送礼人")
+        val sender = login("13977000801", "送礼人")
         sender.money = 1000
         val create = RoomViewModel()
         create.userCreateRoom(mapOf("room_name" to "礼物房", "tid" to "4", "cate_id" to "1"))
         waitUntil { create.startLiveSuccess.value != null }
         val rid = create.startLiveSuccess.value!!
-        val singer = login("13900000802", "歌手")
+        val singer = login("13977000802", "歌手")
         enter(rid).user_up_micro("0")
         settle()
 
-        login("13900000801", "送礼人")
+        login("13977000801", "送礼人")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         EnterRoomToMain("", ResponseData(200, "", enter(rid).roomInfoData.value!!)).invoke()
         val room = openStarted() as AdminRoomActivity

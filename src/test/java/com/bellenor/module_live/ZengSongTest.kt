@@ -39,16 +39,16 @@ class ZengSongTest : AppTest() {
 
     @Test
     fun diamondsGoToTheChosenUser() {
-        val giver = login("13900000901", "大方")
+        val giver = login("13977000901", "大方")
         giver.money = 500
         val create = RoomViewModel()
         create.userCreateRoom(mapOf("room_name" to "转赠房", "tid" to "4", "cate_id" to "1"))
         waitUntil { create.startLiveSuccess.value != null }
         val rid = create.startLiveSuccess.value!!
-        val friend = login("13900000902", "朋友")
+        val friend = login("13977000902", "朋友")
         enter(rid)
 
-        login("13900000901", "大方")
+        login("13977000901", "大方")
         EnterRoomToMain("", ResponseData(200, "", enter(rid).roomInfoData.value!!)).invoke()
         val room = openStarted() as AdminRoomActivity
         room.viewModel.get_other_user(rid, friend.id.toString())
