@@ -40,7 +40,8 @@ class GameCompanionTest : HomeTestBase() {
         waitForText(detail, "30钻石/小时", "王者")
         detail.findViewById<View>(R.id.btnOrder).click()
         val order = openStarted() as GameCompanionOrderActivity
-        waitUntil { order.findViewById<TextView>(R.id.tvWallet).text.isNotEmpty() }
+        // The wallet and the companion's price arrive apart; the quantity buttons work once the price is in.
+        waitUntil { order.findViewById<TextView>(R.id.tvWallet).text.isNotEmpty() && order.findViewById<TextView>(R.id.tvTotal).text.isNotEmpty() }
         order.findViewById<View>(R.id.btnPlus).click()
         assertEquals("2", order.findViewById<TextView>(R.id.tvQty).text.toString())
         order.findViewById<View>(R.id.btnOrder).click()
