@@ -1,0 +1,196 @@
+package com.bellenor.eltario
+
+import android.provider.Settings
+import android.view.View
+import com.bellenor.eltario.module_home.MainActivity
+import com.bellenor.lib_base.App
+import com.bellenor.module_live.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import android.widget.ListView
+import androidx.fragment.app.DialogFragment
+import com.bellenor.module_live.model.DialogBean
+import com.bellenor.module_live.ui.rank.RankActivity
+import android.widget.EditText
+import android.widget.GridView
+import androidx.recyclerview.widget.RecyclerView
+import com.bellenor.module_live.model.RoomMessageBean
+import com.bellenor.module_live.sealmicandroid.RoomManager
+import com.bellenor.module_live.ui.room.RoomViewModel
+import com.bellenor.module_live.ui.room.emoji.EmojiFragment
+import com.google.gson.Gson
+import com.tencent.imsdk.v2.V2TIMManager
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+
+/** The voice-room jobs, each started from the home screen the way a user enters a room. */
+class VoiceRoomTest : VoiceRoomTestBase() {
+
+    /** V1: the room shows its name, seats, who is online and the user's own arrival; minimise keeps it, leaving quits it. */
+    @Test
+    fun enteringARoomShowsSeatsUsersAndMessagesThenMinimiseAndLeave() {
+        val owner = login("13900000101", "房主")
+        val rid = createRoom("夜聊室")
+        val me = login("13900000102", "访客")
+        val room = enterFromHome(rid)
+        assertSame(room, App.roomActivity)
+        val shown = waitForText(room, "夜聊室", "1人")
+        assertEquals(9, Regex("虚位以待").findAll(shown).count())
+        waitUntil { messages(room).any { it.messageType == "60001" && it.nickName == "访客" } }
+        assertTrue(request(owner, "room/get_room_user_list", "rid" to rid).contains("\"uid\":\"${me.id}\""))
+
+        ShadowSettings.setCanDrawOverlays(true)
+        room.mDataBinding.roomHomeHeader.ivBaseBack2.click()
+        closePanel(room).findViewById<View>(R.id.btn_minmize).click()
+        val home = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertEquals("1", home.getStringExtra("mini_room"))
+        assertFalse(room.isFinishing)
+
+        room.mDataBinding.roomHomeHeader.ivBaseBack2.click()
+        closePanel(room).findViewById<View>(R.id.btn_exit).click()
+        assertTrue(room.isFinishing)
+        waitUntil { !request(owner, "room/get_room_user_list", "rid" to rid).contains("\"uid\":\"${me.id}\"") }
+    }
+
+    /** V2: a listener takes a free seat with the mic button and leaves it again. */
+    @Test
+    fun takingAndLeavingASeatFromTheMicButton() {
+        login("13900000201", "房主")
+        val rid = createRoom("麦序房")
+        val me = login("13900000202", "麦客")
+        val room = enterFromHome(rid)
+        assertEquals(9, Regex("虚位以待").findAll(waitForText(room, "麦序房")).count())
+
+        waitUntil { room.viewModel.mcListBean_old.value != null }
+        room.mDataBinding.roomHomeBottom.imgShangmai.click()
+        waitUntil { room.viewModel.mcListBean.value?.any { it.mc_user_info.uid == me.id.toString() } == true }
+        assertEquals(8, Regex("虚位以待").findAll(waitForText(room, "麦客")).count())
+
+        room.mDataBinding.roomHomeBottom.imgShangmai.click()
+        waitUntil { room.viewModel.mcListBean.value?.none { it.mc_user_info.uid == me.id.toString() } == true }
+        assertEquals(9, Regex("虚位以待").findAll(textOf(screen(room))).count())
+    }
+
+    /** V2: in a room where seats are applied for, the host opens the mic list and agrees; the applicant sits. */
+    @Test
+    fun hostAgreesToAnApplicationFromTheMicList() {
+        val owner = login("13900000211", "房主")
+        val rid = createRoom("申请房")
+        RoomViewModel().user_edit_room(mapOf("rid" to rid, "type" to "micro_type", "value" to "2"))
+        settle()
+        val singer = server.state().createUser("13900000212").also { it.nick_name = "歌手" }
+        request(singer, "room/enter_room_info", "rid" to rid)
+        assertTrue(request(singer, "room/user_up_micro", "rid" to rid, "micro_id" to "3").contains("等待"))
+
+        login("13900000211", "房主")
+        val room = enterFromHome(rid)
+        val listButton = room.mDataBinding.roomHomeBottom.btnMicApplyList
+        assertEquals(View.VISIBLE, listButton.visibility)
+        listButton.click()
+        var rows: RecyclerView? = null
+        waitUntil {
+            val panel = dialogFragment(room, "LiveUpMicApplyListDialog")?.dialog?.window?.decorView
+            rows = panel?.let { layOut(it); it.findViewById(R.id.rv_list) }
+            (rows?.childCount ?: 0) > 0
+        }
+        val row = rows!!.getChildAt(0)
+        assertTrue(textOf(row).contains("歌手"))
+        row.findViewById<View>(R.id.btn_agree).click()
+        waitUntil { request(owner, "room/get_room_micro_info", "rid" to rid).contains("\"uid\":\"${singer.id}\"") }
+    }
+
+    /** V3: the user sends a message and an emoji; a message another user sends to the room shows too. */
+    @Test
+    fun roomChatSendsMessagesAndEmojiAndShowsOthers() {
+        login("13900000301", "房主")
+        val rid = createRoom("聊天房")
+        val me = login("13900000302", "小张")
+        val room = enterFromHome(rid)
+
+        room.mDataBinding.roomHomeBottom.imgMessage.click()
+        var input: View? = null
+        waitUntil { input = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView; input != null }
+        input!!.findViewById<EditText>(R.id.editMessage).type("大家好")
+        input!!.findViewById<View>(R.id.btn_ok).click()
+        waitUntil { messages(room).any { it.messageType == "60004" && it.message == "大家好" && it.nickName == "小张" } }
+
+        room.mDataBinding.roomHomeBottom.imgBiaoqing.click()
+        var grid: GridView? = null
+        waitUntil {
+            layOut(room.window.decorView)
+            grid = room.supportFragmentManager.fragments.filterIsInstance<EmojiFragment>().firstNotNullOfOrNull { it.view?.findViewById<GridView>(R.id.grid_emoji) }
+            grid != null
+        }
+        grid!!.performItemClick(grid, 0, 0)
+        waitUntil { messages(room).any { it.messageType == "60005" && it.user_id == me.id.toString() } }
+
+        // Another user's phone sends to the room through the IM group.
+        val other = server.state().createUser("13900000303").also { it.nick_name = "小李" }
+        V2TIMManager.getInstance().login(other.id.toString(), "", null)
+        V2TIMManager.getInstance().joinGroup(rid, "", null)
+        RoomManager.getInstance().sendChatRoomMessage(rid, Gson().toJson(RoomMessageBean(message = "晚上好", messageType = "60004", nickName = "小李", user_id = other.id.toString())))
+        V2TIMManager.getInstance().login(me.id.toString(), "", null)
+        waitUntil { messages(room).any { it.message == "晚上好" && it.nickName == "小李" } }
+    }
+
+    /** V4: the owner renames the room and names an admin from the room's menu (房间设置). */
+    @Test
+    fun ownerRenamesTheRoomAndNamesAnAdminFromTheRoomMenu() {
+        val owner = login("13900000401", "房主")
+        val rid = createRoom("旧房名")
+        val visitor = server.state().createUser("13900000402").also { it.nick_name = "小王" }
+        request(visitor, "room/enter_room_info", "rid" to rid)
+        login("13900000401", "房主")
+        val room = enterFromHome(rid)
+
+        room.mDataBinding.roomHomeBottom.imgAdd.click()
+        var menu: GridView? = null
+        waitUntil { menu = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById(R.id.myGrid); menu != null }
+        val items = (0 until menu!!.adapter.count).map { (menu!!.adapter.getItem(it) as DialogBean).name }
+        menu!!.performItemClick(menu, items.indexOf("房间设置"), 0)
+        var settings: DialogFragment? = null
+        waitUntil { settings = dialogFragment(room, "RoomSetDialog"); settings?.view != null }
+
+        settings!!.requireView().findViewById<View>(R.id.view_room_name_set).click()
+        var nameInput: DialogFragment? = null
+        waitUntil { nameInput = settings!!.childFragmentManager.findFragmentByTag("RoomNameInputDialog") as? DialogFragment; nameInput?.view != null }
+        nameInput!!.requireView().findViewById<EditText>(R.id.et_content).type("新房名")
+        nameInput!!.requireView().findViewById<View>(R.id.btn_save).click()
+        waitUntil { request(owner, "room/get_room_info", "rid" to rid).contains("新房名") }
+
+        settings!!.requireView().findViewById<View>(R.id.view_manager_set).click()
+        var rows: ListView? = null
+        waitUntil {
+            val admins = settings!!.childFragmentManager.findFragmentByTag("SetAdminDialog") as? DialogFragment
+            rows = admins?.dialog?.window?.decorView?.let { layOut(it); it.findViewById(R.id.myList2) }
+            (rows?.childCount ?: 0) > 0
+        }
+        val row = (0 until rows!!.childCount).map { rows!!.getChildAt(it) }.first { textOf(it).contains("小王") }
+        row.findViewById<View>(R.id.textCount).click()
+        waitUntil { data(request(owner, "room/get_room_admin_list", "rid" to rid)).toString().contains("小王") }
+    }
+
+    /** V5: a gift another user sends shows in the room's contribution rank (/live/Rank from the header). */
+    @Test
+    fun roomRankShowsWhoGaveTheMost() {
+        val owner = login("13900000501", "房主")
+        val rid = createRoom("榜单房")
+        val giver = server.state().createUser("13900000502").also { it.nick_name = "大哥"; it.money = 100_000 }
+        request(giver, "room/enter_room_info", "rid" to rid)
+        val gift = data(request(giver, "room/get_gift_list", "rid" to rid)).asJsonObject
+            .getAsJsonArray("gift_list")[0].asJsonObject.get("gid").asString
+        assertTrue(request(giver, "gift/send_gift", "rid" to rid, "gid" to gift, "num" to "1", "to_uid_list" to owner.id.toString()).contains("赠送成功"))
+
+        login("13900000503", "看客")
+        val room = enterFromHome(rid)
+        room.mDataBinding.roomHomeHeader.llRank.click()
+        val rank = openStarted()
+        assertEquals(RankActivity::class.java, rank.javaClass)
+        assertEquals(rid, rank.intent.getStringExtra("rid"))
+        waitForText(rank, "大哥")
+    }
+}
