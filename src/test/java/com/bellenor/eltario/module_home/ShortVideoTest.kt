@@ -1,17 +1,98 @@
 package com.bellenor.eltario.module_home
 
+import android.Manifest
+import android.app.AlertDialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_home.tab.dynamic.MainCommunityFragment
 import com.google.android.material.tabs.TabLayout
+import com.bellenor.eltario.module_home.tab.dynamic.video.views.VideoPublicActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import standin.HomeRoutes
+import java.io.File
 
 /** H8: a short video published by one user is watched, liked and commented on in another's community tab. */
 class ShortVideoTest : HomeTestBase() {
+
+    /** The device's videos as the media store serves them (a real file, so it can be uploaded). */
+    class Videos : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor {
+            val c = MatrixCursor(p)
+            if (uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI) {
+                for ((i, f) in files.withIndex()) c.addRow(p!!.map {
+                    when (it) {
+                        MediaStore.MediaColumns._ID -> i + 1L
+                        MediaStore.MediaColumns.DATA -> f.absolutePath
+                        MediaStore.MediaColumns.DISPLAY_NAME -> f.name
+                        MediaStore.MediaColumns.MIME_TYPE -> "video/mp4"
+                        MediaStore.MediaColumns.SIZE -> f.length()
+                        MediaStore.Video.Media.DURATION -> 3000L
+                        else -> 720
+                    }
+                }.toTypedArray())
+            }
+            return c
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+
+        companion object {
+            val files = mutableListOf<File>()
+        }
+    }
+
+    private fun AlertDialog.pick(position: Int) {
+        listView.performItemClick(null, position, position.toLong())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aVideoFromTheAlbumIsPublishedFromTheVideoPage() {
+        val clip = File(app.cacheDir, "beach.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        Videos.files.clear()
+        Videos.files.add(clip)
+        Robolectric.buildContentProvider(Videos::class.java).create(MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES)
+        val me = newUser("发视频的").apply { lastSignDate = today() }
+        signIn(me)
+
+        val home = open(MainActivity::class.java)
+        home.findViewById<View>(R.id.radio_community).click()
+        val community = home.supportFragmentManager.fragments.filterIsInstance<MainCommunityFragment>().single()
+        community.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
+        settle()
+        community.requireView().findViewById<View>(R.id.community_video).click()
+        val publish = openStarted() as VideoPublicActivity
+
+        publish.findViewById<View>(R.id.btn_add).click()
+        (latestDialog() as AlertDialog).pick(1)          // 从手机相册选择
+        val album = latestDialog() as AlertDialog
+        album.pick(0)
+        album.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        publish.findViewById<EditText>(R.id.et_title).setText("我的第一条视频")
+        publish.findViewById<View>(R.id.btn_public).click()
+        waitUntil { HomeRoutes.data(server.state()).videos.any { it["title"] == "我的第一条视频" } }
+        val video = HomeRoutes.data(server.state()).videos.first { it["title"] == "我的第一条视频" }
+        assertEquals(me.id, video["uid"])
+        assertTrue(video["href"].toString(), video["href"].toString().isNotEmpty())
+        waitUntil { publish.isFinishing }
+    }
 
     @Test
     fun aPublishedVideoIsWatchedLikedAndCommented() {
