@@ -62,6 +62,26 @@ class ShortVideoTest : HomeTestBase() {
     }
 
     @Test
+    fun aSharedVideoOpensOnItsDetailPageAndCanBeLiked() {
+        val author = newUser("分享者")
+        server.state().login(author)
+        request(author, "user_video/add_user_video", "title" to "山顶的云海", "href" to "https://v.example/clouds.mp4", "thumb" to "", "anyway" to "1")
+        val video = HomeRoutes.data(server.state()).videos.first { it["title"] == "山顶的云海" }
+        val me = newUser("收到分享的").apply { lastSignDate = today() }
+        signIn(me)
+        val info = com.google.gson.Gson().toJson(com.bellenor.eltario.module_home.tab.dynamic.video.bean.VideoBean(
+            id = video["id"] as String, uid = author.id.toString(), title = "山顶的云海", href = "https://v.example/clouds.mp4", nick_name = "分享者"))
+        // A shared-video chat message opens the detail this way.
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/videoDetail").withString("video", info).navigation()
+        val detail = openStarted()
+        assertTrue(detail.javaClass.simpleName, detail is com.bellenor.eltario.module_home.tab.dynamic.video.VideoActivity)
+        waitForText(detail, "山顶的云海", "分享者")
+        detail.findViewById<View>(R.id.btn_like).click()
+        waitUntil { detail.findViewById<TextView>(R.id.like_num).text.toString() == "1" }
+        assertEquals(setOf(me.id), video["likers"])
+    }
+
+    @Test
     fun aVideoFromTheAlbumIsPublishedFromTheVideoPage() {
         val clip = File(app.cacheDir, "beach.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         Videos.files.clear()
