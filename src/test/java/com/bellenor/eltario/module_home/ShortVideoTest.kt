@@ -76,6 +76,7 @@ class ShortVideoTest : HomeTestBase() {
         val detail = openStarted()
         assertTrue(detail.javaClass.simpleName, detail is com.bellenor.eltario.module_home.tab.dynamic.video.VideoActivity)
         waitForText(detail, "山顶的云海", "分享者")
+        Thread.sleep(400)   // taps closer than 300 ms apart count as one (ClickUtil)
         detail.findViewById<View>(R.id.btn_like).click()
         waitUntil { detail.findViewById<TextView>(R.id.like_num).text.toString() == "1" }
         assertEquals(setOf(me.id), video["likers"])
@@ -129,6 +130,7 @@ class ShortVideoTest : HomeTestBase() {
         waitForText(home, "海边的日落", "拍客阿光")
         val video = HomeRoutes.data(server.state()).videos.first { it["title"] == "海边的日落" }
 
+        Thread.sleep(400)   // taps closer than 300 ms apart count as one (ClickUtil)
         community.requireView().findViewById<View>(R.id.btn_like).click()
         waitUntil { community.requireView().findViewById<TextView>(R.id.like_num).text.toString() == "1" }
         assertEquals(setOf(me.id), video["likers"])
