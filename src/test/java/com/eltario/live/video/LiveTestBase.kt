@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bellenor.eltario.AppTest
+import com.bellenor.eltario.module_home.MainActivity
 import com.bellenor.eltario.module_home.tab.live.MainLiveFragment
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.Login
@@ -54,9 +55,9 @@ abstract class LiveTestBase : AppTest() {
         return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 
-    /** The home's live tab (MainLiveFragment) on screen, as the bottom tab shows it. */
+    /** The home's live tab (MainLiveFragment) on screen over the home (MainActivity), as its bottom tab shows it. */
     fun openLiveTab(): Pair<FragmentActivity, MainLiveFragment> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tab = MainLiveFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         settle()
