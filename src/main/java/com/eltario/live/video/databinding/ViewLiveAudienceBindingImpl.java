@@ -16,7 +16,7 @@ public class ViewLiveAudienceBindingImpl extends ViewLiveAudienceBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnChat, 1);
+        sViewsWithIds.put(R.id.btn_chat, 1);
         sViewsWithIds.put(R.id.btn_gift, 2);
         sViewsWithIds.put(R.id.btn_link, 3);
         sViewsWithIds.put(R.id.btn_menu_more, 4);

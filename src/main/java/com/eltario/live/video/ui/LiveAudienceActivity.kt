@@ -236,7 +236,7 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
                     mLivePlayViewHolder?.setCover(liveThumb ?: "")
                 }
             })
-            findViewById<LiveAudienceRecyclerView>(R.id.recyclerView).adapter=mRoomScrollAdapter
+            super.findViewById<LiveAudienceRecyclerView>(R.id.recyclerView).adapter=mRoomScrollAdapter
         }
     }
 
