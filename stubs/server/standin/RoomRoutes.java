@@ -188,7 +188,7 @@ final class RoomRoutes implements Routes {
             Room room = room(req);
             Map<String, Object> m = new LinkedHashMap<>();
             boolean muted = room.mutedText.contains(req.requireUser().id);
-            m.put("lock_status", muted ? 1 : 2);
+            m.put("lock_status", muted ? 2 : 1);
             m.put("lock_status_str", muted ? "你已被禁言" : "");
             return Reply.ok(m);
         });
