@@ -211,10 +211,10 @@ final class LiveVideoRoutes implements Routes {
         lv.put("id", "1");
         lv.put("title", "空投1级");
         lv.put("status", "1");
-        lv.put("current", "0");
+        lv.put("current", "1");
         lv.put("schedule", 100);
         lv.put("end_time", System.currentTimeMillis() / 1000 + 600);
-        lv.put("receive_status", got.containsKey(String.valueOf(u.id)) ? "2" : "1");
+        lv.put("receive_status", got.containsKey(String.valueOf(u.id)) ? "1" : "0");
         List<Map<String, Object>> gifts = new ArrayList<>();
         Map<String, Object> g = new LinkedHashMap<>();
         g.put("id", "1");
