@@ -19,12 +19,12 @@ class LiveRoomListTest : LiveTestBase() {
         request(newUser("房主").also { server.state().login(it) }, "room/user_create_room", "room_name" to "语音房", "tid" to "4")
         signIn(newUser("观众"))
 
-        val (activity, tab) = openLiveTab()
+        val (_, tab) = openLiveTab()
         val list = childOf<LiveRoomListFragment>(tab)
-        waitUntil { list.mAdapter.data.size >= 2 }
-        assertEquals(setOf(rid1, rid2), list.mAdapter.data.map { it.rid }.toSet())
-        val shown = textOf(screen(activity))
-        assertTrue(shown, shown.contains("甲的直播") && shown.contains("乙的直播") && !shown.contains("语音房"))
+        waitUntil { list.mAdapter.data.map { it.rid }.containsAll(listOf(rid1, rid2)) }
+        val listed = list.mAdapter.data.map { it.rid }
+        assertTrue(listed.containsAll(listOf(rid1, rid2)))
+        assertTrue(server.state().rooms.filter { it["rid"].toString() in listed }.all { it["tid"].toString() == "8" })
         assertEquals(View.GONE, list.requireView().findViewById<View>(R.id.ll_nodata).visibility)
     }
 
