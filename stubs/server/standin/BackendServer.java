@@ -33,6 +33,7 @@ public final class BackendServer {
                 new CoreRoutes(),
                 new MyRoutes(),
                 new RoomRoutes(),
+                new RoomPlayRoutes(),
                 new LiveVideoRoutes(),
                 new GiftRoutes(),
                 new AuctionRoutes(),

@@ -48,8 +48,8 @@ final class LiveVideoRoutes implements Routes {
         });
         // getRoomCanPkList: rid -> the other live rooms (tid 8) that are open, as PkUserBean
         r.on("room/get_room_can_pk_list", LiveVideoRoutes::canPk);
-        // getRoomPkList: rid, page -> List<RoomPkBean>
-        r.on("room/get_room_pk_list", req -> Reply.ok(req.page(
+        // getRoomPkList: rid, page -> List<RoomPkBean> (a voice room's PK records: RoomPlayRoutes)
+        r.on("room/get_room_pk_list", req -> RoomPlayRoutes.isVoiceRoom(req) ? RoomPlayRoutes.pkRecords(req) : Reply.ok(req.page(
                 live(req.state).pkRecords.getOrDefault(req.param("rid", ""), new ArrayList<>()), 20)));
         // aridrop: rid, gid -> AirDropInfoBean; receive -> List<ReceiveAridropGiftBean>, once a user
         r.on("aridrop/get_aridrop_info", LiveVideoRoutes::airdropInfo);

@@ -198,8 +198,6 @@ final class RoomRoutes implements Routes {
         r.on("room/unlock_user_micro", req -> mute(req, room(req).mutedMic, false, "已解除禁麦"));
         r.on("room/out_room", RoomRoutes::kick);
         r.on("room/get_room_user_vip", req -> Reply.ok(userVip()));
-        r.on("room/get_room_flow_rank", req -> Reply.ok(new ArrayList<>()));
-        r.on("dispatch/get_dispatch_list", req -> Reply.ok(new ArrayList<>()));
         r.on("room/get_room_rank", RoomRoutes::rank);
         r.on("room/get_user_rank", RoomRoutes::rank);
         r.on("room/clear_user_charm", req -> {
@@ -303,7 +301,7 @@ final class RoomRoutes implements Routes {
         m.put("micro_type", r.microType);
         m.put("room_password", r.owner == u.id ? r.password : "");
         m.put("auction", AuctionRoutes.current(req.state, r));
-        m.put("room_pk", roomPk(r));
+        m.put("room_pk", RoomPlayRoutes.roomPk(req.state, r));
         return m;
     }
 
