@@ -200,7 +200,7 @@ public final class RoomPlayRoutes implements Routes {
         String invite = BackendServer.GSON.toJson(map("pk_rid", a.rid, "pk_uid", u.id, "nick_name", u.nick_name,
                 "time", String.valueOf(minutes), "content", content));
         push(req.state, b.rid, 50010, invite);
-        return Reply.ok("PK邀请已发送", "");
+        return Reply.ok("已发送PK邀请", "");
     }
 
     /** The invited room's host agrees: the PK starts and both rooms get 50011 (PkStartBean, their side first). */

@@ -25,6 +25,8 @@ final class RoomRoutes implements Routes {
         int microType = 1;          // 1 anyone may take a seat, 2 seats need the host's consent
         boolean closed;
         String host = "";           // uid on the host seat
+        String pkRid = "", pkContent = "";  // the rival room of a running PK, and what the loser does
+        long pkEnd;                 // when the running PK ends (ms)
         final String[] seats = new String[SEATS];
         final boolean[] locked = new boolean[SEATS];
         final Set<Long> online = new LinkedHashSet<>();
@@ -75,6 +77,11 @@ final class RoomRoutes implements Routes {
         final List<Map<String, Object>> emojis = new ArrayList<>();
         int nextRid = 100001;
         long nextApply = 1;
+        /** OrderDispatchItemBean rows, newest first. */
+        final List<Map<String, Object>> dispatches = new ArrayList<>();
+        /** PK invitations waiting for the invited room's host: {from rid, to rid, content, minutes, uid}. */
+        final List<String[]> pkInvites = new ArrayList<>();
+        long nextDispatch = 1;
 
         Rooms() {
             String[] colors = {"紫夜", "星河", "海岸"};
@@ -198,8 +205,8 @@ final class RoomRoutes implements Routes {
         r.on("room/unlock_user_micro", req -> mute(req, room(req).mutedMic, false, "已解除禁麦"));
         r.on("room/out_room", RoomRoutes::kick);
         r.on("room/get_room_user_vip", req -> Reply.ok(userVip()));
-        r.on("room/get_room_rank", RoomRoutes::rank);
-        r.on("room/get_user_rank", RoomRoutes::rank);
+        r.on("room/get_room_rank", req -> Reply.ok(rankRows(req)));
+        r.on("room/get_user_rank", req -> Reply.ok(Map.of("list", rankRows(req))));
         r.on("room/clear_user_charm", req -> {
             Room room = manager(req);
             room.charm.remove(Long.parseLong(req.need("uid", "缺少用户")));
@@ -305,6 +312,64 @@ final class RoomRoutes implements Routes {
         return m;
     }
 
+    /** The host of rid invites pk_rid's host to a PK of pk_time minutes over pk_content. */
+    static Reply launchPk(Req req) {
+        User u = req.requireUser();
+        Room r = room(req);
+        if (!r.host.equals(String.valueOf(u.id))) return Reply.fail("只有主持可以发起PK");
+        Room rival = rooms(req.state).byRid.get(req.need("pk_rid", "请选择PK房间"));
+        if (rival == null || rival.closed) return Reply.fail("房间不存在");
+        if (!r.pkRid.isEmpty() || !rival.pkRid.isEmpty()) return Reply.fail("房间正在PK中");
+        String content = req.need("pk_content", "请输入PK内容");
+        int minutes = req.intParam("pk_time", 0);
+        if (minutes <= 0) return Reply.fail("请选择PK时间");
+        rooms(req.state).pkInvites.add(new String[]{r.rid, rival.rid, content, String.valueOf(minutes), String.valueOf(u.id)});
+        return Reply.ok("已发送PK邀请", "");
+    }
+
+    /** The invited room's host (rid) agrees to pk_rid's invitation: both rooms are in the PK. */
+    static Reply agreePk(Req req) {
+        User u = req.requireUser();
+        Room r = room(req);
+        if (!r.host.equals(String.valueOf(u.id)) && !r.canManage(u.id)) return Reply.fail("只有主持可以接受PK");
+        String from = req.need("pk_rid", "缺少PK房间");
+        String[] invite = null;
+        for (String[] i : rooms(req.state).pkInvites) if (i[0].equals(from) && i[1].equals(r.rid)) invite = i;
+        if (invite == null) return Reply.fail("PK邀请已失效");
+        rooms(req.state).pkInvites.remove(invite);
+        Room rival = rooms(req.state).byRid.get(from);
+        long end = System.currentTimeMillis() + Long.parseLong(invite[3]) * 60_000L;
+        for (Room[] pair : new Room[][]{{r, rival}, {rival, r}}) {
+            pair[0].pkRid = pair[1].rid;
+            pair[0].pkContent = invite[2];
+            pair[0].pkEnd = end;
+        }
+        return Reply.ok("PK开始", "");
+    }
+
+    /** A dispatch (order) a user posts in a room: the game, the sex wanted and the details. */
+    static Reply createDispatch(Req req) {
+        User u = req.requireUser();
+        Room r = rooms(req.state).byRid.get(req.need("room_id", "缺少房间"));
+        if (r == null) return Reply.fail("房间不存在");
+        String content = req.param("d_content", "").trim();
+        if (content.isEmpty() && req.param("d_name", "").trim().isEmpty()) return Reply.fail("请输入派单内容");
+        Map<String, Object> d = new LinkedHashMap<>();
+        synchronized (req.state) {
+            d.put("did", String.valueOf(rooms(req.state).nextDispatch++));
+        }
+        d.put("user_id", String.valueOf(u.id));
+        d.put("room_id", r.rid);
+        d.put("d_name", req.param("d_name", ""));
+        d.put("d_sex", req.param("d_sex", ""));
+        d.put("d_content", content);
+        d.put("nick_name", u.nick_name);
+        d.put("room_name", r.name);
+        d.put("is_end_dispatch", "1");
+        rooms(req.state).dispatches.add(0, d);
+        return Reply.ok("派单成功", null);
+    }
+
     /** RoomUserVip of a user with no car, frame, bubble or noble title. */
     static Map<String, Object> userVip() {
         Map<String, Object> m = new LinkedHashMap<>();
@@ -318,7 +383,7 @@ final class RoomRoutes implements Routes {
     }
 
     /** RoomPkBean: no PK running (status 0) unless one was started. */
-    static Map<String, Object> roomPk(Room r) {
+    static Map<String, Object> roomPk(State s, Room r) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : new String[]{"pk_rid", "pk_token", "pk_uid", "amount", "pk_amount", "pk_content", "room_name",
                 "room_cover", "room_host_avatar", "pk_room_name", "pk_room_cover", "pk_room_host_avatar"}) m.put(k, "");
@@ -326,8 +391,16 @@ final class RoomRoutes implements Routes {
         m.put("pk_amount", "0");
         m.put("contribute_list", new ArrayList<>());
         m.put("pk_contribute_list", new ArrayList<>());
-        m.put("status", 0);
-        m.put("time", 0);
+        boolean running = !r.pkRid.isEmpty() && r.pkEnd > System.currentTimeMillis();
+        m.put("status", running ? 1 : 0);
+        m.put("time", running ? (r.pkEnd - System.currentTimeMillis()) / 1000 : 0);
+        if (running) {
+            Room rival = rooms(s).byRid.get(r.pkRid);
+            m.put("pk_rid", r.pkRid);
+            m.put("pk_content", r.pkContent);
+            m.put("room_name", r.name);
+            m.put("pk_room_name", rival == null ? "" : rival.name);
+        }
         return m;
     }
 
@@ -702,10 +775,10 @@ final class RoomRoutes implements Routes {
     // ---- ranks ----
 
     /**
-     * RankBean {list}: type 1 the givers (contribution), 2 the receivers (charm). Only what was
+     * Rank rows (RankListBean): type 1 the givers (contribution), 2 the receivers (charm). Only what was
      * given in this stand-in's lifetime counts, whatever the time range.
      */
-    static Reply rank(Req req) {
+    static List<Object> rankRows(Req req) {
         req.requireUser();
         String rid = req.param("rid", "");
         boolean charm = "2".equals(req.param("type", "1"));
@@ -724,8 +797,6 @@ final class RoomRoutes implements Routes {
             m.put("rank_value", v);
             list.add(m);
         }
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("list", list);
-        return Reply.ok(out);
+        return list;
     }
 }

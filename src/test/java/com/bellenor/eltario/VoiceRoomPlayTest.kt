@@ -153,7 +153,7 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         val room = enterFromHome(rid)
         waitUntil { room.isHost() }
 
-        assertTrue(request(rival, "room/launch_room_pk", "rid" to rivalRid, "pk_rid" to rid, "pk_content" to "输的跳舞", "pk_time" to "30").contains("PK邀请已发送"))
+        assertTrue(request(rival, "room/launch_room_pk", "rid" to rivalRid, "pk_rid" to rid, "pk_content" to "输的跳舞", "pk_time" to "30").contains("已发送PK邀请"))
         deliverPushes()
         var invite: DialogFragment? = null
         waitUntil { invite = dialogFragment(room, "ReceivedPkDialog"); invite?.view != null }
