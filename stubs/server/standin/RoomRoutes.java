@@ -372,9 +372,6 @@ final class RoomRoutes implements Routes {
         return Reply.ok("派单成功", null);
     }
 
-        return m;
-    }
-
     /** RoomPkBean: no PK running (status 0) unless one was started. */
     static Map<String, Object> roomPk(State s, Room r) {
         Map<String, Object> m = new LinkedHashMap<>();

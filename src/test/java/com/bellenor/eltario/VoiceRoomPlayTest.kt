@@ -77,7 +77,7 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
     /** V8: the owner dispatches an order with the room's dispatch button; the room announces it; the room's dispatch list ends it. */
     @Test
     fun ownerDispatchesAnOrderThatTheRoomAnnouncesAndEnds() {
-        val owner = login("13900000801", "房主")
+        val owner = login("13900900801", "房主")
         val rid = createRoom("派单房")
         profileLoaded("房主")
         val room = enterFromHome(rid)
@@ -101,10 +101,10 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
     /** V6: a room's host invites another room to PK from the room menu; when its host agrees both rooms PK; the host ends it and the record lists it. */
     @Test
     fun hostInvitesAnotherRoomToPkThenEndsItAndSeesTheRecord() {
-        val rival = login("13900000601", "对手")
+        val rival = login("13900900601", "对手")
         val rivalRid = createRoom("对手房")
         onHostSeat(rival, rivalRid)
-        val me = login("13900000602", "擂主")
+        val me = login("13900900602", "擂主")
         val rid = createRoom("擂台房")
         profileLoaded("擂主")
         onHostSeat(me, rid)
@@ -144,10 +144,10 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
     /** V6: the host of a room receives another room's PK invite, agrees in the dialog, and the PK bar shows. */
     @Test
     fun hostReceivesAPkInviteAndAgrees() {
-        val rival = login("13900000611", "挑战者")
+        val rival = login("13900900611", "挑战者")
         val rivalRid = createRoom("挑战房")
         onHostSeat(rival, rivalRid)
-        val me = login("13900000612", "守擂")
+        val me = login("13900900612", "守擂")
         val rid = createRoom("守擂房")
         onHostSeat(me, rid)
         val room = enterFromHome(rid)
@@ -172,17 +172,17 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
     /** V5: the room's time-rank button (/live/Time_Rank) ranks the rooms by the gifts given in them. */
     @Test
     fun roomTimeRankRanksRoomsByGiftsGiven() {
-        login("13900000521", "房主")
+        login("13900900521", "房主")
         val rid = createRoom("人气房")
-        val other = server.state().createUser("13900000522").also { it.nick_name = "别家" }
+        val other = server.state().createUser("13900900522").also { it.nick_name = "别家" }
         val quietRid = data(request(other, "room/user_create_room", "room_name" to "冷门房")).asString
-        val giver = server.state().createUser("13900000523").also { it.nick_name = "大哥"; it.money = 100_000 }
+        val giver = server.state().createUser("13900900523").also { it.nick_name = "大哥"; it.money = 100_000 }
         for ((r, gid) in listOf(rid to "3", quietRid to "1")) {
             request(giver, "room/enter_room_info", "rid" to r)
             assertTrue(request(giver, "gift/send_gift", "rid" to r, "gid" to gid, "num" to "1", "to_uid_list" to other.id.toString()).contains("赠送成功"))
         }
 
-        login("13900000524", "看客")
+        login("13900900524", "看客")
         val room = enterFromHome(rid)
         room.mDataBinding.roomHomeItem.imgTimeRank.click()
         val rank = openStarted()
