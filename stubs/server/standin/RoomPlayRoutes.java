@@ -73,6 +73,8 @@ public final class RoomPlayRoutes implements Routes {
         r.on("room/agree_room_pk", RoomPlayRoutes::agreePk);
         r.on("room/close_room_pk", RoomPlayRoutes::closePk);
         r.on("room/get_room_flow_rank", RoomPlayRoutes::flowRank);
+        // The room's box-win records (RoomRankPopWindow, BoxJiLuBean): every player's treasure-box wins, newest first.
+        r.on("box/get_box_user_gift_rank", req -> Reply.ok(req.page(new ArrayList<>(GameRoutes.games(req.state).boxLog), 15)));
     }
 
     /**

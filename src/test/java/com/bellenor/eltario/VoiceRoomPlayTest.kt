@@ -190,4 +190,24 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         val shown = waitForText(rank, "人气房", "冷门房", "1314")
         assertTrue(shown, shown.indexOf("人气房") < shown.indexOf("冷门房"))
     }
+
+    /** V5: the room's win-records button (RoomRankPopWindow) lists the treasure-box wins players drew. */
+    @Test
+    fun roomWinRecordsListTheBoxWins() {
+        login("13900900531", "房主")
+        val rid = createRoom("宝箱房")
+        val player = server.state().createUser("13900900532").also { it.nick_name = "开箱人"; it.money = 100_000 }
+        assertTrue(request(player, "box/open_box", "tid" to "211", "open_num" to "1").contains("\"code\":200"))
+
+        login("13900900533", "看客")
+        val room = enterFromHome(rid)
+        room.mDataBinding.roomHomeItem.zhongjiangjilu.click()
+        var shown = ""
+        waitUntil {
+            val window = room.roomRankPopWindow?.takeIf { it.isShowing }?.window?.decorView
+            shown = window?.let { layOut(it); textOf(it) }.orEmpty()
+            shown.contains("开箱人")
+        }
+        assertTrue(shown, shown.contains("普通"))
+    }
 }
