@@ -308,7 +308,6 @@ final class RoomRoutes implements Routes {
         m.put("micro_type", r.microType);
         m.put("room_password", r.owner == u.id ? r.password : "");
         m.put("auction", AuctionRoutes.current(req.state, r));
-        m.put("agora_game_id", "");
         m.put("room_pk", RoomPlayRoutes.roomPk(req.state, r));
         if ("8".equals(r.tid)) LiveVideoRoutes.liveInfo(req, r, m);
         return m;
