@@ -152,6 +152,7 @@ final class GiftRoutes implements Routes {
             MyRoutes.log(from, "money", 3, "送礼物", -value * to.size(), "");
         }
         for (User t : to) credit(room, from, t, g, num);
+        RoomPlayRoutes.giftGiven(req.state, room);
         for (User t : to) HomeRoutes.notice(req.state, from, t, g, num, room.rid, room.name);
         long won = 0;
         if ("4".equals(g.get("type")) && !fromPack) {

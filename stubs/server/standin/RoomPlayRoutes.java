@@ -265,6 +265,15 @@ public final class RoomPlayRoutes implements Routes {
         pk.amountB = score(s, rs.byRid.get(pk.b), pk.baseB, pk.topB);
     }
 
+    /** A gift given in a room during its PK: both rooms get 50017 with the scores (PkGiftBean, their side first). */
+    static void giftGiven(State s, RoomRoutes.Room r) {
+        Pk pk = running(s, r.rid);
+        if (pk == null) return;
+        tally(s, pk);
+        push(s, pk.a, 50017, map("amount", pk.amountA, "pk_amount", pk.amountB, "contribute_list", pk.topA, "pk_contribute_list", pk.topB));
+        push(s, pk.b, 50017, map("amount", pk.amountB, "pk_amount", pk.amountA, "contribute_list", pk.topB, "pk_contribute_list", pk.topA));
+    }
+
     /** Ends the PK: both rooms get 50012 with the result (PkEndBean as text, their side first). */
     static void end(State s, Pk pk) {
         tally(s, pk);

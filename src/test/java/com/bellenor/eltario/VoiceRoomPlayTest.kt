@@ -167,6 +167,14 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         assertEquals("守擂房", pk!!.tv_blue_nick.text.toString())
         assertEquals("挑战房", pk!!.tv_red_nick.text.toString())
         assertTrue(data(request(rival, "room/get_room_info", "rid" to rivalRid)).toString().contains("\"pk_room_name\":\"守擂房\""))
+
+        // A gift given in this room during the PK raises this room's side of the bar.
+        val giver = server.state().createUser("13900900613").also { it.nick_name = "助攻"; it.money = 100_000 }
+        request(giver, "room/enter_room_info", "rid" to rid)
+        assertTrue(request(giver, "gift/send_gift", "rid" to rid, "gid" to "3", "num" to "1", "to_uid_list" to me.id.toString()).contains("赠送成功"))
+        deliverPushes()
+        waitUntil { pk!!.tv_blue_total.text.toString() == "1314" }
+        assertEquals("0", pk!!.tv_red_total.text.toString())
     }
 
     /** V5: the room's time-rank button (/live/Time_Rank) ranks the rooms by the gifts given in them. */
