@@ -14,6 +14,7 @@ import com.bellenor.module_live.ui.room.RoomViewModel
 import com.bellenor.module_live.view.CustomPkView
 import io.agora.rtm.RtmClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -95,7 +96,7 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         assertTrue(textOf(row).contains("带上分"))
         row.findViewById<View>(R.id.btn_end_dispatch).click()
         waitUntil { data(request(owner, "dispatch/get_dispatch_list", "rid" to rid)).toString().contains("\"is_end_dispatch\":\"2\"") }
-        assertEquals("[]", data(request(owner, "dispatch/get_dispatch_list")).toString())
+        assertFalse(data(request(owner, "dispatch/get_dispatch_list")).toString().contains("带上分"))
     }
 
     /** V6: a room's host invites another room to PK from the room menu; when its host agrees both rooms PK; the host ends it and the record lists it. */

@@ -200,9 +200,9 @@ class VoiceRoomTest : VoiceRoomTestBase() {
     /** V8: a user posts an order from the room's menu (房间派单), sees it listed and ends it. */
     @Test
     fun orderDispatchIsPostedListedAndEnded() {
-        val owner = login("13900000801", "房主")
+        val owner = login("13900000811", "房主")
         val rid = createRoom("派单房")
-        login("13900000802", "派单员")
+        login("13900000812", "派单员")
         val room = enterFromHome(rid)
 
         room.mDataBinding.roomHomeBottom.imgAdd.click()
