@@ -99,6 +99,26 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         assertFalse(data(request(owner, "dispatch/get_dispatch_list")).toString().contains("带上分"))
     }
 
+    /** V8: a listener in another room gets the newest dispatch as the room's notice and grabs it: the app enters the dispatching room. */
+    @Test
+    fun aListenerGrabsADispatchFromTheNoticeAndEntersItsRoom() {
+        val boss = server.state().createUser("13900900811").also { it.nick_name = "老板" }
+        val rid = data(request(boss, "room/user_create_room", "room_name" to "接单房")).asString
+        assertTrue(request(boss, "dispatch/create_dispatch", "user_id" to boss.id.toString(), "room_id" to rid,
+            "d_name" to "和平精英", "d_sex" to "不限", "d_content" to "四排").contains("派单成功"))
+        val host = server.state().createUser("13900900812").also { it.nick_name = "邻房" }
+        val otherRid = data(request(host, "room/user_create_room", "room_name" to "闲聊房")).asString
+
+        login("13900900813", "陪玩")
+        val room = enterFromHome(otherRid)
+        val bottom = room.mDataBinding.roomHomeBottom
+        waitUntil { room.viewModel.orderDispatchNewData.value?.room_id == rid && bottom.topicInput.visibility == View.VISIBLE }
+        bottom.btnGrab.click()
+        val grabbed = openStarted()
+        assertEquals(AdminRoomActivity::class.java, grabbed.javaClass)
+        waitUntil { (grabbed as AdminRoomActivity).getRid() == rid }
+    }
+
     /** V6: a room's host invites another room to PK from the room menu; when its host agrees both rooms PK; the host ends it and the record lists it. */
     @Test
     fun hostInvitesAnotherRoomToPkThenEndsItAndSeesTheRecord() {
