@@ -1,17 +1,119 @@
 package com.bellenor.eltario.module_home
 
+import android.Manifest
+import android.app.AlertDialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_home.tab.dynamic.MainCommunityFragment
 import com.google.android.material.tabs.TabLayout
+import com.bellenor.eltario.module_home.tab.dynamic.video.views.VideoPublicActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import standin.HomeRoutes
+import java.io.File
 
 /** H8: a short video published by one user is watched, liked and commented on in another's community tab. */
 class ShortVideoTest : HomeTestBase() {
+
+    /** The device's videos as the media store serves them (a real file, so it can be uploaded). */
+    class Videos : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor {
+            val c = MatrixCursor(p)
+            if (uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI) {
+                for ((i, f) in files.withIndex()) c.addRow(p!!.map {
+                    when (it) {
+                        MediaStore.MediaColumns._ID -> i + 1L
+                        MediaStore.MediaColumns.DATA -> f.absolutePath
+                        MediaStore.MediaColumns.DISPLAY_NAME -> f.name
+                        MediaStore.MediaColumns.MIME_TYPE -> "video/mp4"
+                        MediaStore.MediaColumns.SIZE -> f.length()
+                        MediaStore.Video.Media.DURATION -> 3000L
+                        else -> 720
+                    }
+                }.toTypedArray())
+            }
+            return c
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+
+        companion object {
+            val files = mutableListOf<File>()
+        }
+    }
+
+    private fun AlertDialog.pick(position: Int) {
+        listView.performItemClick(null, position, position.toLong())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aSharedVideoOpensOnItsDetailPageAndCanBeLiked() {
+        val author = newUser("分享者")
+        server.state().login(author)
+        request(author, "user_video/add_user_video", "title" to "山顶的云海", "href" to "https://v.example/clouds.mp4", "thumb" to "", "anyway" to "1")
+        val video = HomeRoutes.data(server.state()).videos.first { it["title"] == "山顶的云海" }
+        val me = newUser("收到分享的").apply { lastSignDate = today() }
+        signIn(me)
+        val info = com.google.gson.Gson().toJson(com.bellenor.eltario.module_home.tab.dynamic.video.bean.VideoBean(
+            id = video["id"] as String, uid = author.id.toString(), title = "山顶的云海", href = "https://v.example/clouds.mp4", nick_name = "分享者"))
+        // A shared-video chat message opens the detail this way.
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/videoDetail").withString("video", info).navigation()
+        val detail = openStarted()
+        assertTrue(detail.javaClass.simpleName, detail is com.bellenor.eltario.module_home.tab.dynamic.video.VideoActivity)
+        waitForText(detail, "山顶的云海", "分享者")
+        Thread.sleep(400)   // taps closer than 300 ms apart count as one (ClickUtil)
+        detail.findViewById<View>(R.id.btn_like).click()
+        waitUntil { detail.findViewById<TextView>(R.id.like_num).text.toString() == "1" }
+        assertEquals(setOf(me.id), video["likers"])
+    }
+
+    @Test
+    fun aVideoFromTheAlbumIsPublishedFromTheVideoPage() {
+        val clip = File(app.cacheDir, "beach.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        Videos.files.clear()
+        Videos.files.add(clip)
+        Robolectric.buildContentProvider(Videos::class.java).create(MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES)
+        val me = newUser("发视频的").apply { lastSignDate = today() }
+        signIn(me)
+
+        val home = open(MainActivity::class.java)
+        home.findViewById<View>(R.id.radio_community).click()
+        val community = home.supportFragmentManager.fragments.filterIsInstance<MainCommunityFragment>().single()
+        community.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
+        settle()
+        community.requireView().findViewById<View>(R.id.community_video).click()
+        val publish = openStarted() as VideoPublicActivity
+
+        publish.findViewById<View>(R.id.btn_add).click()
+        (latestDialog() as AlertDialog).pick(1)          // 从手机相册选择
+        val album = latestDialog() as AlertDialog
+        album.pick(0)
+        album.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        publish.findViewById<EditText>(R.id.et_title).setText("我的第一条视频")
+        publish.findViewById<View>(R.id.btn_public).click()
+        waitUntil { HomeRoutes.data(server.state()).videos.any { it["title"] == "我的第一条视频" } }
+        val video = HomeRoutes.data(server.state()).videos.first { it["title"] == "我的第一条视频" }
+        assertEquals(me.id, video["uid"])
+        assertTrue(video["href"].toString(), video["href"].toString().isNotEmpty())
+        waitUntil { publish.isFinishing }
+    }
 
     @Test
     fun aPublishedVideoIsWatchedLikedAndCommented() {
@@ -28,6 +130,7 @@ class ShortVideoTest : HomeTestBase() {
         waitForText(home, "海边的日落", "拍客阿光")
         val video = HomeRoutes.data(server.state()).videos.first { it["title"] == "海边的日落" }
 
+        Thread.sleep(400)   // taps closer than 300 ms apart count as one (ClickUtil)
         community.requireView().findViewById<View>(R.id.btn_like).click()
         waitUntil { community.requireView().findViewById<TextView>(R.id.like_num).text.toString() == "1" }
         assertEquals(setOf(me.id), video["likers"])
