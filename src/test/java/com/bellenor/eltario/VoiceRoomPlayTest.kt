@@ -59,11 +59,13 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         menu!!.performItemClick(menu, items.indexOf(name), 0)
     }
 
-    /** The rows of a list in a dialog fragment the room shows, once it has some. */
+    /** The row showing [has] of a list in a dialog fragment the room shows; every row is laid out (other tests' rooms list too). */
     private fun rows(room: AdminRoomActivity, tag: String, list: Int, has: String): View {
         var row: View? = null
         waitUntil {
             val rv = dialogFragment(room, tag)?.dialog?.window?.decorView?.let { layOut(it); it.findViewById<RecyclerView>(list) }
+            rv?.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            rv?.layout(0, 0, 1080, rv.measuredHeight)
             row = rv?.let { (0 until it.childCount).map(it::getChildAt) }?.firstOrNull { textOf(it).contains(has) }
             row != null
         }
