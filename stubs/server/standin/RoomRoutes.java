@@ -205,35 +205,6 @@ final class RoomRoutes implements Routes {
         r.on("room/unlock_user_micro", req -> mute(req, room(req).mutedMic, false, "已解除禁麦"));
         r.on("room/out_room", RoomRoutes::kick);
         r.on("room/get_room_user_vip", req -> Reply.ok(LiveVideoRoutes.userVip(req)));
-        r.on("room/get_room_flow_rank", req -> Reply.ok(new ArrayList<>()));
-        r.on("room/get_room_list_forpk", req -> {
-            req.requireUser();
-            List<Object> rows = new ArrayList<>();
-            for (Room o : rooms(req.state).byRid.values()) {
-                if (o.closed || o.rid.equals(req.param("rid", "")) || o.host.isEmpty()) continue;
-                rows.add(Map.of("rid", o.rid, "room_cover", o.cover, "room_name", o.name, "room_owner_uid", String.valueOf(o.owner)));
-            }
-            return Reply.ok(rows);
-        });
-        r.on("room/launch_room_pk", RoomRoutes::launchPk);
-        r.on("room/agree_room_pk", RoomRoutes::agreePk);
-        r.on("dispatch/create_dispatch", RoomRoutes::createDispatch);
-        r.on("dispatch/get_dispatch_list", req -> {
-            String rid = req.param("rid", "");
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> d : rooms(req.state).dispatches) if (rid.isEmpty() || rid.equals(d.get("room_id"))) rows.add(d);
-            return Reply.ok(req.page(rows, 15));
-        });
-        r.on("dispatch/delete_dispatch", req -> {
-            User u = req.requireUser();
-            for (Map<String, Object> d : rooms(req.state).dispatches) {
-                if (!d.get("did").equals(req.need("did", "缺少订单"))) continue;
-                if (!d.get("user_id").equals(String.valueOf(u.id))) return Reply.fail("只能结束自己的派单");
-                d.put("is_end_dispatch", "2");
-                return Reply.ok("已结束派单", null);
-            }
-            return Reply.fail("订单不存在");
-        });
         r.on("room/get_room_rank", req -> Reply.ok(rankRows(req)));
         r.on("room/get_user_rank", req -> Reply.ok(Map.of("list", rankRows(req))));
         r.on("room/clear_user_charm", req -> {
@@ -337,7 +308,7 @@ final class RoomRoutes implements Routes {
         m.put("micro_type", r.microType);
         m.put("room_password", r.owner == u.id ? r.password : "");
         m.put("auction", AuctionRoutes.current(req.state, r));
-        m.put("room_pk", roomPk(req.state, r));
+        m.put("room_pk", RoomPlayRoutes.roomPk(req.state, r));
         if ("8".equals(r.tid)) LiveVideoRoutes.liveInfo(req, r, m);
         return m;
     }
