@@ -25,8 +25,6 @@ final class RoomRoutes implements Routes {
         int microType = 1;          // 1 anyone may take a seat, 2 seats need the host's consent
         boolean closed;
         String host = "";           // uid on the host seat
-        String pkRid = "", pkContent = "";  // the rival room of a running PK, and what the loser does
-        long pkEnd;                 // when the running PK ends (ms)
         final String[] seats = new String[SEATS];
         final boolean[] locked = new boolean[SEATS];
         final Set<Long> online = new LinkedHashSet<>();
@@ -77,11 +75,6 @@ final class RoomRoutes implements Routes {
         final List<Map<String, Object>> emojis = new ArrayList<>();
         int nextRid = 100001;
         long nextApply = 1;
-        /** OrderDispatchItemBean rows, newest first. */
-        final List<Map<String, Object>> dispatches = new ArrayList<>();
-        /** PK invitations waiting for the invited room's host: {from rid, to rid, content, minutes, uid}. */
-        final List<String[]> pkInvites = new ArrayList<>();
-        long nextDispatch = 1;
 
         Rooms() {
             String[] colors = {"紫夜", "星河", "海岸"};
@@ -310,86 +303,6 @@ final class RoomRoutes implements Routes {
         m.put("auction", AuctionRoutes.current(req.state, r));
         m.put("room_pk", RoomPlayRoutes.roomPk(req.state, r));
         if ("8".equals(r.tid)) LiveVideoRoutes.liveInfo(req, r, m);
-        return m;
-    }
-
-    /** The host of rid invites pk_rid's host to a PK of pk_time minutes over pk_content. */
-    static Reply launchPk(Req req) {
-        User u = req.requireUser();
-        Room r = room(req);
-        if (!r.host.equals(String.valueOf(u.id))) return Reply.fail("只有主持可以发起PK");
-        Room rival = rooms(req.state).byRid.get(req.need("pk_rid", "请选择PK房间"));
-        if (rival == null || rival.closed) return Reply.fail("房间不存在");
-        if (!r.pkRid.isEmpty() || !rival.pkRid.isEmpty()) return Reply.fail("房间正在PK中");
-        String content = req.need("pk_content", "请输入PK内容");
-        int minutes = req.intParam("pk_time", 0);
-        if (minutes <= 0) return Reply.fail("请选择PK时间");
-        rooms(req.state).pkInvites.add(new String[]{r.rid, rival.rid, content, String.valueOf(minutes), String.valueOf(u.id)});
-        return Reply.ok("已发送PK邀请", "");
-    }
-
-    /** The invited room's host (rid) agrees to pk_rid's invitation: both rooms are in the PK. */
-    static Reply agreePk(Req req) {
-        User u = req.requireUser();
-        Room r = room(req);
-        if (!r.host.equals(String.valueOf(u.id)) && !r.canManage(u.id)) return Reply.fail("只有主持可以接受PK");
-        String from = req.need("pk_rid", "缺少PK房间");
-        String[] invite = null;
-        for (String[] i : rooms(req.state).pkInvites) if (i[0].equals(from) && i[1].equals(r.rid)) invite = i;
-        if (invite == null) return Reply.fail("PK邀请已失效");
-        rooms(req.state).pkInvites.remove(invite);
-        Room rival = rooms(req.state).byRid.get(from);
-        long end = System.currentTimeMillis() + Long.parseLong(invite[3]) * 60_000L;
-        for (Room[] pair : new Room[][]{{r, rival}, {rival, r}}) {
-            pair[0].pkRid = pair[1].rid;
-            pair[0].pkContent = invite[2];
-            pair[0].pkEnd = end;
-        }
-        return Reply.ok("PK开始", "");
-    }
-
-    /** A dispatch (order) a user posts in a room: the game, the sex wanted and the details. */
-    static Reply createDispatch(Req req) {
-        User u = req.requireUser();
-        Room r = rooms(req.state).byRid.get(req.need("room_id", "缺少房间"));
-        if (r == null) return Reply.fail("房间不存在");
-        String content = req.param("d_content", "").trim();
-        if (content.isEmpty() && req.param("d_name", "").trim().isEmpty()) return Reply.fail("请输入派单内容");
-        Map<String, Object> d = new LinkedHashMap<>();
-        synchronized (req.state) {
-            d.put("did", String.valueOf(rooms(req.state).nextDispatch++));
-        }
-        d.put("user_id", String.valueOf(u.id));
-        d.put("room_id", r.rid);
-        d.put("d_name", req.param("d_name", ""));
-        d.put("d_sex", req.param("d_sex", ""));
-        d.put("d_content", content);
-        d.put("nick_name", u.nick_name);
-        d.put("room_name", r.name);
-        d.put("is_end_dispatch", "1");
-        rooms(req.state).dispatches.add(0, d);
-        return Reply.ok("派单成功", null);
-    }
-
-    /** RoomPkBean: no PK running (status 0) unless one was started. */
-    static Map<String, Object> roomPk(State s, Room r) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (String k : new String[]{"pk_rid", "pk_token", "pk_uid", "amount", "pk_amount", "pk_content", "room_name",
-                "room_cover", "room_host_avatar", "pk_room_name", "pk_room_cover", "pk_room_host_avatar"}) m.put(k, "");
-        m.put("amount", "0");
-        m.put("pk_amount", "0");
-        m.put("contribute_list", new ArrayList<>());
-        m.put("pk_contribute_list", new ArrayList<>());
-        boolean running = !r.pkRid.isEmpty() && r.pkEnd > System.currentTimeMillis();
-        m.put("status", running ? 1 : 0);
-        m.put("time", running ? (r.pkEnd - System.currentTimeMillis()) / 1000 : 0);
-        if (running) {
-            Room rival = rooms(s).byRid.get(r.pkRid);
-            m.put("pk_rid", r.pkRid);
-            m.put("pk_content", r.pkContent);
-            m.put("room_name", r.name);
-            m.put("pk_room_name", rival == null ? "" : rival.name);
-        }
         return m;
     }
 
