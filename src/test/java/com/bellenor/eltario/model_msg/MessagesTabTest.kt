@@ -10,7 +10,6 @@ import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** M1: the messages tab lists conversations with their unread counts; reading one clears its count. */
@@ -34,8 +33,7 @@ class MessagesTabTest : MessagesTestBase() {
         signIn(alice)
         ARouter.getInstance().build("/msg/part").navigation()
         val part = openStarted()
-        val shown = waitForText(part, bob.id.toString(), "在吗")
-        assertTrue(shown, shown.contains("已有"))
+        waitForText(part, bob.id.toString(), "在吗", "已有")
         val list = part.findViewById<RecyclerView>(R.id.conversation_list)
         assertEquals("2", list.getChildAt(0).findViewById<TextView>(R.id.conversation_unread).text.toString())
         val visits = part.findViewById<TextView>(com.bellenor.eltario.R.id.tv_visit_count)
