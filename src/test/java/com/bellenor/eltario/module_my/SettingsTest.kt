@@ -3,7 +3,6 @@ package com.bellenor.eltario.module_my
 import androidx.appcompat.widget.SwitchCompat
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_my.set.SetPrivacyActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,8 +35,8 @@ class SettingsTest : MyTestBase() {
         privacy.switch(R.id.switch_consume).tap()
         waitUntil { u.settings["consume"] == 1 }
         privacy.switch(R.id.switch_guard).tap()
-        waitUntil { u.settings["guard"] == 1 }
-        assertEquals("设置成功", lastToast())
+        // The server keeps the switch before the app has its answer: the toast follows.
+        waitUntil { u.settings["guard"] == 1 && lastToast() == "设置成功" }
 
         // Turning one off again leaves the other on.
         privacy.switch(R.id.switch_consume).tap()
