@@ -282,7 +282,7 @@ public final class MyRoutes implements Routes {
                 "bank_user_name", str(u, "bank_user_name"), "bank_card", str(u, "bank_card_number"), "open_bank", str(u, "open_bank"),
                 "bank_card_number", str(u, "bank_card_number"), "bankName", str(u, "bankName"),
                 "is_bingd_alipay", str(u, "alipay_account").isEmpty() ? 0 : 1, "is_bingd_bank", str(u, "bank_card_number").isEmpty() ? 0 : 1,
-                "startdate", "", "enddate", "", "prov_id", "", "area_id", "", "mobile", u.phone, "heat", "");
+                "startdate", "", "enddate", "", "prov_id", "", "area_id", "", "mobile", u.phone, "heat", "", "cash_description", "");
     }
 
     static Reply modifyUserInfo(Req req) {
