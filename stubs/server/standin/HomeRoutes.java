@@ -277,9 +277,8 @@ public final class HomeRoutes implements Routes {
         return Reply.ok(m);
     }
 
-    /** The home part's own data: rank totals by kind ("glory" wealth given, "charm" received, "game") and guard pairs. */
+    /** The home part's own data: guard pairs (rank totals come from the gifts users gave and received). */
     public static final class HomeData {
-        public final Map<String, Map<Long, Long>> scores = new LinkedHashMap<>();
         /** guard uid, guarded uid, total */
         public final List<long[]> guards = new ArrayList<>();
         /** Game companions (one per user and game: pid, uid, gid, lid, price, title, introduction) and their orders. */
@@ -559,13 +558,6 @@ public final class HomeRoutes implements Routes {
         return s.part(HomeData.class, HomeData::new);
     }
 
-    /** Adds amount to uid's total in a rank (a gift given counts to "glory" for the giver and "charm" for the receiver). */
-    public static void addScore(State s, String kind, long uid, long amount) {
-        synchronized (s) {
-            data(s).scores.computeIfAbsent(kind, k -> new LinkedHashMap<>()).merge(uid, amount, Long::sum);
-        }
-    }
-
     /** Adds amount to the guard pair's total (guard protects guarded). */
     public static void addGuard(State s, long guard, long guarded, long amount) {
         synchronized (s) {
@@ -578,7 +570,7 @@ public final class HomeRoutes implements Routes {
 
     static Reply rank(Req req, String kind) {
         req.requireUser();
-        Map<Long, Long> totals = new LinkedHashMap<>(data(req.state).scores.getOrDefault(kind, new LinkedHashMap<>()));
+        Map<Long, Long> totals = new LinkedHashMap<>();
         for (User u : new ArrayList<>(req.state.users.values())) {
             long t = giftTotal(u, kind);
             if (t > 0) totals.merge(u.id, t, Long::sum);

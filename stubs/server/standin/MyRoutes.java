@@ -363,23 +363,6 @@ public final class MyRoutes implements Routes {
         return Reply.ok(orders.isEmpty() ? null : orders.get(0));
     }
 
-    /** For tests only: marks an order paid and credits its diamonds. */
-    public static boolean markPaid(State s, User u, String orderSn) {
-        synchronized (s) {
-            for (Map<String, Object> o : list(u, "orders")) {
-                if (o.get("order_sn").equals(orderSn) && !Integer.valueOf(2).equals(o.get("pay_status"))) {
-                    long diamonds = Long.parseLong((String) o.get("diamonds"));
-                    o.put("pay_status", 2);
-                    o.put("pay_time", now());
-                    u.money += diamonds;
-                    log(u, "money", 1, "充值", diamonds, "");
-                    return true;
-                }
-            }
-            return false;
-        }
-    }
-
     /** Points to diamonds, one for one. */
     static Reply exchangeToDiamonds(Req req, String field) {
         User u = req.requireUser();
