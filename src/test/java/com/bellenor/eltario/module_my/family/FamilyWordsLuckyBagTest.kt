@@ -1,0 +1,130 @@
+package com.bellenor.eltario.module_my.family
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bellenor.lib_base.interfaces.CommonCallback
+import com.eltario.faimly.R
+import com.eltario.family.ui.FudaiCoinDialog
+import com.eltario.family.ui.FudaiDialog
+import com.eltario.family.ui.RedViewModel
+import com.eltario.family.ui.UsefulWordDialog
+import com.eltario.family.ui.model.FudaiBean
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import standin.CommonWordsRoutes
+import standin.FamilyChatRoutes
+import standin.User
+
+/**
+ * F3: the family group chat's useful words (the backend's list for the chat; tapping one hands it on) and a
+ * lucky bag's comment and draw result as a member sees them.
+ */
+class FamilyWordsLuckyBagTest : FamilyTestBase() {
+
+    private fun openFamilyChat(id: String): TUIGroupChatActivity {
+        val home = open(FamilyHome::class.java, Intent().putExtra("guild_id", id))
+        home.findViewById<View>(com.bellenor.eltario.R.id.toChat).click()
+        return openStarted() as TUIGroupChatActivity
+    }
+
+    private fun shown(fm: FragmentManager, tag: String, vararg texts: String): Dialog {
+        var d: Dialog? = null
+        waitUntil {
+            d = (fm.findFragmentByTag(tag) as? DialogFragment)?.dialog
+            d?.window?.decorView?.let { v ->
+                v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+                v.layout(0, 0, 1080, v.measuredHeight)
+                texts.all { textOf(v).contains(it) }
+            } == true
+        }
+        return d!!
+    }
+
+    private fun member(leader: User, id: String, nick: String): User {
+        val u = person(nick)
+        request(u, "guild/join_guild", "guild_id" to id)
+        val apply = Regex("\"id\":(\\d+)").find(request(leader, "guild/get_apply_guild_list", "guild_id" to id))!!.groupValues[1]
+        request(leader, "guild/operate_guild", "id" to apply, "type" to "1")
+        return u
+    }
+
+    @Test
+    fun usefulWordsListedAndPicked() {
+        val leader = person("常用语族长")
+        val id = familyOf(leader, "常用语家族", "说常用语").toString()
+        CommonWordsRoutes.addWord(server.state(), "1", "家人们晚上好")
+        signIn(leader)
+        val chat = openFamilyChat(id)
+        var picked: String? = null
+        val words = UsefulWordDialog().apply {
+            onSelectListener = object : UsefulWordDialog.OnSelectListener {
+                override fun onSelect(word: String) { picked = word }
+            }
+        }
+        words.show(chat.supportFragmentManager, "UsefulWordDialog")
+        val list = shown(chat.supportFragmentManager, "UsefulWordDialog", "家人们晚上好")
+        // The chat's words are not the voice room's (type 3).
+        assertFalse(request(leader, "social/get_common_hello", "type" to "3").contains("家人们晚上好"))
+
+        // Adding an empty word is refused with a toast.
+        list.findViewById<View>(R.id.btn_add).click()
+        val add = shown(words.childFragmentManager, "UsefulWordAddDialog")
+        add.findViewById<View>(R.id.btn_confirm).click()
+        waitUntil { toast() == "请输入常用语" }
+        add.findViewById<View>(R.id.btn_cancel).click()
+
+        // Tapping a word hands it to the chat and closes the list.
+        val rv = list.findViewById<RecyclerView>(R.id.rv_list)
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { textOf(it).contains("家人们晚上好") }
+            .findViewById<View>(R.id.tv_content).click()
+        assertEquals("家人们晚上好", picked)
+        waitUntil { words.dialog == null }
+    }
+
+    @Test
+    fun luckyBagCommentThenResult() {
+        val leader = person("福袋发起人")
+        val id = familyOf(leader, "福袋抽奖家族", "抽福袋").toString()
+        val fan = member(leader, id, "评论者丙")
+        leader.money = 100
+        request(leader, "Envelope/create_lucky_bag", "gid" to id, "num" to "1", "avg_amount" to "10", "type" to "1",
+            "delay" to "1", "words" to "恭喜发财")
+        val bid = FamilyChatRoutes.lastBag(server.state(), id).toString()
+
+        // The member opens the bag and goes to comment its words: they land in the chat's input and are sent.
+        signIn(fan)
+        val chat = openFamilyChat(id)
+        val input = chat.findViewById<EditText>(com.tencent.qcloud.tuikit.tuichat.R.id.chat_input)
+        FudaiDialog(FudaiBean(bid, "", id, 0, 0, 0, 0, "", 0, 0, 0, 0, 0)).apply {
+            setCallback(object : CommonCallback<String>() {
+                override fun callback(data: String) = input.setText(data)
+            })
+        }.show(chat.supportFragmentManager, "FudaiDialog")
+        shown(chat.supportFragmentManager, "FudaiDialog", "总10钻石", "发送评论：恭喜发财", "未参与")
+            .findViewById<View>(R.id.tv_task).click()
+        assertEquals("恭喜发财", input.text.toString())
+        chat.findViewById<View>(com.tencent.qcloud.tuikit.tuichat.R.id.chat_send).click()
+        waitForText(chat, "恭喜发财")
+        // The comment went by chat only: the backend counts no one as taking part.
+        assertTrue(request(fan, "Envelope/get_lucky_bag_info", "gid" to id, "bid" to bid).contains("\"tally\":0"))
+
+        // The member's result before the draw: nothing won; no diamonds moved.
+        val vm = RedViewModel()
+        vm.get_lucky_bag_win(bid)
+        waitUntil { vm.fudaiResultData.value != null }
+        assertEquals("0", vm.fudaiResultData.value!!.complete)
+        FudaiCoinDialog(vm.fudaiResultData.value).show(chat.supportFragmentManager, "FudaiCoinDialog")
+        shown(chat.supportFragmentManager, "FudaiCoinDialog", "没抽中福袋")
+        assertEquals(90L, leader.money)
+        assertEquals(0L, fan.money)
+    }
+}
