@@ -41,7 +41,8 @@ public final class BackendServer {
                 new CommunityRoutes(),
                 new DramaRoutes(),
                 new FamilyRoutes(),
-                new FamilyChatRoutes()
+                new FamilyChatRoutes(),
+                new FamilyVaultRoutes()
         );
     }
 

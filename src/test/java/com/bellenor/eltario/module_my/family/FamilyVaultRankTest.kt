@@ -1,0 +1,155 @@
+package com.bellenor.eltario.module_my.family
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.eltario.faimly.R
+import com.eltario.family.ui.BandFragmentDialog
+import com.eltario.family.ui.CoupleFragment
+import com.eltario.family.ui.MoneyFragment
+import com.eltario.family.ui.SmallVaultDialog
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import standin.FamilyVaultRoutes
+import standin.HomeRoutes
+import standin.User
+
+/**
+ * F3: the family's small vault (a share of the members' gifts, taken in its receive window) and its
+ * wealth, charm and couple ranks, opened over the family group chat.
+ */
+class FamilyVaultRankTest : FamilyTestBase() {
+
+    private fun openFamilyChat(id: String): TUIGroupChatActivity {
+        val home = open(FamilyHome::class.java, Intent().putExtra("guild_id", id))
+        home.findViewById<View>(com.bellenor.eltario.R.id.toChat).click()
+        return openStarted() as TUIGroupChatActivity
+    }
+
+    /** The dialog of the fragment tagged tag once its window, laid out, shows all texts. */
+    private fun shown(activity: FragmentActivity, tag: String, vararg texts: String): Dialog {
+        var d: Dialog? = null
+        var seen = ""
+        try {
+            waitUntil {
+                d = (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog
+                d?.window?.decorView?.let { v ->
+                    v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+                    v.layout(0, 0, 1080, v.measuredHeight)
+                    seen = textOf(v)
+                    texts.all { seen.contains(it) }
+                } == true
+            }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("expected " + texts.toList() + " in " + tag + ", shown:\n" + seen)
+        }
+        return d!!
+    }
+
+    private fun member(leader: User, id: String, nick: String): User {
+        val u = person(nick)
+        request(u, "guild/join_guild", "guild_id" to id)
+        val apply = Regex("\"id\":(\\d+)").find(request(leader, "guild/get_apply_guild_list", "guild_id" to id))!!.groupValues[1]
+        request(leader, "guild/operate_guild", "id" to apply, "type" to "1")
+        return u
+    }
+
+    /** from gives to n roses (10 diamonds each) in room rid. */
+    private fun roses(from: User, to: User, rid: String, n: Int) =
+        request(from, "gift/send_gift", "rid" to rid, "gid" to "1", "num" to n.toString(), "to_uid_list" to to.id.toString())
+
+    private fun Fragment.texts(vararg ids: Int) = ids.map { requireView().findViewById<TextView>(it).text.toString() }
+
+    @Test
+    fun vaultPaysTheMemberShareOfTheDaysGifts() {
+        val leader = person("金库族长")
+        val id = familyOf(leader, "金库家族", "存钻石").toString()
+        val fan = member(leader, id, "金库成员")
+        leader.money = 1000
+        fan.money = 1000
+        FamilyVaultRoutes.receiveHour(server.state(), 0)
+
+        signIn(leader)
+        val chat = openFamilyChat(id)
+        SmallVaultDialog().show(chat.supportFragmentManager, "SmallVaultDialog")
+        var vault = shown(chat, "SmallVaultDialog", "小金库今日累计：", "立即领取", "可领0钻石")
+        // Nothing given today yet: the server has nothing to pay out.
+        vault.findViewById<View>(R.id.btn_get).click()
+        waitUntil { toast() == "暂无可领取的钻石" }
+        assertEquals(1000L, leader.money)
+
+        // The leader gives 300 diamonds of roses, the member 100: a tenth goes to the vault, 3/4 of it the leader's.
+        val rid = Regex("\"data\":\"?(\\d+)").find(request(leader, "room/user_create_room", "room_name" to "金库房"))!!.groupValues[1]
+        roses(leader, fan, rid, 30)
+        roses(fan, leader, rid, 10)
+        vault.findViewById<View>(R.id.btn_caifu).click()
+        vault = shown(chat, "SmallVaultDialog", "金库族长", "75.0%", "可领30钻石")
+        assertEquals("40", vault.findViewById<TextView>(R.id.tv_total).text.toString())
+        vault.findViewById<View>(R.id.btn_rule).click()
+        shown(chat, "SmallVaultRuleDialog", "存入小金库")
+
+        vault.findViewById<View>(R.id.btn_get).click()
+        waitUntil { toast() == "领取成功" }
+        shown(chat, "SmallVaultDialog", "已领取")
+        assertFalse(vault.findViewById<View>(R.id.btn_get).isEnabled)
+        assertEquals(1000L - 300 + 30, leader.money)
+    }
+
+    @Test
+    fun ranksOrderTheMembersByGiftsAndIntimacy() {
+        val a = person("榜甲")
+        val id = familyOf(a, "排行家族", "比一比").toString()
+        val b = member(a, id, "榜乙")
+        val c = member(a, id, "榜丙")
+        val d = member(a, id, "榜丁")
+        val outsider = person("榜外人")
+        for (u in listOf(a, b, c, d)) u.money = 1000
+        val rid = Regex("\"data\":\"?(\\d+)").find(request(a, "room/user_create_room", "room_name" to "排行房"))!!.groupValues[1]
+        roses(a, b, rid, 4)
+        roses(b, c, rid, 3)
+        roses(c, d, rid, 2)
+        roses(d, a, rid, 1)
+        HomeRoutes.addGuard(server.state(), b.id, a.id, 520)
+        HomeRoutes.addGuard(server.state(), d.id, c.id, 1314)
+        HomeRoutes.addGuard(server.state(), outsider.id, person("榜外人二").id, 9999)
+
+        signIn(c)
+        val chat = openFamilyChat(id)
+        BandFragmentDialog().apply { setGid(id) }.show(chat.supportFragmentManager, "BandFragmentDialog")
+        val band = shown(chat, "BandFragmentDialog", "财富榜", "贡献 40", "魅力 40")
+        val pages = chat.supportFragmentManager.findFragmentByTag("BandFragmentDialog")!!.childFragmentManager
+        fun money(type: Int) = pages.fragments.first { it is MoneyFragment && it.requireArguments().getInt("type") == type }
+        fun row(f: Fragment) = textOf(f.requireView().findViewById<RecyclerView>(R.id.recycler).getChildAt(0))
+
+        // Wealth: by what each gave; the fourth below the podium.
+        val wealth = money(0)
+        assertEquals(listOf("榜甲", "榜乙", "榜丙"), wealth.texts(R.id.rank_name1, R.id.rank_name2, R.id.rank_name3))
+        assertEquals(listOf("贡献 40", "贡献 30", "贡献 20"), wealth.texts(R.id.rank_exp1, R.id.rank_exp2, R.id.rank_exp3))
+        assertEquals("4\n榜丁\n10\n", row(wealth))
+
+        // Charm: by what each received.
+        val charm = money(1)
+        assertEquals(listOf("榜乙", "榜丙", "榜丁"), charm.texts(R.id.rank_name1, R.id.rank_name2, R.id.rank_name3))
+        assertEquals(listOf("魅力 40", "魅力 30", "魅力 20"), charm.texts(R.id.rank_exp1, R.id.rank_exp2, R.id.rank_exp3))
+        assertEquals("4\n榜甲\n10\n", row(charm))
+
+        // Couples: the members' guard pairs by intimacy; pairs outside the family stay out.
+        val tabs = band.window!!.decorView
+        fun tab(text: String, v: View = tabs): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tab(text, g.getChildAt(it)) } }
+        tab("恩爱榜")!!.click()
+        shown(chat, "BandFragmentDialog", "恩爱值1314", "恩爱值520")
+        val couple = pages.fragments.first { it is CoupleFragment }
+        assertEquals(listOf("榜丙", "榜丁", "恩爱值1314", "榜甲", "榜乙", "恩爱值520"), couple.texts(R.id.name_male_1,
+            R.id.name_female_1, R.id.couple_value1, R.id.name_male_2, R.id.name_female_2, R.id.couple_value2))
+        assertEquals(View.INVISIBLE, couple.requireView().findViewById<View>(R.id.couple_value3).visibility)
+    }
+}
