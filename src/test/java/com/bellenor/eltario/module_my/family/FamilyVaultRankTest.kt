@@ -119,7 +119,7 @@ class FamilyVaultRankTest : FamilyTestBase() {
         roses(d, a, rid, 1)
         HomeRoutes.addGuard(server.state(), b.id, a.id, 520)
         HomeRoutes.addGuard(server.state(), d.id, c.id, 1314)
-        HomeRoutes.addGuard(server.state(), outsider.id, person("榜外人二").id, 9999)
+        HomeRoutes.addGuard(server.state(), outsider.id, person("榜外人二").id, 2000)
 
         signIn(c)
         val chat = openFamilyChat(id)
