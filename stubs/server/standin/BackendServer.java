@@ -42,7 +42,8 @@ public final class BackendServer {
                 new DramaRoutes(),
                 new FamilyRoutes(),
                 new FamilyChatRoutes(),
-                new CommonWordsRoutes()
+                new CommonWordsRoutes(),
+                new FamilyVaultRoutes()
         );
     }
 
