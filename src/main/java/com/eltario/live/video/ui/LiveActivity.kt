@@ -611,7 +611,7 @@ abstract class LiveActivity<VM : LiveViewModel, DB : ViewDataBinding> : BaseData
         LiveUserInfoDialogFragment().apply {
             arguments = Bundle().apply {
                 putString("uid", uid)
-                putString("rid", mRid)
+                putString("rid", this@LiveActivity.mRid)
             }
             show(supportFragmentManager, "LiveUserInfoDialogFragment")
         }
