@@ -7,8 +7,9 @@ import java.util.Map;
 
 /**
  * Live video rooms (com.eltario.live.video: LiveVideoApiService, LiveHttpUtil): wishes, link-mic
- * applications, PK candidates and records, airdrop. Rooms themselves (create, enter, users, kick,
- * close) are the room routes'; a live room is a room of tid 8 in State.rooms.
+ * applications, PK candidates and records, airdrop, field control and mute/kick lists. Rooms themselves
+ * (create, enter, users, mute, kick, close) are the room routes'; a live room is a room of tid 8 in
+ * State.rooms, and a kick there is pushed to the room's RTM channel (RoomPlayRoutes' outbox).
  */
 final class LiveVideoRoutes implements Routes {
 
@@ -57,6 +58,20 @@ final class LiveVideoRoutes implements Routes {
         r.on("aridrop/receive_aridrop_gift", LiveVideoRoutes::airdropReceive);
         // get_stop_room_info: rid -> StopRoomInfoBean, the anchor's summary of a closed live
         r.on("room/get_stop_room_info", LiveVideoRoutes::stopInfo);
+        // getAdminList: rid -> the room's field controllers (its admins) as List<UserBean>
+        r.on("room/get_admin_list", req -> {
+            RoomRoutes.Room room = RoomRoutes.manager(req);
+            List<Object> out = new ArrayList<>();
+            for (long a : room.admins) out.add(RoomRoutes.user(req.state, String.valueOf(a)));
+            return Reply.ok(out);
+        });
+        // getRoomForbidUser: rid, type (1 the muted, 3 the kicked) -> List<RoomForbidUserBean>
+        r.on("room/get_room_forbid_user", req -> {
+            RoomRoutes.Room room = RoomRoutes.manager(req);
+            List<Object> out = new ArrayList<>();
+            for (long uid : req.intParam("type", 1) == 3 ? room.kicked : room.mutedText) out.add(RoomRoutes.user(req.state, String.valueOf(uid)));
+            return Reply.ok(out);
+        });
     }
 
     /** What a live room's RoomInfoBean adds to the room's info: its link-mic, wishes and takings; no PK unless one runs. */
@@ -68,6 +83,17 @@ final class LiveVideoRoutes implements Routes {
         long coin = 0;
         for (long v : r.charm.values()) coin += v;
         m.put("coin", String.valueOf(coin));
+    }
+
+    /** The backend's push to a live room when a user is kicked (socket code 30001): who, and who stays. */
+    static void kicked(State s, RoomRoutes.Room r, User target) {
+        List<Object> users = new ArrayList<>();
+        for (long uid : r.online) users.add(RoomRoutes.user(s, String.valueOf(uid)));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("uid", String.valueOf(target.id));
+        data.put("onilne_num", r.online.size());
+        data.put("uidlist", users);
+        RoomPlayRoutes.push(s, r.rid, 30001, data);
     }
 
     /** RoomUserVip of the asking user in a room: no mount, nobility or special number unless the user has them. */

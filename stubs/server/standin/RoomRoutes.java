@@ -579,7 +579,7 @@ final class RoomRoutes implements Routes {
         m.put("sex", Integer.parseInt(u.sex));
         m.put("birthday", u.birthday);
         m.put("nick_name", u.nick_name);
-        m.put("is_follow", me.follows.contains(u.id) ? 1 : 0);
+        m.put("is_follow", me.follows.contains(u.id) ? 2 : 1);
         m.put("user_micro_status", r.mutedMic.contains(u.id) ? 1 : 2);
         m.put("is_black", MessageRoutes.isBlack(req.state, me, u.id) ? 1 : 0);
         m.put("user_world_status", r.mutedText.contains(u.id) ? 1 : 2);
@@ -671,6 +671,7 @@ final class RoomRoutes implements Routes {
         r.online.remove(target.id);
         r.leaveSeats(target.id);
         r.kicked.add(target.id);
+        if ("8".equals(r.tid)) LiveVideoRoutes.kicked(req.state, r, target);
         return Reply.ok("已踢出房间", null);
     }
 
