@@ -1,39 +1,207 @@
 package com.eltario.live.video
 
+import android.Manifest
+import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.lib_base.base.BaseViewModel
+import com.bellenor.lib_base.base.UserManager
+import com.eltario.live.video.ui.LiveActivity
 import com.eltario.live.video.ui.LiveAnchorActivity
+import com.eltario.live.video.ui.LiveAudienceActivity
+import com.eltario.live.video.ui.adapter.LiveFunctionAdapter
+import com.eltario.live.video.ui.dialog.LiveUserInfoDialogFragment
+import io.agora.rtm.RtmClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.RoomPlayRoutes
+import standin.User
 
-/** LV6: the anchor opens the room's online users from the count, and a viewer's card from the list. */
+/** LV6: room control in a live: the online users, a user's card, mute, kick and the field control list. */
 class LiveRoomControlTest : LiveTestBase() {
 
+    /** The anchor (signed in here) comes back to the live, as entering one's own live room does. */
+    private fun anchorLive(anchor: User, rid: String, name: String): LiveAnchorActivity {
+        signIn(anchor)
+        ARouter.getInstance().build("/live_video/anchor").withString("liveStream", rid).navigation()
+        val live = openStarted() as LiveAnchorActivity
+        waitUntil { textOf(screen(live)).contains(name) }
+        return live
+    }
+
+    /** A viewer (signed in here) opens the live, as the live tab does. */
+    private fun watch(viewer: User, rid: String): LiveAudienceActivity {
+        signIn(viewer)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.MODIFY_AUDIO_SETTINGS)
+        ARouter.getInstance().build("/live_video/audience").withString("liveStream", rid).navigation()
+        return openStarted() as LiveAudienceActivity
+    }
+
+    /** The online users (from the count), then the card of the one named nick, once its contents came. */
+    private fun openCard(live: LiveActivity<*, *>, nick: String): LiveUserInfoDialogFragment {
+        live.findViewById<View>(R.id.tv_online_users_count).click()
+        val users = dialogFragment(live, "LiveOnlineUsersDialogFragment")!!
+        waitUntil { textOf(users.requireDialog().window!!.decorView).contains(nick) }
+        val rows = users.requireDialog().findViewById<RecyclerView>(R.id.rv_list)
+        val position = (0 until rows.adapter!!.itemCount).first {
+            textOf(rows.findViewHolderForAdapterPosition(it)!!.itemView).contains(nick)
+        }
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.click()
+        val card = dialogFragment(live, "LiveUserInfoDialogFragment") as LiveUserInfoDialogFragment
+        waitUntil { textOf(card.requireDialog().window!!.decorView).contains(nick) }
+        return card
+    }
+
+    /** The card's manage button, then the menu entry named item. */
+    private fun cardMenu(card: LiveUserInfoDialogFragment, item: String) {
+        card.requireDialog().findViewById<View>(R.id.btn_user_set).click()
+        val list = (latestDialog() as AlertDialog).listView
+        val items = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        assertTrue("$item in $items", item in items)
+        list.performItemClick(null, items.indexOf(item), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The anchor's more button, then the function with that id; answers the screen of the list it opens. */
+    private fun anchorList(live: LiveAnchorActivity, functionId: Int): View {
+        BaseViewModel().loadUserInfo()  // the home loads the user's own profile, which the grid reads
+        waitUntil { UserManager.getUserBean() != null }
+        live.findViewById<View>(R.id.btn_menu_more).click()
+        val grid = dialogFragment(live, "LiveFunctionDialogFragment")!!.requireDialog()
+        val rows = grid.findViewById<RecyclerView>(R.id.recyclerView)
+        val position = (rows.adapter as LiveFunctionAdapter).data.indexOfFirst { it.ID == functionId }
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.click()
+        return dialogFragment(live, "LivePkRecordDialogFragment")!!.requireDialog().window!!.decorView
+    }
+
+    /** What the stand-in backend pushed to the rooms' RTM channels, delivered as the Agora cloud would. */
+    private fun deliverPushes() {
+        val backend = RtmClient.createInstance(app, "standin", null)
+        backend.login("", "backend", null)
+        for (push in RoomPlayRoutes.takeOutbox(server.state())) {
+            backend.createChannel(push[0], null).apply {
+                join(null)
+                sendMessage(backend.createMessage(push[1]), null)
+                release()
+            }
+        }
+        settle()
+    }
+
     @Test
-    fun onlineUsersAndUserCard() {
+    fun userCardShowsTheViewerAndFollows() {
         val anchor = newUser("主播己")
         val rid = newLiveRoom(anchor, "己的直播")
         val viewer = newUser("观众庚").also { server.state().login(it) }
         request(viewer, "room/enter_room_info", "rid" to rid)
-        signIn(anchor)
+        val live = anchorLive(anchor, rid, "己的直播")
 
-        // the anchor comes back to the live, as entering one's own live room does
-        ARouter.getInstance().build("/live_video/anchor").withString("liveStream", rid).navigation()
-        val live = openStarted() as LiveAnchorActivity
-        waitUntil { textOf(screen(live)).contains("己的直播") }
+        val card = openCard(live, "观众庚").requireDialog()
+        assertTrue(textOf(card.window!!.decorView).contains(viewer.id.toString()))
+        val follow = card.findViewById<android.widget.TextView>(R.id.btn_follow)
+        assertEquals("关注TA", follow.text.toString())
+        follow.click()
+        waitUntil { follow.text.toString() == "已关注" }
+        assertTrue(anchor.follows.contains(viewer.id))
+    }
 
-        live.findViewById<View>(R.id.tv_online_users_count).click()
-        val users = dialogFragment(live, "LiveOnlineUsersDialogFragment")!!
-        waitUntil { textOf(users.requireDialog().window!!.decorView).contains("观众庚") }
+    @Test
+    fun mutedViewerCannotChat() {
+        val anchor = newUser("主播辛")
+        val rid = newLiveRoom(anchor, "辛的直播")
+        val viewer = newUser("观众壬").also { server.state().login(it) }
+        request(viewer, "room/enter_room_info", "rid" to rid)
+        val live = anchorLive(anchor, rid, "辛的直播")
 
-        val rows = users.requireDialog().findViewById<RecyclerView>(R.id.rv_list)
-        val position = (0 until rows.adapter!!.itemCount).first {
-            textOf(rows.findViewHolderForAdapterPosition(it)!!.itemView).contains("观众庚")
+        cardMenu(openCard(live, "观众壬"), "禁言")
+        waitUntil { ShadowToast.showedToast("已禁言") }
+        val muted = anchorList(live, 2006)
+        waitUntil { textOf(muted).contains("观众壬") }
+
+        // the viewer's own device: the chat button refuses to open the input
+        val room = watch(viewer, rid)
+        waitUntil { textOf(screen(room)).contains("辛的直播") }
+        room.findViewById<View>(R.id.btn_chat).click()
+        waitUntil { ShadowToast.showedToast("你已被禁言") }
+        assertTrue(room.payWindow == null)
+    }
+
+    @Test
+    fun kickFromTheCardListsTheViewer() {
+        val anchor = newUser("主播癸")
+        val rid = newLiveRoom(anchor, "癸的直播")
+        val viewer = newUser("观众子").also { server.state().login(it) }
+        request(viewer, "room/enter_room_info", "rid" to rid)
+        val live = anchorLive(anchor, rid, "癸的直播")
+
+        val card = openCard(live, "观众子")
+        cardMenu(card, "踢人")
+        // the confirm closes the card at once (its request is not waited for): the server gets the kick meanwhile
+        (latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (!request(anchor, "room/get_room_forbid_user", "rid" to rid, "type" to "3").contains("观众子")) {
+            check(System.currentTimeMillis() < end) { "not kicked" }
+            Thread.sleep(20)
         }
-        rows.findViewHolderForAdapterPosition(position)!!.itemView.click()
-        // the viewer's card opens (its contents are not checked yet: the card stays empty here)
-        val card = dialogFragment(live, "LiveUserInfoDialogFragment")
-        assertTrue(card != null && card.requireDialog().isShowing)
+        settle()
+        assertFalse(card.isAdded)
+        val kicked = anchorList(live, 2007)
+        waitUntil { textOf(kicked).contains("观众子") }
+    }
+
+    @Test
+    fun kickedViewerLeavesAndCannotComeBack() {
+        val anchor = newUser("主播丑").also { server.state().login(it) }
+        val rid = newLiveRoom(anchor, "丑的直播")
+        val viewer = newUser("观众寅")
+        val room = watch(viewer, rid)
+        waitUntil { textOf(screen(room)).contains("丑的直播") }
+
+        // the anchor's device kicks the viewer; the backend tells the room
+        request(anchor, "room/out_room", "rid" to rid, "uid" to viewer.id.toString())
+        deliverPushes()
+        waitUntil { room.isFinishing }
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.live_kicked_2)))
+
+        watch(viewer, rid)
+        waitUntil { ShadowToast.showedToast("你已被踢出该房间") }
+    }
+
+    @Test
+    fun fieldControllerSetFromTheCardAndRemovedFromTheList() {
+        val anchor = newUser("主播卯")
+        val rid = newLiveRoom(anchor, "卯的直播")
+        val viewer = newUser("观众辰").also { server.state().login(it) }
+        request(viewer, "room/enter_room_info", "rid" to rid)
+        val live = anchorLive(anchor, rid, "卯的直播")
+
+        cardMenu(openCard(live, "观众辰"), "设为管理")
+        val list = anchorList(live, 2005)
+        waitUntil { textOf(list).contains("观众辰") }
+
+        list.findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.btn_remove).click()
+        waitUntil { list.findViewById<View>(R.id.view_no_data).visibility == View.VISIBLE }
+        assertFalse(textOf(list).contains("观众辰"))
+    }
+
+    @Test
+    fun aViewerGetsNoManageButtonOnAnotherViewersCard() {
+        val anchor = newUser("主播巳").also { server.state().login(it) }
+        val rid = newLiveRoom(anchor, "巳的直播")
+        val other = newUser("观众午").also { server.state().login(it) }
+        request(other, "room/enter_room_info", "rid" to rid)
+        val room = watch(newUser("观众未"), rid)
+        waitUntil { textOf(screen(room)).contains("巳的直播") }
+
+        val card = openCard(room, "观众午").requireDialog()
+        assertEquals(View.INVISIBLE, card.findViewById<View>(R.id.btn_user_set).visibility)
     }
 }
