@@ -35,6 +35,7 @@ public final class BackendServer {
                 new RoomRoutes(),
                 new RoomPlayRoutes(),
                 new LiveVideoRoutes(),
+                new LivePlayRoutes(),
                 new GiftRoutes(),
                 new AuctionRoutes(),
                 new GameRoutes(),

@@ -428,6 +428,16 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
      */
     fun showMicSelectDialog() {
         val micSelectDialogFragment: LiveMicSelectDialogFragment = LiveMicSelectDialogFragment()
+        micSelectDialogFragment.onClickListener = object : LiveMicSelectDialogFragment.OnClickListener {
+            override fun onClick(isVideo: Boolean) {
+                com.eltario.live.video.network.http.LiveHttpUtil.audienceApplyMic(isVideo, mRid, object : com.bellenor.lib_base.http.okgo.HttpCallback2() {
+                    override fun onSuccess(code: Int, msg: String?, data: String?) {
+                        ToastUtil.showToast(msg)
+                        if (code == 200) micSelectDialogFragment.dismissAllowingStateLoss()
+                    }
+                })
+            }
+        }
         micSelectDialogFragment.show(
             supportFragmentManager,
             "LiveMicSelectDialogFragment"

@@ -50,6 +50,7 @@ class LiveAudienceViewHolder(context: Context, parentView: ViewGroup?, viewModel
         mBinding.btnRecharge.setOnClickListener{ toRecharge() }
         mBinding.btnGift.setOnClickListener{ showGift() }
         mBinding.btnChat.setOnClickListener{ showChat() }
+        mBinding.btnLink.setOnClickListener{ (mContext as LiveAudienceActivity).showMicSelectDialog() }
         // This only hides the container; the conversation fragment added below stays in the
         // fragment manager.
         mBinding.vClose.setOnClickListener{ mBinding.flMmmmmmmmmmm.visibility=View.GONE }

@@ -1,0 +1,214 @@
+package com.eltario.live.video
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.util.LiveStorge
+import com.bellenor.module_live.ui.room.RoomViewModel
+import com.eltario.live.video.model.PkUserBean
+import com.eltario.live.video.ui.LiveAnchorActivity
+import com.eltario.live.video.ui.LiveAudienceActivity
+import com.eltario.live.video.ui.adapter.LivePkSelectListAdapter
+import io.agora.rtm.RtmClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import standin.LivePlayRoutes
+import standin.User
+
+/** LV5: the anchor's wishes and their progress, a link between two anchors (the ground of a PK), and a viewer's link mic. */
+class LiveWishPkMicTest : LiveTestBase() {
+
+    /** What the stand-in backend pushed to live rooms' RTM channels, delivered as the Agora cloud would. */
+    private fun deliverPushes(): List<Pair<String, String>> {
+        val pushes = LivePlayRoutes.takeOutbox(server.state()).map { it[0] to it[1] }
+        val backend = RtmClient.createInstance(app, "standin", null)
+        backend.login("", "backend", null)
+        for ((channel, text) in pushes) {
+            backend.createChannel(channel, null).apply {
+                join(null)
+                sendMessage(backend.createMessage(text), null)
+                release()
+            }
+        }
+        settle()
+        return pushes
+    }
+
+    private fun anchorLive(anchor: User, rid: String, name: String): LiveAnchorActivity {
+        signIn(anchor)
+        ARouter.getInstance().build("/live_video/anchor").withString("liveStream", rid).navigation()
+        val live = openStarted() as LiveAnchorActivity
+        waitUntil { textOf(screen(live)).contains(name) }
+        return live
+    }
+
+    private fun audienceLive(rid: String, name: String): LiveAudienceActivity {
+        LiveStorge.getInstance().liveType = 1
+        ARouter.getInstance().build("/live_video/audience").withString("liveStream", rid).navigation()
+        val live = openStarted() as LiveAudienceActivity
+        waitUntil { textOf(screen(live)).contains(name) }
+        return live
+    }
+
+    /** A dialog fragment's window, on screen and laid out. */
+    private fun shown(dialog: DialogFragment?): View? =
+        dialog?.dialog?.window?.decorView?.takeIf { dialog.view != null }?.also {
+            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            it.layout(0, 0, 1080, it.measuredHeight)
+        }
+
+    /** The innermost view with a click listener whose text holds [text]. */
+    private fun tapOn(root: View, text: String): View? {
+        var hit: View? = null
+        fun walk(v: View) {
+            if (v.hasOnClickListeners() && textOf(v).contains(text)) hit = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return hit
+    }
+
+    private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
+
+    /** The anchor adds a wish (a gift and its count) from the room's wish button; a viewer sees it and its progress. */
+    @Test
+    fun anchorSetsAWishAndAViewerSeesItsProgress() {
+        val anchor = newUser("主播许愿")
+        val rid = newLiveRoom(anchor, "许愿的直播")
+        val live = anchorLive(anchor, rid, "许愿的直播")
+
+        live.findViewById<View>(R.id.view_wish_add).click()
+        var add: View? = null
+        waitUntil { add = shown(dialogFragment(live, "LiveAddWishDialogFragment")); add != null }
+        add!!.findViewById<View>(R.id.btn_open).click()
+        assertEquals("请添加礼物", lastToast())
+
+        // the first slot: a lucky gift, ten of it
+        add!!.findViewById<RecyclerView>(R.id.rv_added).row(0).click()
+        val addDialog = dialogFragment(live, "LiveAddWishDialogFragment")!!
+        var gift: View? = null
+        waitUntil {
+            val pick = shown(addDialog.childFragmentManager.findFragmentByTag("LiveSelectWishDialogFragment") as DialogFragment?)
+            gift = pick?.let { tapOn(it, "幸运星") }
+            gift != null
+        }
+        gift!!.click()
+        val pick = shown(addDialog.childFragmentManager.findFragmentByTag("LiveSelectWishDialogFragment") as DialogFragment)!!
+        pick.findViewById<View>(R.id.tv_total_1).click()
+        pick.findViewById<View>(R.id.btn_complete).click()
+        settle()
+        shown(addDialog)
+        add!!.findViewById<RecyclerView>(R.id.rv_answer).row(0).click()
+        add!!.findViewById<View>(R.id.btn_open).click()
+        waitUntil { !addDialog.isAdded }
+        val wishes = request(anchor, "room/get_room_desire_list", "rid" to rid)
+        assertTrue(wishes, wishes.contains("\"id\":\"11\"") && wishes.contains("\"amount\":10"))
+
+        // a viewer enters: the wish banner shows; its list shows the progress
+        signIn(newUser("观众许愿"))
+        val watch = audienceLive(rid, "许愿的直播")
+        assertEquals(View.VISIBLE, watch.findViewById<View>(R.id.banner_wish).visibility)
+        watch.findViewById<View>(R.id.banner_wish).click()
+        waitUntil { shown(dialogFragment(watch, "LiveWishListDialogFragment"))?.let { textOf(it).contains("0\n/10") } == true }
+    }
+
+    /** An anchor asks another live's anchor to link from the menu; once that anchor agrees both show the other; the anchor ends it. */
+    @Test
+    fun twoAnchorsLinkForAPkAndEndIt() {
+        val rival = newUser("主播对家")
+        val rivalRid = newLiveRoom(rival, "对家的直播")
+        val anchor = newUser("主播擂主")
+        val rid = newLiveRoom(anchor, "擂主的直播")
+        val live = anchorLive(anchor, rid, "擂主的直播")
+        // the anchor's profile, as the home screen loads it (the room's menu reads it)
+        RoomViewModel().loadUserInfo()
+        waitUntil { UserManager.getUserBean()?.nick_name == "主播擂主" }
+        val menuItem = app.getString(R.string.video_live_pk_mic)
+
+        live.findViewById<View>(R.id.btn_menu_more).click()
+        var item: View? = null
+        waitUntil { item = shown(dialogFragment(live, "LiveFunctionDialogFragment"))?.let { tapOn(it, menuItem) }; item != null }
+        item!!.click()
+        var invite: View? = null
+        waitUntil {
+            val rows = shown(dialogFragment(live, "LivePkSelectDialogFragment"))?.findViewById<RecyclerView>(R.id.rv_list)
+            val data = (rows?.adapter as LivePkSelectListAdapter?)?.data.orEmpty()
+            val i = data.indexOfFirst { (it as PkUserBean).rid == rivalRid }
+            invite = if (i < 0) null else rows!!.findViewHolderForAdapterPosition(i)?.itemView?.findViewById(R.id.btn_invite_pk)
+            invite != null
+        }
+        invite!!.click()
+        waitUntil { lastToast() == "连麦申请已发送" }
+
+        // the rival's phone hears the ask and its anchor agrees
+        val ask = deliverPushes().single { it.first == rivalRid }.second
+        assertTrue(ask, ask.contains("50016") && ask.contains("主播擂主"))
+        assertTrue(request(rival, "room/handle_connect", "rid" to rid, "pk_rid" to rivalRid, "status" to "1").contains("已同意连麦"))
+        deliverPushes()
+        waitUntil { textOf(screen(live)).contains("主播对家") }
+        assertTrue(live.isLinkMicAnchor())
+        // a third anchor cannot ask a room that is linked
+        val third = newUser("主播路人")
+        val thirdRid = newLiveRoom(third, "路人的直播")
+        assertTrue(request(third, "room/apply_connect", "rid" to rid, "pk_rid" to thirdRid).contains("对方正在连麦中"))
+
+        // the same menu item ends the link; the rival's room hears it
+        live.findViewById<View>(R.id.btn_menu_more).click()
+        waitUntil { item = shown(dialogFragment(live, "LiveFunctionDialogFragment"))?.let { tapOn(it, menuItem) }; item != null }
+        item!!.click()
+        waitUntil { !live.isLinkMicAnchor() }
+        assertFalse(textOf(screen(live)).contains("主播对家"))
+        assertTrue(deliverPushes().any { it.first == rivalRid && it.second.contains("50006") })
+    }
+
+    /** A viewer asks to join the anchor's mic with the link button (voice); asking twice is refused. */
+    @Test
+    fun viewerAsksToJoinTheMic() {
+        val anchor = newUser("主播连麦")
+        val rid = newLiveRoom(anchor, "连麦的直播")
+        signIn(newUser("观众连麦"))
+        val live = audienceLive(rid, "连麦的直播")
+
+        live.findViewById<View>(R.id.btn_link).click()
+        var select: View? = null
+        waitUntil { select = shown(dialogFragment(live, "LiveMicSelectDialogFragment")); select != null }
+        select!!.findViewById<View>(R.id.btn_call_voice).click()
+        waitUntil { lastToast() == "申请成功" }
+        val asks = request(anchor, "room/get_customer_connect_list", "rid" to rid)
+        assertTrue(asks, asks.contains("观众连麦") && asks.contains("\"type\":2"))
+
+        live.findViewById<View>(R.id.btn_link).click()
+        waitUntil { select = shown(dialogFragment(live, "LiveMicSelectDialogFragment")); select != null }
+        select!!.findViewById<View>(R.id.btn_call_voice).click()
+        waitUntil { lastToast() == "已申请，请等待主播同意" }
+    }
+
+    /** The anchor opens the mic requests with the link button and agrees to a viewer's; the room now links that viewer. */
+    @Test
+    fun anchorAgreesToAMicRequest() {
+        val anchor = newUser("主播上麦")
+        val rid = newLiveRoom(anchor, "上麦的直播")
+        val viewer = newUser("观众上麦").also { server.state().login(it) }
+        request(viewer, "room/apply_customer_connect", "rid" to rid, "type" to "1")
+        val live = anchorLive(anchor, rid, "上麦的直播")
+
+        live.findViewById<View>(R.id.btn_link).click()
+        var agree: View? = null
+        waitUntil {
+            val rows = shown(dialogFragment(live, "LiveMicApplyListDialogFragment"))?.findViewById<RecyclerView>(R.id.rv_list)
+            agree = rows?.let { (0 until it.childCount).map(it::getChildAt) }?.firstOrNull { textOf(it).contains("观众上麦") }
+                ?.findViewById(R.id.btn_agree)
+            agree != null
+        }
+        agree!!.click()
+        waitUntil { lastToast() == "已同意" }
+        val info = request(anchor, "room/enter_room_info", "rid" to rid)
+        assertTrue(info, info.contains("\"customer_connect\":{\"uid\":\"${viewer.id}\""))
+        assertFalse(request(anchor, "room/get_customer_connect_list", "rid" to rid).contains("观众上麦"))
+    }
+}
