@@ -2,6 +2,7 @@ package com.eltario.live.video
 
 import android.view.View
 import android.view.ViewGroup
+import android.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -18,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.LivePlayRoutes
+import standin.RoomPlayRoutes
 import standin.User
 
 /** LV5: the anchor's wishes and their progress, a link between two anchors (the ground of a PK), and a viewer's link mic. */
@@ -25,7 +27,7 @@ class LiveWishPkMicTest : LiveTestBase() {
 
     /** What the stand-in backend pushed to live rooms' RTM channels, delivered as the Agora cloud would. */
     private fun deliverPushes(): List<Pair<String, String>> {
-        val pushes = LivePlayRoutes.takeOutbox(server.state()).map { it[0] to it[1] }
+        val pushes = (LivePlayRoutes.takeOutbox(server.state()) + RoomPlayRoutes.takeOutbox(server.state())).map { it[0] to it[1] }
         val backend = RtmClient.createInstance(app, "standin", null)
         backend.login("", "backend", null)
         for ((channel, text) in pushes) {
@@ -164,6 +166,46 @@ class LiveWishPkMicTest : LiveTestBase() {
         waitUntil { !live.isLinkMicAnchor() }
         assertFalse(textOf(screen(live)).contains("主播对家"))
         assertTrue(deliverPushes().any { it.first == rivalRid && it.second.contains("50006") })
+    }
+
+    /** The anchor agrees in the prompts to another anchor's link and then its PK; gifts in the room raise its score until the PK ends. */
+    @Test
+    fun anchorAcceptsALinkAndAPkAndSeesTheScores() {
+        val rival = newUser("主播挑战")
+        val rivalRid = newLiveRoom(rival, "挑战的直播")
+        val anchor = newUser("主播守擂")
+        val rid = newLiveRoom(anchor, "守擂的直播")
+        val live = anchorLive(anchor, rid, "守擂的直播")
+        deliverPushes()
+
+        assertTrue(request(rival, "room/apply_connect", "rid" to rid, "pk_rid" to rivalRid).contains("连麦申请已发送"))
+        deliverPushes()
+        var ask: AlertDialog? = null
+        waitUntil { ask = (latestDialog() as? AlertDialog)?.takeIf { it.isShowing && textOf(it.window!!.decorView).contains("主播挑战 邀请你连麦") }; ask != null }
+        ask!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { deliverPushes().any { it.first == rid && it.second.contains("50015") } }
+        waitUntil { live.isLinkMicAnchor() && textOf(screen(live)).contains("主播挑战") }
+
+        // the linked rival invites to a five-minute PK; the anchor accepts
+        assertTrue(request(rival, "room/launch_room_pk", "rid" to rivalRid, "pk_rid" to rid, "pk_content" to "输的唱歌", "pk_time" to "5").contains("已发送PK邀请"))
+        deliverPushes()
+        waitUntil { ask = (latestDialog() as? AlertDialog)?.takeIf { it.isShowing && textOf(it.window!!.decorView).contains("邀请你PK") }; ask != null }
+        ask!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { deliverPushes().any { it.first == rid && it.second.contains("50011") } }
+        val pk = live.getLiveLinkMicPkPresenter()!!
+        waitUntil { pk.isPk && textOf(screen(live)).contains("0 : 0") }
+
+        // a viewer's gift in this room counts for this side
+        val giver = newUser("观众助攻").also { it.money = 100_000; server.state().login(it) }
+        request(giver, "room/enter_room_info", "rid" to rid)
+        assertTrue(request(giver, "gift/send_gift", "rid" to rid, "gid" to "3", "num" to "1", "to_uid_list" to anchor.id.toString()).contains("赠送成功"))
+        deliverPushes()
+        waitUntil { textOf(screen(live)).contains("1314 : 0") }
+
+        assertTrue(request(rival, "room/close_room_pk", "rid" to rivalRid).contains("PK已结束"))
+        deliverPushes()
+        waitUntil { !pk.isPk }
+        assertTrue(textOf(screen(live)).contains("1314 : 0  PK"))
     }
 
     /** A viewer asks to join the anchor's mic with the link button (voice); asking twice is refused. */

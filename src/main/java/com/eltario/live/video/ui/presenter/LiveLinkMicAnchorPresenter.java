@@ -5,6 +5,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.kongzue.dialog.v3.MessageDialog;
+
 import com.bellenor.lib_base.model.UserBean;
 import com.bellenor.lib_base.util.ToastUtil;
 import com.bellenor.lib_base.http.okgo.HttpCallback2;
@@ -78,13 +82,28 @@ public class LiveLinkMicAnchorPresenter {
     }
 
     /**
-     * Another anchor asks to link; the anchor's answer goes through the room screen.
+     * Another anchor (of room stream) asks to link; the anchor agrees or refuses in a prompt.
      */
     public void onLinkMicAnchorApply(UserBean u, String stream) {
         if (u != null && !mIsLinkMic) {
             mPkUid = String.valueOf(u.getUid());
             mPkRid = stream;
+            if (mIsAnchor && mContext instanceof AppCompatActivity) {
+                MessageDialog.show((AppCompatActivity) mContext, "主播连麦", u.getNick_name() + " 邀请你连麦", "同意", "拒绝")
+                        .setOnOkButtonClickListener((dialog, v) -> answerLinkMicAnchor(stream, true))
+                        .setOnCancelButtonClickListener((dialog, v) -> answerLinkMicAnchor(stream, false));
+            }
         }
+    }
+
+    private boolean answerLinkMicAnchor(String pkRid, boolean agree) {
+        LiveHttpUtil.livePkChangeLive(mSelfStream, pkRid, agree, new HttpCallback2() {
+            @Override
+            public void onSuccess(int code, String msg, String info) {
+                ToastUtil.showToast(msg);
+            }
+        });
+        return false;
     }
 
     /**

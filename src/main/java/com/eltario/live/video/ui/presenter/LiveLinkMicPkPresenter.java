@@ -10,6 +10,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.kongzue.dialog.v3.MessageDialog;
+
 import com.bellenor.lib_base.model.UserBean;
 import com.bellenor.lib_base.util.ToastUtil;
 import com.bellenor.lib_base.http.okgo.HttpCallback2;
@@ -100,10 +104,25 @@ public class LiveLinkMicPkPresenter {
         });
     }
 
+    /**
+     * The linked room (stream) invites to a PK of time minutes; the anchor agrees in a prompt.
+     */
     public void onLinkMicPkApply(UserBean u, String stream, String time) {
         if (u != null) {
             mPkUid = String.valueOf(u.getUid());
             mPkRid = stream;
+            if (mIsAnchor && !mIsPk && mContext instanceof AppCompatActivity) {
+                MessageDialog.show((AppCompatActivity) mContext, "PK邀请", "对方主播邀请你PK", "接受", "取消")
+                        .setOnOkButtonClickListener((dialog, v) -> {
+                            LiveHttpUtil.livePkAgreePk(stream, mSelfStream, time, new HttpCallback2() {
+                                @Override
+                                public void onSuccess(int code, String msg, String info) {
+                                    ToastUtil.showToast(msg);
+                                }
+                            });
+                            return false;
+                        });
+            }
         }
     }
 
