@@ -230,6 +230,25 @@ class LiveWishPkMicTest : LiveTestBase() {
         waitUntil { lastToast() == "已申请，请等待主播同意" }
     }
 
+    /** A viewer whose mic request the anchor agreed to enters linked, and leaves the mic with the link's end button. */
+    @Test
+    fun linkedViewerLeavesTheMic() {
+        val anchor = newUser("主播下麦")
+        val rid = newLiveRoom(anchor, "下麦的直播")
+        val viewer = newUser("观众下麦").also { server.state().login(it) }
+        request(viewer, "room/apply_customer_connect", "rid" to rid, "type" to "2")
+        assertTrue(request(anchor, "room/handle_customer_connect", "id" to viewer.id.toString(), "status" to "1").contains("已同意"))
+        signIn(viewer)
+        val live = audienceLive(rid, "下麦的直播")
+
+        var end: View? = null
+        waitUntil { end = live.findViewById(R.id.btn_link_end_mic); end != null }
+        assertTrue(live.isLinkMic())
+        end!!.click()
+        waitUntil { !live.isLinkMic() && live.findViewById<View?>(R.id.btn_link_end_mic) == null }
+        assertTrue(request(anchor, "room/enter_room_info", "rid" to rid).contains("\"customer_connect\":null"))
+    }
+
     /** The anchor opens the mic requests with the link button and agrees to a viewer's; the room now links that viewer. */
     @Test
     fun anchorAgreesToAMicRequest() {

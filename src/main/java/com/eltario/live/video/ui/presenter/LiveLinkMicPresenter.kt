@@ -3,7 +3,11 @@ package com.eltario.live.video.ui.presenter
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
+import com.bellenor.lib_base.http.okgo.HttpCallback2
 import com.bellenor.lib_base.model.UserBean
+import com.bellenor.lib_base.util.ToastUtil
+import com.eltario.live.video.network.http.LiveHttpUtil
+import com.eltario.live.video.ui.LiveActivity
 import com.eltario.live.video.interfaces.ILiveLinkMicViewHolder
 import com.eltario.live.video.ui.views.LiveLinkFunctionViewHolder
 
@@ -73,8 +77,15 @@ class LiveLinkMicPresenter(
         if (bean != null && isLinkMic && bean.uid.toString() == linkMicUid) clearData()
     }
 
+    /**
+     * Ends the link on the server first; the views go when it agrees.
+     */
     fun stopLinkMic() {
-        clearData()
+        LiveHttpUtil.stopLinkMic(linkMicUid, (mContext as? LiveActivity<*, *>)?.getRid(), object : HttpCallback2() {
+            override fun onSuccess(code: Int, msg: String?, data: String?) {
+                if (code == 200) clearData() else ToastUtil.showToast(msg)
+            }
+        })
     }
 
     fun clearData() {
