@@ -141,6 +141,8 @@ class LiveWishPkMicTest : LiveTestBase() {
             val rows = shown(dialogFragment(live, "LivePkSelectDialogFragment"))?.findViewById<RecyclerView>(R.id.rv_list)
             val data = (rows?.adapter as LivePkSelectListAdapter?)?.data.orEmpty()
             val i = data.indexOfFirst { (it as PkUserBean).rid == rivalRid }
+            // other tests' lives list too: the rival's row scrolled into view
+            if (i >= 0) rows!!.scrollToPosition(i).also { shown(dialogFragment(live, "LivePkSelectDialogFragment")) }
             invite = if (i < 0) null else rows!!.findViewHolderForAdapterPosition(i)?.itemView?.findViewById(R.id.btn_invite_pk)
             invite != null
         }
