@@ -15,7 +15,7 @@ import static standin.MyRoutes.map;
  * grant 2 at once; member 2 lets only the family's members open it (gid is the family id there).
  * A lucky bag takes num x avg_amount diamonds from its sender at once and counts down delay minutes;
  * members take part by commenting its words in the chat, which the backend does not see here, so
- * no one has taken part yet and there is no draw (get_lucky_bag_win is not served).
+ * no one has taken part yet (CommonWordsRoutes serves the draw, get_lucky_bag_win).
  */
 public final class FamilyChatRoutes implements Routes {
 

@@ -280,9 +280,14 @@ public final class RoomPlayRoutes implements Routes {
         pk.running = false;
         pk.endMs = Math.min(pk.endMs, System.currentTimeMillis());
         push(s, pk.a, 50012, BackendServer.GSON.toJson(map("rid", pk.a, "pk_rid", pk.b, "amount", String.valueOf(pk.amountA),
-                "pk_amount", String.valueOf(pk.amountB), "status", "2", "punish_time", "0")));
+                "pk_amount", String.valueOf(pk.amountB), "status", result(pk.amountA, pk.amountB), "punish_time", "0")));
         push(s, pk.b, 50012, BackendServer.GSON.toJson(map("rid", pk.b, "pk_rid", pk.a, "amount", String.valueOf(pk.amountB),
-                "pk_amount", String.valueOf(pk.amountA), "status", "2", "punish_time", "0")));
+                "pk_amount", String.valueOf(pk.amountA), "status", result(pk.amountB, pk.amountA), "punish_time", "0")));
+    }
+
+    /** 50012's status from a side's view: "1" it won, "2" it lost, "0" a draw (the live room reads it; the voice room compares the amounts). */
+    static String result(long amount, long pkAmount) {
+        return amount > pkAmount ? "1" : amount < pkAmount ? "2" : "0";
     }
 
     static Reply closePk(Req req) {

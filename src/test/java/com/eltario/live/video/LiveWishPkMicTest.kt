@@ -207,7 +207,7 @@ class LiveWishPkMicTest : LiveTestBase() {
         assertTrue(request(rival, "room/close_room_pk", "rid" to rivalRid).contains("PK已结束"))
         deliverPushes()
         waitUntil { !pk.isPk }
-        assertTrue(textOf(screen(live)).contains("1314 : 0  PK"))
+        assertTrue(textOf(screen(live)).contains("1314 : 0  PK胜利"))
     }
 
     /** A viewer asks to join the anchor's mic with the link button (voice); asking twice is refused. */
