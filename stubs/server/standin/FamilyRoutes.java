@@ -70,6 +70,11 @@ public final class FamilyRoutes implements Routes {
         return s.part(Data.class, Data::new);
     }
 
+    /** Closes every family: a test that reads the whole list starts from its own. */
+    public static synchronized void clear(State s) {
+        data(s).families.clear();
+    }
+
     /** The family u belongs to, or null. */
     static Family familyOf(State s, long uid) {
         for (Family f : data(s).families.values()) if (f.members.containsKey(uid)) return f;

@@ -154,7 +154,10 @@ final class GiftRoutes implements Routes {
             from.extra.merge("my.spent", value * to.size(), (a, b) -> (Long) a + (Long) b);
             MyRoutes.log(from, "money", 3, "送礼物", -value * to.size(), "");
         }
-        for (User t : to) credit(room, from, t, g, num);
+        for (User t : to) {
+            credit(room, from, t, g, num);
+            HomeRoutes.addGuard(req.state, from.id, t.id, value);   // the giver's intimacy with the receiver
+        }
         RoomPlayRoutes.giftGiven(req.state, room);
         for (User t : to) HomeRoutes.notice(req.state, from, t, g, num, room.rid, room.name);
         long won = 0;

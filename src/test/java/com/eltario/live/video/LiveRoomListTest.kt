@@ -12,6 +12,7 @@ class LiveRoomListTest : LiveTestBase() {
 
     @Test
     fun liveTabListsOnlyLiveRooms() {
+        server.state().rooms.removeIf { "8" == it["tid"].toString() }   // other tests' lives fill the first page
         val anchor1 = newUser("主播甲")
         val anchor2 = newUser("主播乙")
         val rid1 = newLiveRoom(anchor1, "甲的直播")

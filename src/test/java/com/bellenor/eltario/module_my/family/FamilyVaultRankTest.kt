@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import standin.FamilyVaultRoutes
-import standin.HomeRoutes
 import standin.User
 
 /**
@@ -117,9 +116,8 @@ class FamilyVaultRankTest : FamilyTestBase() {
         roses(b, c, rid, 3)
         roses(c, d, rid, 2)
         roses(d, a, rid, 1)
-        HomeRoutes.addGuard(server.state(), b.id, a.id, 520)
-        HomeRoutes.addGuard(server.state(), d.id, c.id, 1314)
-        HomeRoutes.addGuard(server.state(), outsider.id, person("榜外人二").id, 2000)
+        outsider.money = 1000
+        roses(outsider, person("榜外人二"), rid, 50)
 
         signIn(c)
         val chat = openFamilyChat(id)
@@ -141,15 +139,14 @@ class FamilyVaultRankTest : FamilyTestBase() {
         assertEquals(listOf("魅力 40", "魅力 30", "魅力 20"), charm.texts(R.id.rank_exp1, R.id.rank_exp2, R.id.rank_exp3))
         assertEquals("4\n榜甲\n10\n", row(charm))
 
-        // Couples: the members' guard pairs by intimacy; pairs outside the family stay out.
+        // Couples: the pairs of giver and receiver by intimacy (what was given); pairs outside the family stay out.
         val tabs = band.window!!.decorView
         fun tab(text: String, v: View = tabs): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tab(text, g.getChildAt(it)) } }
         tab("恩爱榜")!!.click()
-        shown(chat, "BandFragmentDialog", "恩爱值1314", "恩爱值520")
+        shown(chat, "BandFragmentDialog", "恩爱值40", "恩爱值30")
         val couple = pages.fragments.first { it is CoupleFragment }
-        assertEquals(listOf("榜丙", "榜丁", "恩爱值1314", "榜甲", "榜乙", "恩爱值520"), couple.texts(R.id.name_male_1,
-            R.id.name_female_1, R.id.couple_value1, R.id.name_male_2, R.id.name_female_2, R.id.couple_value2))
-        assertEquals(View.INVISIBLE, couple.requireView().findViewById<View>(R.id.couple_value3).visibility)
+        assertEquals(listOf("榜乙", "榜甲", "恩爱值40", "榜丙", "榜乙", "恩爱值30", "恩爱值20"), couple.texts(R.id.name_male_1,
+            R.id.name_female_1, R.id.couple_value1, R.id.name_male_2, R.id.name_female_2, R.id.couple_value2, R.id.couple_value3))
     }
 }

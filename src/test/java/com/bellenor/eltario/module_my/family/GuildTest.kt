@@ -61,6 +61,7 @@ class GuildTest : FamilyTestBase() {
 
     @Test
     fun guildHomeSearchesAndShowsMembers() {
+        FamilyRoutes.clear(server.state())   // the list's first page holds the largest families of other tests
         val leader = person("琴声会长")
         val id = familyOf(leader, "琴声公会", "弹琴")
         familyOf(person("棋局会长"), "棋局公会", "下棋")
