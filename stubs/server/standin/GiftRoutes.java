@@ -156,6 +156,7 @@ final class GiftRoutes implements Routes {
         }
         for (User t : to) credit(room, from, t, g, num);
         RoomPlayRoutes.giftGiven(req.state, room);
+        LiveVideoRoutes.wishGiven(req.state, room, from, to, g, num);
         for (User t : to) HomeRoutes.notice(req.state, from, t, g, num, room.rid, room.name);
         long won = 0;
         if ("4".equals(g.get("type")) && !fromPack) {

@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static standin.MyRoutes.map;
+
 /**
  * Live video rooms (com.eltario.live.video: LiveVideoApiService, LiveHttpUtil): wishes, link-mic
  * applications, PK candidates and records, airdrop, field control and mute/kick lists. Rooms themselves
@@ -74,10 +76,13 @@ final class LiveVideoRoutes implements Routes {
         });
     }
 
-    /** What a live room's RoomInfoBean adds to the room's info: its link-mic, wishes and takings; no PK unless one runs. */
+    /** What a live room's RoomInfoBean adds to the room's info: the linked anchor's room, its link-mic, wishes and takings (room_pk: RoomPlayRoutes). */
     static void liveInfo(Req req, RoomRoutes.Room r, Map<String, Object> m) {
         Live l = live(req.state);
-        m.put("room_pk", null);
+        RoomRoutes.Room other = RoomRoutes.rooms(req.state).byRid.get(LivePlayRoutes.links(req.state).linked.getOrDefault(r.rid, ""));
+        User o = other == null ? null : req.state.user(other.owner);
+        m.put("room_connect", o == null ? null : map("rid", other.rid, "uid", String.valueOf(o.id), "nick_name", o.nick_name,
+                "head_pic", o.head_pic, "token", "standin-rtc-" + other.rid, "status", 1));
         m.put("customer_connect", l.connect.get(r.rid));
         m.put("is_desire", l.wishes.getOrDefault(r.rid, new ArrayList<>()).isEmpty() ? "2" : "1");
         long coin = 0;
@@ -133,7 +138,7 @@ final class LiveVideoRoutes implements Routes {
         return Reply.ok(m);
     }
 
-    /** gid1..3 with amount1..3 (by slot; empty slots skipped) replace the room's wishes. */
+    /** gid1..3 with amount1..3 (by slot; empty slots skipped) replace the room's wishes; the room gets 310 with them. */
     static Reply setDesire(Req req) {
         User u = req.requireUser();
         String rid = req.need("rid", "缺少房间");
@@ -143,10 +148,12 @@ final class LiveVideoRoutes implements Routes {
             if (gid == null || gid.isEmpty()) continue;
             int amount = req.intParam("amount" + i, 0);
             if (amount <= 0) return Reply.fail("请选择心愿数量");
+            Map<String, Object> g = GiftRoutes.gifts(req.state).byId(gid);
+            if (g == null) return Reply.fail("礼物不存在");
             Map<String, Object> w = new LinkedHashMap<>();
             w.put("id", gid);
-            w.put("gift_name", "");
-            w.put("base_image", "");
+            w.put("gift_name", g.get("gift_name"));
+            w.put("base_image", g.get("base_image"));
             w.put("amount", amount);
             w.put("complete_amount", 0);
             w.put("contribute_list", new ArrayList<>());
@@ -155,9 +162,31 @@ final class LiveVideoRoutes implements Routes {
         }
         if (list.isEmpty()) return Reply.fail("请选择心愿礼物");
         live(req.state).wishes.put(rid, list);
+        RoomPlayRoutes.push(req.state, rid, 310, list);
         return Reply.ok("设置成功", "");
     }
 
+    /** num of gift g given to the room's anchor counts toward the wish of that gift and its giver; the room gets 310. */
+    @SuppressWarnings("unchecked")
+    static void wishGiven(State s, RoomRoutes.Room r, User from, List<User> to, Map<String, Object> g, long num) {
+        if (to.stream().noneMatch(t -> t.id == r.owner)) return;
+        List<Map<String, Object>> wishes = live(s).wishes.getOrDefault(r.rid, new ArrayList<>());
+        for (Map<String, Object> w : wishes) {
+            if (!w.get("id").equals(g.get("gid"))) continue;
+            w.put("complete_amount", (int) Math.min((int) w.get("amount"), (int) w.get("complete_amount") + num));
+            List<Map<String, Object>> givers = (List<Map<String, Object>>) w.get("contribute_list");
+            Map<String, Object> mine = givers.stream().filter(c -> c.get("uid").equals(String.valueOf(from.id))).findFirst().orElseGet(() -> {
+                Map<String, Object> c = map("uid", String.valueOf(from.id), "nick_name", from.nick_name, "head_pic", from.head_pic, "total", "0");
+                givers.add(c);
+                return c;
+            });
+            mine.put("total", String.valueOf(Long.parseLong((String) mine.get("total")) + num));
+            givers.sort((a, b) -> Long.compare(Long.parseLong((String) b.get("total")), Long.parseLong((String) a.get("total"))));
+            RoomPlayRoutes.push(s, r.rid, 310, wishes);
+        }
+    }
+
+    /** The room gets 50001 with the applicant (UserBean), which the anchor's screen flags. */
     static Reply applyMic(Req req) {
         User u = req.requireUser();
         String rid = req.need("rid", "缺少房间");
@@ -176,10 +205,11 @@ final class LiveVideoRoutes implements Routes {
         a.put("contribution_level", "1");
         a.put("contribute_icon", "");
         list.add(a);
+        RoomPlayRoutes.push(req.state, rid, 50001, RoomRoutes.user(req.state, String.valueOf(u.id)));
         return Reply.ok("申请成功", "");
     }
 
-    /** id names the application (or its user); status 1 accepts it, anything else refuses. */
+    /** id names the application (or its user); status 1 accepts it (the room gets 50009: type, uid, head_pic), anything else refuses (50004: touid). */
     static Reply handleMic(Req req) {
         req.requireUser();
         String id = req.need("id", "缺少申请");
@@ -203,8 +233,10 @@ final class LiveVideoRoutes implements Routes {
             c.put("nick_name", found.get("nick_name"));
             c.put("head_pic", found.get("head_pic"));
             live(req.state).connect.put(rid, c);
+            RoomPlayRoutes.push(req.state, rid, 50009, map("type", c.get("type"), "uid", c.get("uid"), "head_pic", c.get("head_pic")));
             return Reply.ok("已同意", "");
         }
+        RoomPlayRoutes.push(req.state, rid, 50004, map("touid", found.get("uid")));
         return Reply.ok("已拒绝", "");
     }
 
