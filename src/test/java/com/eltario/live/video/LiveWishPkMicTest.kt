@@ -77,7 +77,7 @@ class LiveWishPkMicTest : LiveTestBase() {
 
     private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
 
-    /** The anchor adds a wish (a gift and its count) from the room's wish button; a viewer sees it and its progress. */
+    /** The anchor adds a wish (a gift and its count) from the room's wish button and sees it; a viewer's gift raises the progress the viewer sees. */
     @Test
     fun anchorSetsAWishAndAViewerSeesItsProgress() {
         val anchor = newUser("主播许愿")
@@ -108,15 +108,20 @@ class LiveWishPkMicTest : LiveTestBase() {
         add!!.findViewById<RecyclerView>(R.id.rv_answer).row(0).click()
         add!!.findViewById<View>(R.id.btn_open).click()
         waitUntil { !addDialog.isAdded }
-        val wishes = request(anchor, "room/get_room_desire_list", "rid" to rid)
-        assertTrue(wishes, wishes.contains("\"id\":\"11\"") && wishes.contains("\"amount\":10"))
+        deliverPushes()
+        waitUntil { live.findViewById<View>(R.id.banner_wish).visibility == View.VISIBLE && textOf(screen(live)).contains("幸运星") }
 
-        // a viewer enters: the wish banner shows; its list shows the progress
-        signIn(newUser("观众许愿"))
+        // a viewer enters: the wish banner shows; its list shows the progress, which the viewer's gift raises
+        val viewer = newUser("观众许愿").also { it.money = 1000 }
+        signIn(viewer)
         val watch = audienceLive(rid, "许愿的直播")
         assertEquals(View.VISIBLE, watch.findViewById<View>(R.id.banner_wish).visibility)
         watch.findViewById<View>(R.id.banner_wish).click()
-        waitUntil { shown(dialogFragment(watch, "LiveWishListDialogFragment"))?.let { textOf(it).contains("0\n/10") } == true }
+        val list = { shown(dialogFragment(watch, "LiveWishListDialogFragment"))?.let(::textOf).orEmpty() }
+        waitUntil { list().contains("0\n/10") }
+        assertTrue(request(viewer, "gift/send_gift", "rid" to rid, "gid" to "11", "num" to "3", "to_uid_list" to anchor.id.toString()).contains("赠送成功"))
+        deliverPushes()
+        waitUntil { list().contains("3\n/10") }
     }
 
     /** An anchor asks another live's anchor to link from the menu; once that anchor agrees both show the other; the anchor ends it. */
@@ -170,7 +175,7 @@ class LiveWishPkMicTest : LiveTestBase() {
         assertTrue(deliverPushes().any { it.first == rivalRid && it.second.contains("50006") })
     }
 
-    /** The anchor agrees in the prompts to another anchor's link and then its PK; gifts in the room raise its score until the PK ends. */
+    /** The anchor agrees in the prompts to another anchor's link and then its PK; gifts in the room raise its score; a viewer entering sees the PK and its end. */
     @Test
     fun anchorAcceptsALinkAndAPkAndSeesTheScores() {
         val rival = newUser("主播挑战")
@@ -203,19 +208,25 @@ class LiveWishPkMicTest : LiveTestBase() {
         assertTrue(request(giver, "gift/send_gift", "rid" to rid, "gid" to "3", "num" to "1", "to_uid_list" to anchor.id.toString()).contains("赠送成功"))
         deliverPushes()
         waitUntil { textOf(screen(live)).contains("1314 : 0") }
+        // a viewer entering now sees the rival and the score
+        signIn(giver)
+        val watch = audienceLive(rid, "守擂的直播")
+        waitUntil { textOf(screen(watch)).let { it.contains("主播挑战") && it.contains("1314 : 0") } }
 
+        // (this device now hears the room as the viewer)
         assertTrue(request(rival, "room/close_room_pk", "rid" to rivalRid).contains("PK已结束"))
         deliverPushes()
-        waitUntil { !pk.isPk }
-        assertTrue(textOf(screen(live)).contains("1314 : 0  PK胜利"))
+        waitUntil { !watch.getLiveLinkMicPkPresenter()!!.isPk }
+        assertTrue(textOf(screen(watch)).contains("1314 : 0  PK胜利"))
     }
 
-    /** A viewer asks to join the anchor's mic with the link button (voice); asking twice is refused. */
+    /** A viewer asks to join the anchor's mic with the link button (voice); asking twice is refused; once the anchor refuses, no link shows and the viewer may ask again. */
     @Test
     fun viewerAsksToJoinTheMic() {
         val anchor = newUser("主播连麦")
         val rid = newLiveRoom(anchor, "连麦的直播")
-        signIn(newUser("观众连麦"))
+        val viewer = newUser("观众连麦")
+        signIn(viewer)
         val live = audienceLive(rid, "连麦的直播")
 
         live.findViewById<View>(R.id.btn_link).click()
@@ -230,18 +241,26 @@ class LiveWishPkMicTest : LiveTestBase() {
         waitUntil { select = shown(dialogFragment(live, "LiveMicSelectDialogFragment")); select != null }
         select!!.findViewById<View>(R.id.btn_call_voice).click()
         waitUntil { lastToast() == "已申请，请等待主播同意" }
+
+        assertTrue(request(anchor, "room/handle_customer_connect", "id" to viewer.id.toString(), "status" to "2").contains("已拒绝"))
+        assertTrue(deliverPushes().any { it.first == rid && it.second.contains("50004") && it.second.contains(viewer.id.toString()) })
+        assertFalse(live.isLinkMic())
+        assertEquals(null, live.findViewById<View?>(R.id.btn_link_end_mic))
+        select!!.findViewById<View>(R.id.btn_call_voice).click()
+        waitUntil { lastToast() == "申请成功" }
     }
 
-    /** A viewer whose mic request the anchor agreed to enters linked, and leaves the mic with the link's end button. */
+    /** A viewer in the room is linked once the anchor agrees to the mic request, and leaves the mic with the link's end button. */
     @Test
     fun linkedViewerLeavesTheMic() {
         val anchor = newUser("主播下麦")
         val rid = newLiveRoom(anchor, "下麦的直播")
-        val viewer = newUser("观众下麦").also { server.state().login(it) }
-        request(viewer, "room/apply_customer_connect", "rid" to rid, "type" to "2")
-        assertTrue(request(anchor, "room/handle_customer_connect", "id" to viewer.id.toString(), "status" to "1").contains("已同意"))
+        val viewer = newUser("观众下麦")
         signIn(viewer)
         val live = audienceLive(rid, "下麦的直播")
+        request(viewer, "room/apply_customer_connect", "rid" to rid, "type" to "2")
+        assertTrue(request(anchor, "room/handle_customer_connect", "id" to viewer.id.toString(), "status" to "1").contains("已同意"))
+        deliverPushes()
 
         var end: View? = null
         waitUntil { end = live.findViewById(R.id.btn_link_end_mic); end != null }
@@ -251,16 +270,20 @@ class LiveWishPkMicTest : LiveTestBase() {
         assertTrue(request(anchor, "room/enter_room_info", "rid" to rid).contains("\"customer_connect\":null"))
     }
 
-    /** The anchor opens the mic requests with the link button and agrees to a viewer's; the room now links that viewer. */
+    /** A viewer's mic request flags the anchor's link button; the anchor opens the requests and agrees; the room now links that viewer. */
     @Test
     fun anchorAgreesToAMicRequest() {
         val anchor = newUser("主播上麦")
         val rid = newLiveRoom(anchor, "上麦的直播")
+        val live = anchorLive(anchor, rid, "上麦的直播")
         val viewer = newUser("观众上麦").also { server.state().login(it) }
         request(viewer, "room/apply_customer_connect", "rid" to rid, "type" to "1")
-        val live = anchorLive(anchor, rid, "上麦的直播")
+        deliverPushes()
+        val tip = live.findViewById<View>(R.id.apply_up_link_tip)
+        waitUntil { tip.visibility == View.VISIBLE }
 
         live.findViewById<View>(R.id.btn_link).click()
+        assertEquals(View.INVISIBLE, tip.visibility)
         var agree: View? = null
         waitUntil {
             val rows = shown(dialogFragment(live, "LiveMicApplyListDialogFragment"))?.findViewById<RecyclerView>(R.id.rv_list)
@@ -270,6 +293,8 @@ class LiveWishPkMicTest : LiveTestBase() {
         }
         agree!!.click()
         waitUntil { lastToast() == "已同意" }
+        deliverPushes()
+        waitUntil { live.isLinkMic() }
         val info = request(anchor, "room/enter_room_info", "rid" to rid)
         assertTrue(info, info.contains("\"customer_connect\":{\"uid\":\"${viewer.id}\""))
         assertFalse(request(anchor, "room/get_customer_connect_list", "rid" to rid).contains("观众上麦"))
