@@ -11,7 +11,7 @@ import static standin.MyRoutes.map;
  * Live video rooms (com.eltario.live.video: LiveVideoApiService, LiveHttpUtil): wishes, link-mic
  * applications, PK candidates and records, airdrop, field control and mute/kick lists. Rooms themselves
  * (create, enter, users, mute, kick, close) are the room routes'; a live room is a room of tid 8 in
- * State.rooms, and a kick there is pushed to the room's RTM channel (RoomPlayRoutes' outbox).
+ * State.rooms; a kick, a mic request and its answer, and the wishes there are pushed to the room's RTM channel (RoomPlayRoutes' outbox).
  */
 final class LiveVideoRoutes implements Routes {
 
