@@ -26,8 +26,9 @@ class LiveAudienceTest : LiveTestBase() {
         val list = childOf<LiveRoomListFragment>(tab)
         waitUntil { list.mAdapter.data.any { it.room_name == "丁的直播" } }
         val position = list.mAdapter.data.indexOfFirst { it.room_name == "丁的直播" }
-        screen(activity)
         val rows = list.requireView().findViewById<RecyclerView>(com.bellenor.eltario.R.id.rv_view)
+        rows.scrollToPosition(position)   // other tests' lives may list first
+        screen(activity)
         rows.findViewHolderForAdapterPosition(position)!!.itemView.click()
         val live = openStarted() as LiveAudienceActivity
         waitUntil { textOf(screen(live)).contains("丁的直播") }

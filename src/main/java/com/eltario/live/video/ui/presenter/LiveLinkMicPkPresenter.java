@@ -131,10 +131,13 @@ public class LiveLinkMicPkPresenter {
         mPkRid = null;
     }
 
+    /**
+     * The PK starts; countDown is its length in minutes, as in the voice room's PkStartBean.
+     */
     public void onLinkMicPkStart(String pkUid, String pkRid, long countDown) {
         mPkUid = pkUid;
         mPkRid = pkRid;
-        startPk(0, 0, countDown);
+        startPk(0, 0, countDown * 60);
     }
 
     /**
