@@ -159,6 +159,7 @@ final class GiftRoutes implements Routes {
             HomeRoutes.addGuard(req.state, from.id, t.id, value);   // the giver's intimacy with the receiver
         }
         RoomPlayRoutes.giftGiven(req.state, room);
+        LiveVideoRoutes.wishGiven(req.state, room, from, to, g, num);
         for (User t : to) HomeRoutes.notice(req.state, from, t, g, num, room.rid, room.name);
         long won = 0;
         if ("4".equals(g.get("type")) && !fromPack) {
