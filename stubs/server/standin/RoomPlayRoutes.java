@@ -188,7 +188,7 @@ public final class RoomPlayRoutes implements Routes {
         if (!canLead(a, u.id)) return Reply.fail("只有主持人可以发起PK");
         RoomRoutes.Room b = RoomRoutes.rooms(req.state).byRid.get(req.need("pk_rid", "请选择PK房间"));
         if (b == null || b.closed || b == a) return Reply.fail("该房间不能PK");
-        String content = req.need("pk_content", "请输入PK内容");
+        String content = "8".equals(a.tid) ? req.param("pk_content", "") : req.need("pk_content", "请输入PK内容");   // a live room's PK has no content
         int minutes = req.intParam("pk_time", 0);
         if (minutes <= 0) return Reply.fail("请选择PK时间");
         if (running(req.state, a.rid) != null || running(req.state, b.rid) != null) return Reply.fail("房间正在PK中");

@@ -161,6 +161,10 @@ class LiveWishPkMicTest : LiveTestBase() {
         deliverPushes()
         waitUntil { textOf(screen(live)).contains("主播对家") }
         assertTrue(live.isLinkMicAnchor())
+        // the PK button invites the linked rival to a PK
+        live.findViewById<View>(R.id.btn_pk).click()
+        waitUntil { lastToast() == "已发送PK邀请" }
+        assertTrue(deliverPushes().any { it.first == rivalRid && it.second.contains("50010") })
         // a third anchor cannot ask a room that is linked
         val third = newUser("主播路人")
         val thirdRid = newLiveRoom(third, "路人的直播")

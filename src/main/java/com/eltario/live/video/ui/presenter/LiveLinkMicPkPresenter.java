@@ -29,6 +29,7 @@ import java.util.List;
  */
 public class LiveLinkMicPkPresenter {
 
+    private static final int PK_MINUTES = 10;
     private final Context mContext;
     private final ILiveLinkMicViewHolder mLiveLinkMicViewHolder;
     private final boolean mIsAnchor;
@@ -90,13 +91,13 @@ public class LiveLinkMicPkPresenter {
     }
 
     /**
-     * Invites the linked room to a PK.
+     * Invites the linked room to a PK of PK_MINUTES (the live room offers no choice; the voice room's first is 10).
      */
     public void applyLinkMicPk(String pkRid, String rid) {
         if (TextUtils.isEmpty(pkRid) || mIsPk) {
             return;
         }
-        LiveHttpUtil.livePkApplyLive(rid, pkRid, new HttpCallback2() {
+        LiveHttpUtil.livePkInvitePk(pkRid, rid, PK_MINUTES, new HttpCallback2() {
             @Override
             public void onSuccess(int code, String msg, String info) {
                 ToastUtil.showToast(msg);
