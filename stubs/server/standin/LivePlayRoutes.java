@@ -1,8 +1,6 @@
 package standin;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import static standin.MyRoutes.map;
@@ -12,8 +10,7 @@ import static standin.MyRoutes.map;
  * anchor to link rooms (the ground of a PK), that anchor agrees or refuses, either ends the link.
  * The PK invite and agree themselves are the voice rooms' room/launch_room_pk and
  * room/agree_room_pk (RoomPlayRoutes). What the backend pushes to a room (Agora RTM channel
- * messages, {"content": socket message}) waits in {@link Links#outbox} until whoever plays the
- * Agora cloud delivers it.
+ * messages) waits in RoomPlayRoutes' outbox until whoever plays the Agora cloud delivers it.
  */
 public final class LivePlayRoutes implements Routes {
 
@@ -22,26 +19,10 @@ public final class LivePlayRoutes implements Routes {
         final Map<String, String> asks = new LinkedHashMap<>();
         /** Linked rooms, both ways: rid to the other rid. */
         final Map<String, String> linked = new LinkedHashMap<>();
-        final List<String[]> outbox = new ArrayList<>();
     }
 
     static Links links(State s) {
         return s.part(Links.class, Links::new);
-    }
-
-    /** Takes the RTM messages waiting for delivery: channel id (the rid), text. */
-    public static List<String[]> takeOutbox(State s) {
-        synchronized (s) {
-            Links l = links(s);
-            List<String[]> out = new ArrayList<>(l.outbox);
-            l.outbox.clear();
-            return out;
-        }
-    }
-
-    static void push(State s, String channel, int code, Object data) {
-        String socket = BackendServer.GSON.toJson(map("code", code, "msg", "", "data", data));
-        links(s).outbox.add(new String[]{channel, BackendServer.GSON.toJson(map("content", socket))});
     }
 
     @Override
@@ -71,7 +52,7 @@ public final class LivePlayRoutes implements Routes {
         if (l.linked.containsKey(mine.rid)) return Reply.fail("正在连麦中");
         if (l.linked.containsKey(other.rid)) return Reply.fail("对方正在连麦中");
         l.asks.put(other.rid, mine.rid);
-        push(req.state, other.rid, 50016, map("uid", String.valueOf(u.id), "nick_name", u.nick_name, "head_pic", u.head_pic, "rid", mine.rid));
+        RoomPlayRoutes.push(req.state, other.rid, 50016, map("uid", String.valueOf(u.id), "nick_name", u.nick_name, "head_pic", u.head_pic, "rid", mine.rid));
         return Reply.ok("连麦申请已发送", "");
     }
 
@@ -89,8 +70,8 @@ public final class LivePlayRoutes implements Routes {
         if (other == null || other.closed || l.linked.containsKey(asker)) return Reply.fail("对方已不能连麦");
         l.linked.put(mine.rid, asker);
         l.linked.put(asker, mine.rid);
-        push(req.state, mine.rid, 50015, side(req.state, mine, other));
-        push(req.state, other.rid, 50015, side(req.state, other, mine));
+        RoomPlayRoutes.push(req.state, mine.rid, 50015, side(req.state, mine, other));
+        RoomPlayRoutes.push(req.state, other.rid, 50015, side(req.state, other, mine));
         return Reply.ok("已同意连麦", "");
     }
 
@@ -110,8 +91,8 @@ public final class LivePlayRoutes implements Routes {
         String other = l.linked.remove(mine.rid);
         if (other == null) return Reply.fail("当前没有连麦");
         l.linked.remove(other);
-        push(req.state, mine.rid, 50006, map("rid", mine.rid, "pk_rid", other));
-        push(req.state, other, 50006, map("rid", other, "pk_rid", mine.rid));
+        RoomPlayRoutes.push(req.state, mine.rid, 50006, map("rid", mine.rid, "pk_rid", other));
+        RoomPlayRoutes.push(req.state, other, 50006, map("rid", other, "pk_rid", mine.rid));
         return Reply.ok("已断开连麦", "");
     }
 }

@@ -22,7 +22,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import io.agora.rtm.RtmClient
 import standin.BackendServer
+import standin.User
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import standin.RoomPlayRoutes
 
 /**
  * Base of the app's tests: the stand-in backend runs on this machine and RequestService is pointed
@@ -64,6 +70,59 @@ abstract class AppTest {
     }
 
     /** Runs the main looper for a while, so requests and posted work settle. */
+    /** A form request to the backend with u's token, as u's own device (another phone) sends it. */
+    fun request(u: User, path: String, vararg params: Pair<String, String>): String {
+        if (u.login_token.isEmpty()) server.state().login(u)
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("token", u.login_token)
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { out ->
+            out.write(params.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
+        }
+        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    /** The activity's window measured and laid out, so lists have their rows. */
+    fun screen(activity: Activity): View {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        return root
+    }
+
+    /** Waits until the activity's screen shows all of the texts, and answers what it shows. */
+    fun waitForText(activity: Activity, vararg texts: String): String {
+        var shown = ""
+        try {
+            waitUntil {
+                shown = textOf(screen(activity))
+                texts.all { shown.contains(it) }
+            }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("expected " + texts.toList() + " on " + activity.javaClass.simpleName + ", shown:\n" + shown)
+        }
+        return shown
+    }
+
+    /** What the stand-in backend pushed to rooms' RTM channels, delivered as the Agora cloud would; answers the texts. */
+    fun deliverPushes(): List<Pair<String, String>> {
+        val pushes = RoomPlayRoutes.takeOutbox(server.state()).map { it[0] to it[1] }
+        val backend = RtmClient.createInstance(app, "standin", null)
+        backend.login("", "backend", null)
+        for ((channel, text) in pushes) {
+            backend.createChannel(channel, null).apply {
+                join(null)
+                sendMessage(backend.createMessage(text), null)
+                release()
+            }
+        }
+        settle()
+        return pushes
+    }
+
     fun settle(ms: Long = 300) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {

@@ -12,33 +12,15 @@ import com.bellenor.lib_base.base.UserManager
 import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.bellenor.module_live.ui.room.RoomViewModel
 import com.bellenor.module_live.view.CustomPkView
-import io.agora.rtm.RtmClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import standin.RoomPlayRoutes
 import standin.User
 
 /** Play in a voice room (V8 order dispatch, V6 PK between rooms, V5 room rank), each started in the room as a user does. */
 class VoiceRoomPlayTest : VoiceRoomTestBase() {
-
-    /** What the stand-in backend pushed to rooms' RTM channels, delivered as the Agora cloud would; answers the texts. */
-    private fun deliverPushes(): List<Pair<String, String>> {
-        val pushes = RoomPlayRoutes.takeOutbox(server.state()).map { it[0] to it[1] }
-        val backend = RtmClient.createInstance(app, "standin", null)
-        backend.login("", "backend", null)
-        for ((channel, text) in pushes) {
-            backend.createChannel(channel, null).apply {
-                join(null)
-                sendMessage(backend.createMessage(text), null)
-                release()
-            }
-        }
-        settle()
-        return pushes
-    }
 
     /**
      * The user's profile (UserManager.userBean) as the home screen loads it (its CenterFragment and

@@ -1,7 +1,6 @@
 package com.bellenor.eltario
 
 import android.Manifest
-import android.app.Activity
 import android.view.View
 import com.bellenor.eltario.module_home.MainActivity
 import com.bellenor.lib_base.base.BaseViewModel
@@ -14,9 +13,6 @@ import com.bellenor.module_live.ui.room.RoomViewModel
 import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
 import standin.User
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** The voice-room tests: users on the stand-in, one signed in here, rooms entered from the home screen. */
 abstract class VoiceRoomTestBase : AppTest() {
@@ -42,18 +38,11 @@ abstract class VoiceRoomTestBase : AppTest() {
         return vm.startLiveSuccess.value!!
     }
 
-    /** A form request to the backend with u's token, as u's own device (another phone) sends it. */
-    fun request(u: User, path: String, vararg params: Pair<String, String>): String {
-        if (u.login_token.isEmpty()) server.state().login(u)
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("token", u.login_token)
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        c.outputStream.use { out ->
-            out.write(params.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
-        }
-        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    /** The room's info as the signed-in user's device reads it on entering (the room screen's view model). */
+    fun enter(rid: String): RoomViewModel = RoomViewModel().apply {
+        getRoomInfo(rid, "")
+        waitUntil { roomInfoData.value != null }
+        roomInfo.value = roomInfoData.value
     }
 
     fun data(answer: String) = JsonParser.parseString(answer).asJsonObject.get("data")
@@ -85,26 +74,5 @@ abstract class VoiceRoomTestBase : AppTest() {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
-    }
-
-    /** The activity's window measured and laid out, so lists have their rows. */
-    fun screen(activity: Activity): View {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        return root
-    }
-
-    /** Waits until the screen shows all of the texts, and answers what it shows. */
-    fun waitForText(activity: Activity, vararg texts: String): String {
-        var shown = ""
-        runCatching {
-            waitUntil {
-                shown = textOf(screen(activity))
-                texts.all { shown.contains(it) }
-            }
-        }.onFailure { throw AssertionError("expected ${texts.toList()} on ${activity.javaClass.simpleName}, shown:\n$shown") }
-        return shown
     }
 }

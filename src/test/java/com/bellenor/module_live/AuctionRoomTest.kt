@@ -2,39 +2,21 @@ package com.bellenor.module_live
 
 import android.view.View
 import android.widget.TextView
-import com.bellenor.eltario.AppTest
+import com.bellenor.eltario.VoiceRoomTestBase
 import com.bellenor.lib_base.base.EnterRoomToMainSale
-import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.http.ResponseData
-import com.bellenor.lib_base.model.Login
 import com.bellenor.module_live.ui.room.AdminRoomSaleActivity
 import com.bellenor.module_live.ui.room.RoomViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import standin.User
 
 /**
  * V7: the auction room as its host runs it: the wait list shows who applied for a seat; the host
  * seat starts an auction of the guest (relation, term and gift preselected); bids are paid in
  * diamonds at once; the host seat's second tap closes it and the top bidder gets the relation.
  */
-class AuctionRoomTest : AppTest() {
-
-    private fun login(phone: String, nick: String): User {
-        val s = server.state()
-        val u = s.userByPhone(phone) ?: s.createUser(phone)
-        u.nick_name = nick
-        Login().apply { uid = u.id; login_token = s.login(u); nick_name = nick }.save()
-        UserManager.initData()
-        return u
-    }
-
-    private fun enter(rid: String): RoomViewModel = RoomViewModel().apply {
-        getRoomInfo(rid, "")
-        waitUntil { roomInfoData.value != null }
-        roomInfo.value = roomInfoData.value
-    }
+class AuctionRoomTest : VoiceRoomTestBase() {
 
     @Test
     fun hostAuctionsTheGuestAndTheTopBidderGetsTheRelation() {

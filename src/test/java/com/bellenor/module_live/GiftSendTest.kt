@@ -5,15 +5,12 @@ import android.view.View
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.bellenor.eltario.AppTest
+import com.bellenor.eltario.VoiceRoomTestBase
 import com.bellenor.lib_base.base.EnterRoomToMain
-import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.http.ResponseData
-import com.bellenor.lib_base.model.Login
 import com.bellenor.module_live.ui.gift.GiftWindow
 import com.bellenor.module_live.ui.gift.adapter.GiftUserAdapter
 import com.bellenor.module_live.ui.room.AdminRoomActivity
-import com.bellenor.module_live.ui.room.RoomViewModel
 import io.agora.rtm.RtmClient
 import org.json.JSONArray
 import org.json.JSONObject
@@ -21,40 +18,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import standin.User
 
 /**
  * G1: a gift from the room's gift button: the panel shows the lucky gifts and the seated users;
  * sending a lucky star to the singer on seat 1 costs the sender its price (less any lucky return)
  * and counts as the singer's income; the room's gift push then plays the gift's effect.
  */
-class GiftSendTest : AppTest() {
-
-    private fun login(phone: String, nick: String): User {
-        val s = server.state()
-        val u = s.userByPhone(phone) ?: s.createUser(phone)
-        u.nick_name = nick
-        u.head_pic = "head/$phone.png"
-        Login().apply { uid = u.id; login_token = s.login(u); nick_name = nick }.save()
-        UserManager.initData()
-        return u
-    }
-
-    private fun enter(rid: String): RoomViewModel = RoomViewModel().apply {
-        getRoomInfo(rid, "")
-        waitUntil { roomInfoData.value != null }
-        roomInfo.value = roomInfoData.value
-    }
+class GiftSendTest : VoiceRoomTestBase() {
 
     @Test
     fun aRoseToTheSingerIsPaidAndCounted() {
         val sender = login("13977000801", "送礼人")
         sender.money = 1000
-        val create = RoomViewModel()
-        create.userCreateRoom(mapOf("room_name" to "礼物房", "tid" to "4", "cate_id" to "1"))
-        waitUntil { create.startLiveSuccess.value != null }
-        val rid = create.startLiveSuccess.value!!
-        val singer = login("13977000802", "歌手")
+        val rid = createRoom("礼物房")
+        val singer = login("13977000802", "歌手").also { it.head_pic = "head/singer.png" }   // the panel gives to seats with an avatar
         enter(rid).user_up_micro("0")
         settle()
 

@@ -2,49 +2,27 @@ package com.bellenor.module_live
 
 import android.widget.EditText
 import android.widget.TextView
-import com.bellenor.eltario.AppTest
+import com.bellenor.eltario.VoiceRoomTestBase
 import com.bellenor.lib_base.base.EnterRoomToMain
-import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.http.ResponseData
-import com.bellenor.lib_base.model.Login
 import com.bellenor.module_live.ui.room.AdminRoomActivity
-import com.bellenor.module_live.ui.room.RoomViewModel
 import com.bellenor.module_live.ui.zengsong.ZengSongPopWindow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import standin.User
 
 /**
  * G4: giving diamonds to a user of the room (ZengSongPopWindow over the room screen, on the user's
  * card data): the balance shows, the amount moves from giver to receiver and the sheet closes; more
  * than the giver has is refused.
  */
-class ZengSongTest : AppTest() {
-
-    private fun login(phone: String, nick: String): User {
-        val s = server.state()
-        val u = s.userByPhone(phone) ?: s.createUser(phone)
-        u.nick_name = nick
-        Login().apply { uid = u.id; login_token = s.login(u); nick_name = nick }.save()
-        UserManager.initData()
-        return u
-    }
-
-    private fun enter(rid: String): RoomViewModel = RoomViewModel().apply {
-        getRoomInfo(rid, "")
-        waitUntil { roomInfoData.value != null }
-        roomInfo.value = roomInfoData.value
-    }
+class ZengSongTest : VoiceRoomTestBase() {
 
     @Test
     fun diamondsGoToTheChosenUser() {
         val giver = login("13977000901", "大方")
         giver.money = 500
-        val create = RoomViewModel()
-        create.userCreateRoom(mapOf("room_name" to "转赠房", "tid" to "4", "cate_id" to "1"))
-        waitUntil { create.startLiveSuccess.value != null }
-        val rid = create.startLiveSuccess.value!!
+        val rid = createRoom("转赠房")
         val friend = login("13977000902", "朋友")
         enter(rid)
 

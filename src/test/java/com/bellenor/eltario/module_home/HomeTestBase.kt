@@ -9,9 +9,6 @@ import org.litepal.LitePal
 import org.robolectric.Shadows.shadowOf
 import standin.User
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** The home part's tests: users made on the stand-in backend and one of them signed in on this device. */
 abstract class HomeTestBase : AppTest() {
@@ -42,28 +39,6 @@ abstract class HomeTestBase : AppTest() {
         return JsonParser.parseString(answer).asJsonObject.get("data").asString
     }
 
-    /** A form request to the backend with u's token, as u's own device sends it. */
-    fun request(u: User, path: String, vararg params: Pair<String, String>): String {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("token", u.login_token)
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        c.outputStream.use { out ->
-            out.write(params.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
-        }
-        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-    }
-
-    /** The activity's window measured and laid out, so lists have their rows. */
-    fun screen(activity: Activity): View {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        return root
-    }
-
     /** Runs the looper while the screen is drawn frame by frame, so animations that move on drawing (a drawer) finish. */
     fun settleDrawn(activity: Activity, frames: Int = 75) {
         val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
@@ -90,18 +65,4 @@ abstract class HomeTestBase : AppTest() {
 
     /** The id of u's newest post with the given content (User_Zone/get_zone_list as u's device reads it). */
     fun today(): String = java.time.LocalDate.now().toString()
-
-    /** Waits until the activity's screen shows all of the texts, and answers what it shows. */
-    fun waitForText(activity: Activity, vararg texts: String): String {
-        var shown = ""
-        try {
-            waitUntil {
-                shown = textOf(screen(activity))
-                texts.all { shown.contains(it) }
-            }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("expected ${texts.toList()} on ${activity.javaClass.simpleName}, shown:\n$shown")
-        }
-        return shown
-    }
 }

@@ -33,7 +33,9 @@ class RankTest : HomeTestBase() {
         val glory = textOf(rank.supportFragmentManager.fragments.filterIsInstance<HomeGloryRankFragment>().single().requireView())
         assertTrue(glory, glory.indexOf("榜一大哥") in 0 until glory.indexOf("榜二小弟"))
         assertTrue(glory, glory.contains("贡献 13140"))
-        val charm = textOf(rank.supportFragmentManager.fragments.filterIsInstance<HomeWomanRankFragment>().single().requireView())
+        val charmPage = rank.supportFragmentManager.fragments.filterIsInstance<HomeWomanRankFragment>().single().requireView()
+        var charm = ""
+        waitUntil { charm = textOf(charmPage); "榜单房主" in charm && "榜一大哥" in charm }
         assertTrue(charm, charm.indexOf("榜单房主") in 0 until charm.indexOf("榜一大哥"))
     }
 }

@@ -1,7 +1,6 @@
 package com.bellenor.eltario.module_my
 
 import android.app.Activity
-import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.AppTest
 import com.bellenor.lib_base.base.UserManager
@@ -44,23 +43,5 @@ abstract class MyTestBase : AppTest() {
     fun route(path: String): Activity {
         ARouter.getInstance().build(path).navigation(app)
         return openStarted()
-    }
-
-    /** The window measured and laid out, so lists have their rows. */
-    fun screen(activity: Activity): View {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        return root
-    }
-
-    fun waitForText(activity: Activity, vararg texts: String): String {
-        var shown = ""
-        waitUntil {
-            shown = textOf(screen(activity))
-            texts.all { shown.contains(it) }
-        }
-        return shown
     }
 }

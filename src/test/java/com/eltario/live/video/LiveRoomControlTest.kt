@@ -13,14 +13,12 @@ import com.eltario.live.video.ui.LiveAnchorActivity
 import com.eltario.live.video.ui.LiveAudienceActivity
 import com.eltario.live.video.ui.adapter.LiveFunctionAdapter
 import com.eltario.live.video.ui.dialog.LiveUserInfoDialogFragment
-import io.agora.rtm.RtmClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import standin.RoomPlayRoutes
 import standin.User
 
 /** LV6: room control in a live: the online users, a user's card, mute, kick and the field control list. */
@@ -79,20 +77,6 @@ class LiveRoomControlTest : LiveTestBase() {
         val position = (rows.adapter as LiveFunctionAdapter).data.indexOfFirst { it.ID == functionId }
         rows.findViewHolderForAdapterPosition(position)!!.itemView.click()
         return dialogFragment(live, "LivePkRecordDialogFragment")!!.requireDialog().window!!.decorView
-    }
-
-    /** What the stand-in backend pushed to the rooms' RTM channels, delivered as the Agora cloud would. */
-    private fun deliverPushes() {
-        val backend = RtmClient.createInstance(app, "standin", null)
-        backend.login("", "backend", null)
-        for (push in RoomPlayRoutes.takeOutbox(server.state())) {
-            backend.createChannel(push[0], null).apply {
-                join(null)
-                sendMessage(backend.createMessage(push[1]), null)
-                release()
-            }
-        }
-        settle()
     }
 
     @Test

@@ -1,7 +1,5 @@
 package com.eltario.live.video
 
-import android.app.Activity
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bellenor.eltario.AppTest
@@ -13,9 +11,6 @@ import com.google.gson.JsonParser
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import standin.User
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** The live-video part's tests: users and live rooms (tid 8) on the stand-in backend, one user signed in here. */
 abstract class LiveTestBase : AppTest() {
@@ -42,19 +37,6 @@ abstract class LiveTestBase : AppTest() {
         return JsonParser.parseString(answer).asJsonObject.get("data").asString
     }
 
-    /** A form request to the backend with u's token, as u's own device sends it. */
-    fun request(u: User, path: String, vararg params: Pair<String, String>): String {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("token", u.login_token)
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        c.outputStream.use { out ->
-            out.write(params.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
-        }
-        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-    }
-
     /** The home's live tab (MainLiveFragment) on screen over the home (MainActivity), as its bottom tab shows it. */
     fun openLiveTab(): Pair<FragmentActivity, MainLiveFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -66,13 +48,4 @@ abstract class LiveTestBase : AppTest() {
 
     inline fun <reified T : Fragment> childOf(parent: Fragment): T =
         parent.childFragmentManager.fragments.filterIsInstance<T>().first()
-
-    /** The activity's window measured and laid out, so lists have their rows. */
-    fun screen(activity: Activity): View {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        return root
-    }
 }

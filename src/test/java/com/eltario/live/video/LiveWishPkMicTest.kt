@@ -13,33 +13,14 @@ import com.eltario.live.video.model.PkUserBean
 import com.eltario.live.video.ui.LiveAnchorActivity
 import com.eltario.live.video.ui.LiveAudienceActivity
 import com.eltario.live.video.ui.adapter.LivePkSelectListAdapter
-import io.agora.rtm.RtmClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import standin.LivePlayRoutes
-import standin.RoomPlayRoutes
 import standin.User
 
 /** LV5: the anchor's wishes and their progress, a link between two anchors (the ground of a PK), and a viewer's link mic. */
 class LiveWishPkMicTest : LiveTestBase() {
-
-    /** What the stand-in backend pushed to live rooms' RTM channels, delivered as the Agora cloud would. */
-    private fun deliverPushes(): List<Pair<String, String>> {
-        val pushes = (LivePlayRoutes.takeOutbox(server.state()) + RoomPlayRoutes.takeOutbox(server.state())).map { it[0] to it[1] }
-        val backend = RtmClient.createInstance(app, "standin", null)
-        backend.login("", "backend", null)
-        for ((channel, text) in pushes) {
-            backend.createChannel(channel, null).apply {
-                join(null)
-                sendMessage(backend.createMessage(text), null)
-                release()
-            }
-        }
-        settle()
-        return pushes
-    }
 
     private fun anchorLive(anchor: User, rid: String, name: String): LiveAnchorActivity {
         signIn(anchor)

@@ -1,11 +1,9 @@
 package com.bellenor.eltario.module_my.family
 
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.eltario.family.ui.FudaiDialog
 import com.eltario.family.ui.RedListDialog
@@ -13,7 +11,6 @@ import com.eltario.family.ui.model.FudaiBean
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatSetActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
-import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import com.tencent.qcloud.tuikit.tuichat.dialog.FuPackDialog
 import com.tencent.qcloud.tuikit.tuichat.dialog.RedPackDialog
 import android.widget.TextView
@@ -21,42 +18,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.FamilyChatRoutes
-import standin.User
 
 /**
  * F3: a red packet sent in the family's group chat: the sender's diamonds go in, each member who opens
  * it takes a share; a lucky bag's diamonds go in when it is sent; and a remark names a chat peer.
  */
 class FamilyChatExtrasTest : FamilyTestBase() {
-
-    /** The family's home page -> its group chat, as a member enters it. */
-    private fun openFamilyChat(id: String): TUIGroupChatActivity {
-        val home = open(FamilyHome::class.java, Intent().putExtra("guild_id", id))
-        home.findViewById<View>(com.bellenor.eltario.R.id.toChat).click()
-        return openStarted() as TUIGroupChatActivity
-    }
-
-    private fun shown(activity: FragmentActivity, tag: String, vararg texts: String): Dialog {
-        var d: Dialog? = null
-        waitUntil {
-            d = (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog
-            d?.window?.decorView?.let { v -> layout(v); texts.all { textOf(v).contains(it) } } == true
-        }
-        return d!!
-    }
-
-    private fun layout(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        v.layout(0, 0, 1080, v.measuredHeight)
-    }
-
-    private fun member(leader: User, id: String, nick: String): User {
-        val u = person(nick)
-        request(u, "guild/join_guild", "guild_id" to id)
-        val apply = Regex("\"id\":(\\d+)").find(request(leader, "guild/get_apply_guild_list", "guild_id" to id))!!.groupValues[1]
-        request(leader, "guild/operate_guild", "id" to apply, "type" to "1")
-        return u
-    }
 
     @Test
     fun sendOpenAndRecords() {

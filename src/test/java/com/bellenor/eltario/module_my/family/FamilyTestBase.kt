@@ -1,10 +1,15 @@
 package com.bellenor.eltario.module_my.family
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.model_msg.MessagesTestBase
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import org.robolectric.shadows.ShadowToast
 import com.blankj.utilcode.util.Utils
 import org.junit.Before
@@ -66,5 +71,44 @@ abstract class FamilyTestBase : MessagesTestBase() {
         server.state().login(leader)
         request(leader, "guild/create_guild", "guild_name" to name, "introduce" to intro)
         return familyId(name)
+    }
+
+    /** The family's home page -> its group chat, as a member enters it. */
+    fun openFamilyChat(id: String): TUIGroupChatActivity {
+        val home = open(FamilyHome::class.java, Intent().putExtra("guild_id", id))
+        home.findViewById<View>(com.bellenor.eltario.R.id.toChat).click()
+        return openStarted() as TUIGroupChatActivity
+    }
+
+    fun shown(activity: FragmentActivity, tag: String, vararg texts: String): Dialog = shown(activity.supportFragmentManager, tag, *texts)
+
+    /** The dialog of the fragment tagged tag once its window, laid out, shows all texts. */
+    fun shown(fm: FragmentManager, tag: String, vararg texts: String): Dialog {
+        var d: Dialog? = null
+        var seen = ""
+        try {
+            waitUntil {
+                d = (fm.findFragmentByTag(tag) as? DialogFragment)?.dialog
+                d?.window?.decorView?.let { v ->
+                    v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+                    v.layout(0, 0, 1080, v.measuredHeight)
+                    seen = textOf(v)
+                    texts.all { seen.contains(it) }
+                } == true
+            }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("expected " + texts.toList() + " in " + tag + ", shown:\n" + seen)
+        }
+        return d!!
+    }
+
+    /** A member of family id: nick applies, the leader lets them in. */
+    fun member(leader: User, id: String, nick: String): User {
+        val u = person(nick)
+        request(u, "guild/join_guild", "guild_id" to id)
+        val apply = Regex("\"id\":(\\d+)").find(request(leader, "guild/get_apply_guild_list", "guild_id" to id))!!.groupValues[1]
+        request(leader, "guild/operate_guild", "id" to apply, "type" to "1")
+        return u
     }
 }

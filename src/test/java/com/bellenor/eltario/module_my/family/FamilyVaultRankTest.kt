@@ -1,19 +1,14 @@
 package com.bellenor.eltario.module_my.family
 
-import android.app.Dialog
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.eltario.faimly.R
 import com.eltario.family.ui.BandFragmentDialog
 import com.eltario.family.ui.CoupleFragment
 import com.eltario.family.ui.MoneyFragment
 import com.eltario.family.ui.SmallVaultDialog
-import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -25,41 +20,6 @@ import standin.User
  * wealth, charm and couple ranks, opened over the family group chat.
  */
 class FamilyVaultRankTest : FamilyTestBase() {
-
-    private fun openFamilyChat(id: String): TUIGroupChatActivity {
-        val home = open(FamilyHome::class.java, Intent().putExtra("guild_id", id))
-        home.findViewById<View>(com.bellenor.eltario.R.id.toChat).click()
-        return openStarted() as TUIGroupChatActivity
-    }
-
-    /** The dialog of the fragment tagged tag once its window, laid out, shows all texts. */
-    private fun shown(activity: FragmentActivity, tag: String, vararg texts: String): Dialog {
-        var d: Dialog? = null
-        var seen = ""
-        try {
-            waitUntil {
-                d = (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog
-                d?.window?.decorView?.let { v ->
-                    v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-                    v.layout(0, 0, 1080, v.measuredHeight)
-                    seen = textOf(v)
-                    texts.all { seen.contains(it) }
-                } == true
-            }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("expected " + texts.toList() + " in " + tag + ", shown:\n" + seen)
-        }
-        return d!!
-    }
-
-    private fun member(leader: User, id: String, nick: String): User {
-        val u = person(nick)
-        request(u, "guild/join_guild", "guild_id" to id)
-        val apply = Regex("\"id\":(\\d+)").find(request(leader, "guild/get_apply_guild_list", "guild_id" to id))!!.groupValues[1]
-        request(leader, "guild/operate_guild", "id" to apply, "type" to "1")
-        return u
-    }
 
     /** from gives to n roses (10 diamonds each) in room rid. */
     private fun roses(from: User, to: User, rid: String, n: Int) =

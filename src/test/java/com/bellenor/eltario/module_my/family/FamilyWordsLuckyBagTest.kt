@@ -1,12 +1,7 @@
 package com.bellenor.eltario.module_my.family
 
-import android.app.Dialog
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.lib_base.interfaces.CommonCallback
 import com.eltario.faimly.R
@@ -15,47 +10,18 @@ import com.eltario.family.ui.FudaiDialog
 import com.eltario.family.ui.RedViewModel
 import com.eltario.family.ui.UsefulWordDialog
 import com.eltario.family.ui.model.FudaiBean
-import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.CommonWordsRoutes
 import standin.FamilyChatRoutes
-import standin.User
 
 /**
  * F3: the family group chat's useful words (the backend's list for the chat; tapping one hands it on) and a
  * lucky bag's comment and draw result as a member sees them.
  */
 class FamilyWordsLuckyBagTest : FamilyTestBase() {
-
-    private fun openFamilyChat(id: String): TUIGroupChatActivity {
-        val home = open(FamilyHome::class.java, Intent().putExtra("guild_id", id))
-        home.findViewById<View>(com.bellenor.eltario.R.id.toChat).click()
-        return openStarted() as TUIGroupChatActivity
-    }
-
-    private fun shown(fm: FragmentManager, tag: String, vararg texts: String): Dialog {
-        var d: Dialog? = null
-        waitUntil {
-            d = (fm.findFragmentByTag(tag) as? DialogFragment)?.dialog
-            d?.window?.decorView?.let { v ->
-                v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-                v.layout(0, 0, 1080, v.measuredHeight)
-                texts.all { textOf(v).contains(it) }
-            } == true
-        }
-        return d!!
-    }
-
-    private fun member(leader: User, id: String, nick: String): User {
-        val u = person(nick)
-        request(u, "guild/join_guild", "guild_id" to id)
-        val apply = Regex("\"id\":(\\d+)").find(request(leader, "guild/get_apply_guild_list", "guild_id" to id))!!.groupValues[1]
-        request(leader, "guild/operate_guild", "id" to apply, "type" to "1")
-        return u
-    }
 
     @Test
     fun usefulWordsListedAndPicked() {
@@ -71,7 +37,7 @@ class FamilyWordsLuckyBagTest : FamilyTestBase() {
             }
         }
         words.show(chat.supportFragmentManager, "UsefulWordDialog")
-        val list = shown(chat.supportFragmentManager, "UsefulWordDialog", "家人们晚上好")
+        val list = shown(chat, "UsefulWordDialog", "家人们晚上好")
         // The chat's words are not the voice room's (type 3).
         assertFalse(request(leader, "social/get_common_hello", "type" to "3").contains("家人们晚上好"))
 
@@ -109,7 +75,7 @@ class FamilyWordsLuckyBagTest : FamilyTestBase() {
                 override fun callback(data: String) = input.setText(data)
             })
         }.show(chat.supportFragmentManager, "FudaiDialog")
-        shown(chat.supportFragmentManager, "FudaiDialog", "总10钻石", "发送评论：恭喜发财", "未参与")
+        shown(chat, "FudaiDialog", "总10钻石", "发送评论：恭喜发财", "未参与")
             .findViewById<View>(R.id.tv_task).click()
         assertEquals("恭喜发财", input.text.toString())
         chat.findViewById<View>(com.tencent.qcloud.tuikit.tuichat.R.id.chat_send).click()
@@ -123,7 +89,7 @@ class FamilyWordsLuckyBagTest : FamilyTestBase() {
         waitUntil { vm.fudaiResultData.value != null }
         assertEquals("0", vm.fudaiResultData.value!!.complete)
         FudaiCoinDialog(vm.fudaiResultData.value).show(chat.supportFragmentManager, "FudaiCoinDialog")
-        shown(chat.supportFragmentManager, "FudaiCoinDialog", "没抽中福袋")
+        shown(chat, "FudaiCoinDialog", "没抽中福袋")
         assertEquals(90L, leader.money)
         assertEquals(0L, fan.money)
     }
