@@ -27,8 +27,7 @@ class LiveAnchorTest : LiveTestBase() {
         waitUntil { server.state().rooms.any { it["room_name"] == "丙的首播" && it["tid"].toString() == "8" } }
         val room = server.state().rooms.first { it["room_name"] == "丙的首播" }
         assertEquals(anchor.id.toString(), room["room_owner_uid"].toString())
-        waitUntil { live.findViewById<View?>(R.id.btn_exit) != null }
-        assertTrue(textOf(screen(live)).contains("丙的首播"))
+        waitUntil { live.findViewById<View?>(R.id.btn_exit) != null && textOf(screen(live)).contains("丙的首播") }
 
         // end: the exit button asks, the server closes the room, the end screen shows
         live.findViewById<View>(R.id.btn_exit).click()
