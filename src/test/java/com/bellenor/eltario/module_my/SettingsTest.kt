@@ -30,7 +30,8 @@ class SettingsTest : MyTestBase() {
         val u = signedIn("隐私用户")
         val set = route("/my/set")
         val privacy = fromSettings(set)
-        waitUntil { u.settings["consume"] == 0 && !privacy.switch(R.id.switch_consume).isChecked }
+        // the screen's switches show the server's settings once they are loaded: taps wait for that
+        waitUntil { privacy.viewModel.userSettingData?.value != null && !privacy.switch(R.id.switch_consume).isChecked }
 
         privacy.switch(R.id.switch_consume).tap()
         waitUntil { u.settings["consume"] == 1 }
