@@ -5,15 +5,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static standin.MyRoutes.map;
 
 /**
  * The room's treasure games: the boxes (box/*; tid 211/212 the magic box, 213/214 the tarot, each
- * ordinary/advanced, priced by the server config) and the turntable
- * (turntable/*). A play costs its price in diamonds (refused when short) and draws its prizes by
- * weight from a seeded random kept in the state; gift prizes go to the player's backpack, coin
- * prizes to the diamonds. Each draw is recorded for the player's records and the luck ranking.
+ * ordinary/advanced, priced by the server config) and the two turntables (turntable/*: 山海寻龙,
+ * and the ...2 routes: 时空寻宝). A play costs its price in diamonds (refused when short) and draws
+ * its prizes by weight from a seeded random kept in the state; gift prizes go to the player's
+ * backpack, coin prizes to the diamonds. Each draw is recorded for the player's records and the
+ * luck ranking. The game box (game/get_hidden_games) lists the games the server has not hidden.
  */
 final class GameRoutes implements Routes {
 
@@ -21,16 +23,33 @@ final class GameRoutes implements Routes {
     record Prize(int id, String gid, String name, long value, int weight) {
     }
 
+    /** A turntable: its plays (id, draws, price), prizes, rule text and wins of everyone, newest first. */
+    static final class Wheel {
+        final String name;
+        final int[][] config;
+        final List<Prize> prizes = new ArrayList<>();
+        final List<Map<String, Object>> log = new ArrayList<>();
+        String note;
+
+        Wheel(String name, int[][] config, String note) {
+            this.name = name;
+            this.config = config;
+            this.note = note;
+        }
+    }
+
     static final class Games {
         final Random random = new Random(20260102L);
         final Map<String, List<Prize>> boxPools = new LinkedHashMap<>();
-        final List<Prize> wheel = new ArrayList<>();
+        final Wheel wheel = new Wheel("山海寻龙", new int[][]{{1, 1, 100}, {2, 10, 1000}, {3, 100, 10000}},
+                "转动转盘消耗钻石，随机获得奖品：礼物放入背包，钻石直接到账。");
+        final Wheel wheel2 = new Wheel("时空寻宝", new int[][]{{1, 1, 200}, {2, 10, 2000}, {3, 100, 20000}},
+                "时空寻宝每次消耗钻石，随机获得奖品：礼物放入背包，钻石直接到账。");
+        /** Names of the room game box's games (LiveGameBoxDialog) the server hides. */
+        final List<String> hiddenGames = new CopyOnWriteArrayList<>();
         /** Box draws of everyone, newest first (BoxJiLuBean / ShouQiBangBean keys). */
         final List<Map<String, Object>> boxLog = new ArrayList<>();
-        /** Turntable wins of everyone, newest first. */
-        final List<Map<String, Object>> wheelLog = new ArrayList<>();
         String boxNote = "每次开启消耗钻石，随机获得一份礼物，礼物放入背包。";
-        String wheelNote = "转动转盘消耗钻石，随机获得奖品：礼物放入背包，钻石直接到账。";
 
         Games() {
             List<Prize> ordinary = List.of(new Prize(1, "1", "玫瑰", 10, 60), new Prize(2, "2", "棒棒糖", 52, 30), new Prize(3, "3", "跑车", 1314, 10));
@@ -39,11 +58,15 @@ final class GameRoutes implements Routes {
             boxPools.put("212", advanced);
             boxPools.put("213", ordinary);
             boxPools.put("214", advanced);
-            wheel.add(new Prize(1, "1", "玫瑰", 10, 40));
-            wheel.add(new Prize(2, "", "10钻石", 10, 30));
-            wheel.add(new Prize(3, "2", "棒棒糖", 52, 20));
-            wheel.add(new Prize(4, "", "500钻石", 500, 8));
-            wheel.add(new Prize(5, "3", "跑车", 1314, 2));
+            wheel.prizes.add(new Prize(1, "1", "玫瑰", 10, 40));
+            wheel.prizes.add(new Prize(2, "", "10钻石", 10, 30));
+            wheel.prizes.add(new Prize(3, "2", "棒棒糖", 52, 20));
+            wheel.prizes.add(new Prize(4, "", "500钻石", 500, 8));
+            wheel.prizes.add(new Prize(5, "3", "跑车", 1314, 2));
+            wheel2.prizes.add(new Prize(1, "2", "棒棒糖", 52, 45));
+            wheel2.prizes.add(new Prize(2, "", "100钻石", 100, 30));
+            wheel2.prizes.add(new Prize(3, "41", "星光", 199, 17));
+            wheel2.prizes.add(new Prize(4, "3", "跑车", 1314, 8));
         }
 
         Prize draw(List<Prize> pool) {
@@ -72,8 +95,6 @@ final class GameRoutes implements Routes {
         };
         return Long.parseLong(String.valueOf(s.config.get(key)));
     }
-
-    static final int[][] WHEEL_CONFIG = {{1, 1, 100}, {2, 10, 1000}, {3, 100, 10000}};
 
     @Override
     public void register(Router r) {
@@ -104,14 +125,35 @@ final class GameRoutes implements Routes {
             all.sort((a, b) -> Long.compare(Long.parseLong((String) b.get("total_price")), Long.parseLong((String) a.get("total_price"))));
             return Reply.ok(req.page(all, 20));
         });
-        r.on("turntable/get_turntable", GameRoutes::turntable);
-        r.on("turntable/turn", GameRoutes::turn);
-        r.on("turntable/get_win_list", req -> {
+        r.on("box/get_user_box_count", req -> {
             User u = req.requireUser();
-            List<Map<String, Object>> mine = new ArrayList<>();
-            for (Map<String, Object> m : games(req.state).wheelLog) if (m.get("uid").equals((int) u.id)) mine.add(m);
-            return Reply.ok(map("count", mine.size(), "list", req.page(mine, 20)));
+            Map<String, Object> counts = new LinkedHashMap<>();
+            for (Map<String, Object> m : games(req.state).boxLog) {
+                if (m.get("uid").equals((int) u.id)) counts.merge("box_" + m.get("type"), Integer.parseInt((String) m.get("num")), (a, b) -> (int) a + (int) b);
+            }
+            return Reply.ok(counts);
         });
+        r.on("game/get_hidden_games", req -> Reply.ok(new ArrayList<>(games(req.state).hiddenGames)));
+        for (String n : new String[]{"", "2"}) {
+            r.on("turntable/get_turntable" + n, req -> turntable(req, wheel(req, n)));
+            r.on("turntable/turn" + n, req -> turn(req, wheel(req, n)));
+            r.on("turntable/get_win_list" + n, req -> {
+                User u = req.requireUser();
+                List<Map<String, Object>> mine = new ArrayList<>();
+                for (Map<String, Object> m : wheel(req, n).log) if (m.get("uid").equals((int) u.id)) mine.add(m);
+                return Reply.ok(map("count", mine.size(), "list", req.page(mine, 20)));
+            });
+            // 手气榜: everyone's wins, the most valuable first.
+            r.on("turntable/get_turn_rank" + n, req -> {
+                List<Map<String, Object>> all = new ArrayList<>(wheel(req, n).log);
+                all.sort((a, b) -> Long.compare(Long.parseLong((String) b.get("total_price")), Long.parseLong((String) a.get("total_price"))));
+                return Reply.ok(map("count", all.size(), "list", req.page(all, 20)));
+            });
+        }
+    }
+
+    static Wheel wheel(Req req, String n) {
+        return n.isEmpty() ? games(req.state).wheel : games(req.state).wheel2;
     }
 
     static List<Prize> pool(Req req) {
@@ -168,50 +210,53 @@ final class GameRoutes implements Routes {
     }
 
     /** TurntableBean: config (times and price of each play), the prizes and the rule text. */
-    static Reply turntable(Req req) {
-        Games gs = games(req.state);
+    static Reply turntable(Req req, Wheel w) {
         List<Map<String, Object>> config = new ArrayList<>();
-        for (int[] c : WHEEL_CONFIG) config.add(map("id", c[0], "times", c[1], "coin", c[2], "list_order", c[0]));
-        int total = gs.wheel.stream().mapToInt(Prize::weight).sum();
+        for (int[] c : w.config) config.add(map("id", c[0], "times", c[1], "coin", c[2], "list_order", c[0]));
+        int total = w.prizes.stream().mapToInt(Prize::weight).sum();
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Prize p : gs.wheel) {
+        for (Prize p : w.prizes) {
             Map<String, Object> m = wheelRow(req.state, p, 1);
             m.put("rate", p.weight() * 100 / total + "%");
             m.remove("nums");
             list.add(m);
         }
-        return Reply.ok(map("config", config, "list", list, "turntable_note", gs.wheelNote));
+        return Reply.ok(map("config", config, "list", list, "turntable_note", w.note));
     }
 
     /** id (a config row), rid: TurnBean with the caller's diamonds after the play and the prizes won. */
-    static Reply turn(Req req) {
+    static Reply turn(Req req, Wheel w) {
         User u = req.requireUser();
         int[] conf = null;
-        for (int[] c : WHEEL_CONFIG) if (String.valueOf(c[0]).equals(req.param("id"))) conf = c;
+        for (int[] c : w.config) if (String.valueOf(c[0]).equals(req.param("id"))) conf = c;
         if (conf == null) return Reply.fail("参数错误");
-        if (u.money < conf[2]) return Reply.fail("钻石不足，请先充值");
+        // 201: the app toasts the message of an answer it parses whose code is not 200 (RoomViewModel.turn).
+        if (u.money < conf[2]) return new Reply(201, "钻石不足，请先充值", null);
         u.money -= conf[2];
-        MyRoutes.log(u, "money", 7, "转盘", -conf[2], "");
+        MyRoutes.log(u, "money", 7, w.name, -conf[2], "");
         Games gs = games(req.state);
         Map<Prize, Integer> won = new LinkedHashMap<>();
-        for (int i = 0; i < conf[1]; i++) won.merge(gs.draw(gs.wheel), 1, Integer::sum);
+        for (int i = 0; i < conf[1]; i++) won.merge(gs.draw(w.prizes), 1, Integer::sum);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map.Entry<Prize, Integer> e : won.entrySet()) {
             Prize p = e.getKey();
             if (p.gid().isEmpty()) {
                 u.money += p.value() * e.getValue();
-                MyRoutes.log(u, "money", 8, "转盘中奖", p.value() * e.getValue(), "");
+                MyRoutes.log(u, "money", 8, w.name + "中奖", p.value() * e.getValue(), "");
             } else {
                 GiftRoutes.addToPack(u, p.gid(), e.getValue());
             }
             Map<String, Object> row = wheelRow(req.state, p, e.getValue());
             list.add(row);
             Map<String, Object> log = new LinkedHashMap<>(row);
-            log.put("logid", String.valueOf(gs.wheelLog.size() + 1));
+            log.put("logid", String.valueOf(w.log.size() + 1));
             log.put("add_time", String.valueOf(MyRoutes.now()));
             log.put("uid", (int) u.id);
             log.put("nick_name", u.nick_name);
-            gs.wheelLog.add(0, log);
+            log.putAll(map("head_pic", u.head_pic, "gift_name", p.name(), "num", String.valueOf(e.getValue()), "base_image", row.get("thumb"),
+                    "box_type_name", w.name, "total_open_num", String.valueOf(conf[1]), "rid", req.intParam("rid", 0),
+                    "total_price", String.valueOf(p.value() * e.getValue())));
+            w.log.add(0, log);
         }
         return Reply.ok(map("integral", String.valueOf(u.money), "win_list", list));
     }

@@ -12,6 +12,8 @@ import com.bellenor.lib_base.dialog.showGlobalRoomInviteSafely
 import com.bellenor.lib_base.event.AppEvent
 import com.bellenor.lib_base.event.AppEventBus
 import com.bellenor.lib_base.model.ConfigBean
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -31,6 +33,8 @@ class App : Application() {
         LitePal.initialize(this)
         UserManager.initData()
         initRouter()
+        // The room turntables load their prize icons with it (TurntableIconLoader).
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this))
         showGlobalDialogs()
     }
 

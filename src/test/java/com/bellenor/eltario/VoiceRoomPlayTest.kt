@@ -1,6 +1,14 @@
 package com.bellenor.eltario
 
+import android.app.Dialog
 import android.view.View
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bellenor.module_live.model.BoxJiLuBean
+import com.bellenor.module_live.model.ShouQiBangBean
+import com.bellenor.module_live.model.TurnResultBean
+import standin.GameRoutesAccess
+import standin.GiftRoutesAccess
 import android.widget.EditText
 import android.widget.GridView
 import androidx.fragment.app.DialogFragment
@@ -12,14 +20,17 @@ import com.bellenor.lib_base.base.UserManager
 import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.bellenor.module_live.ui.room.RoomViewModel
 import com.bellenor.module_live.view.CustomPkView
+import com.bellenor.eltario.module_home.MainActivity
+import com.bellenor.module_live.ui.room.adapter.LiveGameBoxAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.User
 
-/** Play in a voice room (V8 order dispatch, V6 PK between rooms, V5 room rank), each started in the room as a user does. */
+/** Play in a voice room (V8 order dispatch, V6 PK between rooms, V5 room rank, G2 the game box and its wheels), each started in the room as a user does. */
 class VoiceRoomPlayTest : VoiceRoomTestBase() {
 
     /**
@@ -29,29 +40,6 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
     private fun profileLoaded(nick: String) {
         RoomViewModel().loadUserInfo()
         waitUntil { UserManager.getUserBean()?.nick_name == nick }
-    }
-
-    /** Picks an item of the room's menu (the bottom bar's more button). */
-    private fun roomMenu(room: AdminRoomActivity, name: String) {
-        room.mDataBinding.roomHomeBottom.imgAdd.click()
-        var menu: GridView? = null
-        waitUntil { menu = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById(R.id.myGrid); menu != null }
-        val items = (0 until menu!!.adapter.count).map { (menu!!.adapter.getItem(it) as DialogBean).name }
-        assertTrue("$name in $items", name in items)
-        menu!!.performItemClick(menu, items.indexOf(name), 0)
-    }
-
-    /** The row showing [has] of a list in a dialog fragment the room shows; every row is laid out (other tests' rooms list too). */
-    private fun rows(room: AdminRoomActivity, tag: String, list: Int, has: String): View {
-        var row: View? = null
-        waitUntil {
-            val rv = dialogFragment(room, tag)?.dialog?.window?.decorView?.let { layOut(it); it.findViewById<RecyclerView>(list) }
-            rv?.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-            rv?.layout(0, 0, 1080, rv.measuredHeight)
-            row = rv?.let { (0 until it.childCount).map(it::getChildAt) }?.firstOrNull { textOf(it).contains(has) }
-            row != null
-        }
-        return row!!
     }
 
     private fun onHostSeat(u: User, rid: String) {
@@ -182,6 +170,103 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         assertEquals("0", pk!!.tv_red_total.text.toString())
     }
 
+    /** G2: the room's game box lists the games the app can open, less those the server hides. */
+    @Test
+    fun gameBoxListsTheGamesTheServerDoesNotHide() {
+        login("13900900701", "玩家")
+        val room = startAndEnter(createRoom("游戏房"))
+        assertEquals(listOf("梦幻城堡", "时空寻宝", "山海寻龙", "魔盒神迹"), gameBox(room))
+
+        val hidden = GameRoutesAccess.hiddenGames(server.state())
+        hidden.add("山海寻龙")
+        try {
+            assertEquals(listOf("梦幻城堡", "时空寻宝", "魔盒神迹"), gameBox(room))
+        } finally {
+            hidden.remove("山海寻龙")
+        }
+    }
+
+    /** The wheel a game of the box opened, with its balance shown once the app has read it. */
+    private fun wheel(balance: String): Dialog {
+        var wheel: Dialog? = null
+        waitUntil { wheel = latestDialog()?.takeIf { it.findViewById<View>(R.id.wheelSurfView1) != null }; wheel?.text(R.id.tv_balance) == balance }
+        wheel!!.findViewById<View>(R.id.iv_sound).click() // sound off
+        settle(500) // the prizes' icons, which the wheel waits for
+        return wheel!!
+    }
+
+    private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** Spins the wheel with the play [type] picks and answers the prizes the result panel shows. */
+    private fun Dialog.spin(type: Int): List<TurnResultBean> {
+        findViewById<View>(type).click()
+        findViewById<View>(R.id.iv_start).click()
+        waitUntil(30_000) { findViewById<View>(R.id.ll_jieguo).visibility == View.VISIBLE }
+        val won = (findViewById<RecyclerView>(R.id.rv_view).adapter as BaseQuickAdapter<*, *>).data.map { it as TurnResultBean }
+        findViewById<View>(R.id.close_jeguo).click()
+        return won
+    }
+
+    /** Diamonds a spin won (type 1 prizes go to the balance, the gifts to the backpack). */
+    private fun List<TurnResultBean>.diamonds() = filter { it.type == 1 }.sumOf { it.type_val.toLong() * it.nums.toLong() }
+
+    private fun List<TurnResultBean>.gifts() = filter { it.type == 3 }.sumOf { it.nums.toLong() }
+
+    /** A list a record popup of a game shows, once it holds what [done] asks. */
+    private fun <T> records(done: (List<T>) -> Boolean): List<T> {
+        var rows: List<T> = emptyList()
+        @Suppress("UNCHECKED_CAST")
+        waitUntil { rows = ((latestDialog()?.findViewById<RecyclerView>(R.id.rv_view)?.adapter as? BaseQuickAdapter<*, *>)?.data as? List<T>).orEmpty(); done(rows) }
+        return rows
+    }
+
+    /** G2: 时空寻宝 from the game box: 1 and 10 spins cost their prices, pay their prizes and show in the records; 100 spins the diamonds can't pay are refused. */
+    @Test
+    fun timeTreasureSpinsPayTheirPriceAndShowInTheRecords() {
+        val player = login("13900900702", "寻宝人").also { it.money = 2500 }
+        val room = startAndEnter(createRoom("寻宝房"))
+        playFromGameBox(room, "时空寻宝")
+        val wheel = wheel("2500")
+        assertEquals(listOf("200", "2000", "20000"), listOf(R.id.tv_text1, R.id.tv_text2, R.id.tv_text3).map { wheel.text(it) })
+
+        val one = wheel.spin(R.id.ll_type1)
+        assertEquals(2500 - 200 + one.diamonds(), player.money)
+        assertEquals(player.money.toString(), wheel.text(R.id.tv_balance))
+        val ten = wheel.spin(R.id.ll_type2)
+        assertEquals(10L, ten.sumOf { it.nums.toLong() })
+        assertEquals(2500 - 2200 + one.diamonds() + ten.diamonds(), player.money)
+        assertEquals(one.gifts() + ten.gifts(), GiftRoutesAccess.packTotal(player))
+
+        wheel.findViewById<View>(R.id.ll_type3).click()
+        wheel.findViewById<View>(R.id.iv_start).click()
+        waitUntil { lastToast() == "钻石不足，请先充值" }
+        assertEquals(2500 - 2200 + one.diamonds() + ten.diamonds(), player.money)
+
+        wheel.findViewById<View>(R.id.v_jilu).click()
+        records<BoxJiLuBean> { rows -> rows.sumOf { it.nums!!.toInt() } == 11 }
+    }
+
+    /** G2: 山海寻龙 from the game box: a spin costs its price and pays its prizes; the records and the luck ranking show it. */
+    @Test
+    fun dragonWheelSpinsPayTheirPriceAndShowInTheRecordsAndRanking() {
+        val player = login("13900900703", "寻龙人").also { it.money = 1500 }
+        val room = startAndEnter(createRoom("寻龙房"))
+        playFromGameBox(room, "山海寻龙")
+        val wheel = wheel("1500")
+        assertEquals("1000", wheel.text(R.id.tv_text2))
+
+        val ten = wheel.spin(R.id.ll_type2)
+        assertEquals(1500 - 1000 + ten.diamonds(), player.money)
+        assertEquals(player.money.toString(), wheel.text(R.id.tv_balance))
+        assertEquals(ten.gifts(), GiftRoutesAccess.packTotal(player))
+
+        wheel.findViewById<View>(R.id.v_jilu).click()
+        records<BoxJiLuBean> { rows -> rows.sumOf { it.nums!!.toInt() } == 10 }
+        latestDialog()!!.dismiss()
+        wheel.findViewById<View>(R.id.v_shouqi).click()
+        records<ShouQiBangBean> { rows -> rows.any { it.nick_name == "寻龙人" } }
+    }
+
     /** V5: the room's time-rank button (/live/Time_Rank) ranks the rooms by the gifts given in them. */
     @Test
     fun roomTimeRankRanksRoomsByGiftsGiven() {
@@ -223,4 +308,58 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         }
         assertTrue(shown, shown.contains("普通"))
     }
+}
+
+/** Picks an item of the room's menu (the bottom bar's more button). */
+fun VoiceRoomTestBase.roomMenu(room: AdminRoomActivity, name: String) {
+    room.mDataBinding.roomHomeBottom.imgAdd.click()
+    var menu: GridView? = null
+    waitUntil { menu = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById(R.id.myGrid); menu != null }
+    val items = (0 until menu!!.adapter.count).map { (menu!!.adapter.getItem(it) as DialogBean).name }
+    assertTrue("$name in $items", name in items)
+    menu!!.performItemClick(menu, items.indexOf(name), 0)
+}
+
+/** The row showing [has] of a list in a dialog fragment the room shows; every row is laid out (other tests' rooms list too). */
+fun VoiceRoomTestBase.rows(room: AdminRoomActivity, tag: String, list: Int, has: String): View {
+    var row: View? = null
+    waitUntil {
+        val rv = dialogFragment(room, tag)?.dialog?.window?.decorView?.let { layOut(it); it.findViewById<RecyclerView>(list) }
+        rv?.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rv?.layout(0, 0, 1080, rv.measuredHeight)
+        row = rv?.let { (0 until it.childCount).map(it::getChildAt) }?.firstOrNull { textOf(it).contains(has) }
+        row != null
+    }
+    return row!!
+}
+
+/** The signed-in user starts the app (LunchActivity fetches the server's config, the games' prices among it, and goes home), then enters [rid] from home. */
+fun VoiceRoomTestBase.startAndEnter(rid: String): AdminRoomActivity {
+    Robolectric.buildActivity(LunchActivity::class.java).setup()
+    waitUntil { shadowOf(app).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+    return enterFromHome(rid)
+}
+
+/** G2: the room's menu item 游戏 opens the game box; answers the games it lists. */
+fun VoiceRoomTestBase.gameBox(room: AdminRoomActivity): List<String> {
+    dialogFragment(room, "LiveGameBoxDialog")?.dismiss()
+    settle()
+    roomMenu(room, "游戏")
+    var games: List<String> = emptyList()
+    waitUntil {
+        val rv = dialogFragment(room, "LiveGameBoxDialog")?.view?.findViewById<RecyclerView>(R.id.rv_list)
+        games = (rv?.adapter as? LiveGameBoxAdapter)?.data?.map { it.name }.orEmpty()
+        games.isNotEmpty()
+    }
+    return games
+}
+
+/** G2: taps [game] in the room's game box and confirms its rules notice, as the box asks before a game opens. */
+fun VoiceRoomTestBase.playFromGameBox(room: AdminRoomActivity, game: String) {
+    assertTrue(game in gameBox(room))
+    rows(room, "LiveGameBoxDialog", R.id.rv_list, game).performClick()
+    var notice: DialogFragment? = null
+    waitUntil { notice = dialogFragment(room, "GlobalConfirmDialog"); notice?.view != null }
+    assertTrue(textOf(notice!!.requireView()).contains(game + "规则说明"))
+    notice!!.requireView().findViewById<View>(R.id.btn_confirm).click()
 }

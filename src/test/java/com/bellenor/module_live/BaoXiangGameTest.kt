@@ -2,41 +2,33 @@ package com.bellenor.module_live
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.bellenor.eltario.AppTest
-import com.bellenor.eltario.LunchActivity
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.base.UserManager
-import com.bellenor.lib_base.model.Login
+import com.bellenor.eltario.VoiceRoomTestBase
+import com.bellenor.eltario.playFromGameBox
+import com.bellenor.eltario.startAndEnter
+import com.bellenor.module_live.adapter.BoxJiLuAdapter
 import com.bellenor.module_live.ui.baoxiang.baoxiang4.BaoXiangPopWindow4
-import com.bellenor.module_live.ui.room.RoomViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import standin.User
 
 /**
- * G2: the magic box ("魔盒神迹") as the room's game box opens it: an open costs the configured price
- * and the gifts drawn show in the result; 30 opens the diamonds can't pay are refused.
+ * G2: the magic box ("魔盒神迹") as the room's game box opens it: 1 and 10 opens cost the configured
+ * price, the gifts drawn show in the result and in the records; 30 opens the diamonds can't pay are
+ * refused.
  */
-class BaoXiangGameTest : AppTest() {
+class BaoXiangGameTest : VoiceRoomTestBase() {
 
     private lateinit var player: User
 
     private fun openBox(): BaoXiangPopWindow4 {
-        player = server.state().createUser("13900000501")
-        player.money = 5000
-        Login().apply { login_token = server.state().login(player); nick_name = "开箱人" }.save()
-        UserManager.initData()
-        Robolectric.buildActivity(LunchActivity::class.java).setup()
-        waitUntil { App.configBean.silver_price == 1000 }
-        val room = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val box = BaoXiangPopWindow4(room, ViewModelProvider(room)[RoomViewModel::class.java], "100001")
-        box.show()
-        settle()
-        return box
+        player = login("13900907501", "开箱人")
+        player.money = 15000
+        val room = startAndEnter(createRoom("开箱房"))
+        playFromGameBox(room, "魔盒神迹")
+        var box: BaoXiangPopWindow4? = null
+        waitUntil { box = latestDialog() as? BaoXiangPopWindow4; box?.isShowing == true }
+        return box!!
     }
 
     private fun BaoXiangPopWindow4.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -45,23 +37,34 @@ class BaoXiangGameTest : AppTest() {
     fun opensPayThePriceShowThePrizesAndAreRefusedWhenShort() {
         val box = openBox()
         box.findViewById<View>(R.id.switchs).click() // effects off
-        waitUntil { box.text(R.id.tv_yue) == "5000" }
+        waitUntil { box.text(R.id.tv_yue) == "15000" }
         settle(400)
 
         box.findViewById<View>(R.id.ll_type1).click()
         assertEquals("1000", box.text(R.id.tv_text1))
-        waitUntil { box.text(R.id.tv_yue) == "4000" }
+        waitUntil { box.text(R.id.tv_yue) == "14000" }
         assertEquals(View.VISIBLE, box.findViewById<View>(R.id.ll_jieguo).visibility)
         assertEquals(1, box.findViewById<RecyclerView>(R.id.rv_view).adapter!!.itemCount)
-        assertEquals(4000, player.money)
+        assertEquals(14000, player.money)
         assertEquals(1L, standin.GiftRoutesAccess.packTotal(player))
+
+        settle(400)
+        box.findViewById<View>(R.id.ll_type2).click()
+        waitUntil { box.text(R.id.tv_yue) == "4000" }
+        assertEquals(11L, standin.GiftRoutesAccess.packTotal(player))
 
         settle(400)
         box.findViewById<View>(R.id.ll_type3).click()
         assertEquals("30000", box.text(R.id.tv_text3))
-        settle(500)
+        waitUntil { lastToast() == "钻石不足，请先充值" }
         assertEquals(4000, player.money)
         assertEquals("4000", box.text(R.id.tv_yue))
-        assertEquals(1L, standin.GiftRoutesAccess.packTotal(player))
+        assertEquals(11L, standin.GiftRoutesAccess.packTotal(player))
+
+        box.findViewById<View>(R.id.v_jilu).click()
+        waitUntil {
+            val records = latestDialog()?.findViewById<RecyclerView>(R.id.rv_view)?.adapter as? BoxJiLuAdapter
+            records?.data?.sumOf { it.num!!.toInt() } == 11
+        }
     }
 }

@@ -1,45 +1,33 @@
 package com.bellenor.module_live
 
-import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.bellenor.eltario.AppTest
-import com.bellenor.eltario.LunchActivity
-import com.bellenor.lib_base.App
-import com.bellenor.lib_base.base.UserManager
-import com.bellenor.lib_base.model.Login
+import com.bellenor.eltario.VoiceRoomTestBase
+import com.bellenor.eltario.playFromGameBox
+import com.bellenor.eltario.startAndEnter
 import com.bellenor.module_live.databinding.DialogTaluoGameBinding
 import com.bellenor.module_live.ui.baoxiang.taluo.TaLuoGameDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import standin.User
 
 /**
  * G2: the tarot box game ("梦幻城堡") as the room's game box opens it: draws cost the configured price,
  * the prizes land in the backpack and show in the records; a draw the diamonds can't pay is refused.
  */
-class TaLuoGameTest : AppTest() {
+class TaLuoGameTest : VoiceRoomTestBase() {
 
     private lateinit var player: User
 
     private fun openGame(): TaLuoGameDialog {
-        player = server.state().createUser("13900000401")
-        player.nick_name = "玩家"
+        player = login("13900907401", "玩家")
         player.money = 1000
-        Login().apply { login_token = server.state().login(player); nick_name = player.nick_name }.save()
-        UserManager.initData()
-        // The app's start loads the server's config (the games' prices) before anything else.
-        Robolectric.buildActivity(LunchActivity::class.java).setup()
-        waitUntil { App.configBean.card_high_price == 500 }
-        val room = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val dialog = TaLuoGameDialog()
-        dialog.arguments = Bundle().apply { putString("rid", "100001") }
-        dialog.show(room.supportFragmentManager, "TaLuoGameDialog")
-        settle()
-        return dialog
+        val room = startAndEnter(createRoom("城堡房"))
+        playFromGameBox(room, "梦幻城堡")
+        var game: TaLuoGameDialog? = null
+        waitUntil { game = dialogFragment(room, "TaLuoGameDialog") as? TaLuoGameDialog; game?.view != null }
+        return game!!
     }
 
     private val TaLuoGameDialog.ui: DialogTaluoGameBinding
