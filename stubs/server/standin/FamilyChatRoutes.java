@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+
 import static standin.MyRoutes.map;
 
 /**
@@ -16,6 +18,8 @@ import static standin.MyRoutes.map;
  * A lucky bag takes num x avg_amount diamonds from its sender at once and counts down delay minutes;
  * members take part by commenting its words in the chat, which the backend does not see here, so
  * no one has taken part yet (CommonWordsRoutes serves the draw, get_lucky_bag_win).
+ * Each packet and bag sent is announced in the group's IM chat (a bottom announcement with its
+ * envelope_id or bag_id), as the backend tells the group through the IM's REST API.
  */
 public final class FamilyChatRoutes implements Routes {
 
@@ -103,6 +107,7 @@ public final class FamilyChatRoutes implements Routes {
                 MyRoutes.log(u, "money", 3, "发福袋", -cost, "");
                 Data d = data(req.state);
                 d.bags.add(0, new Bag(d.nextId++, gid, u.id, num, avg, req.intParam("type", 1), delay, words));
+                announce(gid, u, u.nick_name + "发了一个福袋，输入口令:" + words + "参与", "bag_id", d.bags.get(0).id);
             }
             return Reply.ok("福袋已发送", null);
         });
@@ -151,6 +156,12 @@ public final class FamilyChatRoutes implements Routes {
         r.on("guild/add_black", req -> toggle(req, true, true));
         r.on("guild/del_black", req -> toggle(req, true, false));
         r.on("guild/change_member_forbid", req -> toggle(req, false, null));
+    }
+
+    /** The backend's message in group gid that u sent a red packet or a lucky bag (idKey: envelope_id, bag_id). */
+    static void announce(String gid, User u, String text, String idKey, int id) {
+        V2TIMManager.backendGroupMessage(gid, String.valueOf(u.id), BackendServer.GSON.toJson(
+                map("businessID", "bottomAnnouncement", "text", text, idKey, id)).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** The id of the newest lucky bag sent in group gid (for tests), or -1. */
@@ -205,6 +216,7 @@ public final class FamilyChatRoutes implements Routes {
                 left -= share;
             }
             d.packets.add(0, p);
+            announce(gid, u, u.nick_name + "发了一个红包", "envelope_id", p.id);
         }
         return Reply.ok("发红包成功", null);
     }

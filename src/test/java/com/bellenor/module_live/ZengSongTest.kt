@@ -1,42 +1,43 @@
 package com.bellenor.module_live
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.bellenor.eltario.VoiceRoomTestBase
-import com.bellenor.lib_base.base.EnterRoomToMain
-import com.bellenor.lib_base.http.ResponseData
-import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.bellenor.module_live.ui.zengsong.ZengSongPopWindow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /**
- * G4: giving diamonds to a user of the room (ZengSongPopWindow over the room screen, on the user's
- * card data): the balance shows, the amount moves from giver to receiver and the sheet closes; more
- * than the giver has is refused.
+ * G4: giving diamonds to a user of the room: the owner's card (a tap on the room's cover) offers 转赠,
+ * whose sheet shows the balance; an empty amount and more than the giver has are refused, then the
+ * amount moves from giver to receiver and the sheet closes.
  */
 class ZengSongTest : VoiceRoomTestBase() {
 
     @Test
     fun diamondsGoToTheChosenUser() {
+        val friend = login("13977000902", "朋友")
+        val rid = createRoom("转赠房")
         val giver = login("13977000901", "大方")
         giver.money = 500
-        val rid = createRoom("转赠房")
-        val friend = login("13977000902", "朋友")
-        enter(rid)
+        val room = enterFromHome(rid)
 
-        login("13977000901", "大方")
-        EnterRoomToMain("", ResponseData(200, "", enter(rid).roomInfoData.value!!)).invoke()
-        val room = openStarted() as AdminRoomActivity
-        room.viewModel.get_other_user(rid, friend.id.toString())
-        waitUntil { room.viewModel.otherUserData.value != null }
-
-        val sheet = ZengSongPopWindow(room, room.viewModel, room.viewModel.otherUserData.value!!)
-        sheet.show()
+        room.mDataBinding.roomHomeHeader.ivCover.click()
+        var card: View? = null
+        waitUntil {
+            card = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+            card?.findViewById<TextView>(R.id.textName)?.text == "朋友"
+        }
+        card!!.findViewById<View>(R.id.btn_zengsong).click()
+        val sheet = latestDialog() as ZengSongPopWindow
         waitUntil { sheet.findViewById<TextView>(R.id.tv_jinbi).text.contains("500") }
         assertEquals("朋友", sheet.findViewById<TextView>(R.id.tv_name).text.toString())
 
+        sheet.findViewById<TextView>(R.id.tv_queding).click()
+        assertEquals("数量不能为空", lastToast())
         sheet.findViewById<EditText>(R.id.et_num).type("600")
         sheet.findViewById<TextView>(R.id.tv_queding).click()
         settle(500)

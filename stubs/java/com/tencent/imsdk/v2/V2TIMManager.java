@@ -172,6 +172,24 @@ public class V2TIMManager {
         else g.info.groupName = groupName;
     }
 
+    /**
+     * The backend's side of the IM (its REST API): a custom message from sender to the members of one of its
+     * groups, delivered on the main thread, as the SDK calls the app back.
+     */
+    public static void backendGroupMessage(String groupID, String sender, byte[] data) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            Group g = groups.get(groupID);
+            if (g == null) return;
+            V2TIMMessage msg = MESSAGE_MANAGER.createCustomMessage(data);
+            msg.sender = sender;
+            msg.groupID = groupID;
+            msg.timestamp = System.currentTimeMillis() / 1000;
+            for (String member : new ArrayList<>(g.members)) {
+                if (member.equals(sender) || recvOpt(member, groupID) != V2TIMMessage.V2TIM_NOT_RECEIVE_MESSAGE) store(member, msg, null, false);
+            }
+        });
+    }
+
     static Group newGroup(String groupID, String groupType, String groupName) {
         Group g = new Group();
         g.info.groupID = groupID;

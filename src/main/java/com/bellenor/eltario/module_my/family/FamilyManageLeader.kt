@@ -291,7 +291,7 @@ class FamilyManageLeader : BaseDataBindingActivity<FamilyManageViewModel, Activi
         mDataBinding.applyAudit.setOnClickListener {
 
             ARouter.getInstance().build("/my/family_audit")
-                    .withString("guildId", guildId)
+                    .withString("guild_id", guildId)
                     .navigation()
 
         }

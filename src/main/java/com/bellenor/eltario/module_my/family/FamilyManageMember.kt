@@ -209,7 +209,7 @@ class FamilyManageMember : BaseDataBindingActivity<FamilyManageViewModel, Activi
         }
 
         mDataBinding.applyAudit.setOnClickListener {
-            ARouter.getInstance().build("/my/family_audit").withString("guildId",guildId).navigation()
+            ARouter.getInstance().build("/my/family_audit").withString("guild_id",guildId).navigation()
         }
     }
 

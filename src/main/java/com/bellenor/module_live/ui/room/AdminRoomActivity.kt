@@ -3153,6 +3153,10 @@ class AdminRoomActivity :
         bindFollowAction(holder, body, dialog)
         bindChatAction(holder, body)
         bindGiftAction(holder, body, dialog)
+        mMenuView.findViewById<View>(R.id.btn_zengsong).setOnClickListener {
+            dialog.dismiss()
+            zengSongPopWindow = ZengSongPopWindow(this, viewModel, body).also { it.show() }
+        }
     }
 
     private fun createUserDialogHolder(root: View): UserDialogHolder {

@@ -5,23 +5,18 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.eltario.family.ui.FudaiDialog
-import com.eltario.family.ui.RedListDialog
-import com.eltario.family.ui.model.FudaiBean
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatSetActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
-import com.tencent.qcloud.tuikit.tuichat.dialog.FuPackDialog
-import com.tencent.qcloud.tuikit.tuichat.dialog.RedPackDialog
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import standin.FamilyChatRoutes
 
 /**
- * F3: a red packet sent in the family's group chat: the sender's diamonds go in, each member who opens
- * it takes a share; a lucky bag's diamonds go in when it is sent; and a remark names a chat peer.
+ * F3: a red packet sent from the family group chat's entry: the sender's diamonds go in, each member who
+ * opens it from its message takes a share; a lucky bag's diamonds go in when it is sent, and a member opens
+ * it from its message; and a remark names a chat peer.
  */
 class FamilyChatExtrasTest : FamilyTestBase() {
 
@@ -31,11 +26,13 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         val id = familyOf(leader, "红包家族", "发红包").toString()
         val fan = member(leader, id, "抢红包甲")
         leader.money = 1000
+        signIn(fan)
+        openFamilyChat(id)
 
         // The leader sends two equal packets of 100 diamonds in all, to be opened at once.
         signIn(leader)
         val chat = openFamilyChat(id)
-        RedPackDialog().apply { setGid(id) }.show(chat.supportFragmentManager, "RedPackDialog")
+        chat.findViewById<View>(R.id.chat_red_pack).click()
         val send = shown(chat, "RedPackDialog")
         send.findViewById<EditText>(R.id.red_num).type("2")
         send.findViewById<EditText>(R.id.red_amount).type("100000")
@@ -48,11 +45,11 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         waitUntil { toast() == "发红包成功" }
         assertEquals(900L, leader.money)
 
-        // The member opens it from the group's red packets and takes half.
+        // The member taps the packet's message in the chat: the group's red packets; the member takes half.
         signIn(fan)
         val chat2 = openFamilyChat(id)
-        RedListDialog(listOf(), id).show(chat2.supportFragmentManager, "RedListDialog")
-        val list = shown(chat2, "RedListDialog", "红包族长", "抢")
+        chat2.clickRow(R.id.chat_message_list, "红包族长发了一个红包")
+        val list = shown(chat2, "RedListDialog", "红包族长", "抢", "共1个红包")
         list.findViewById<RecyclerView>(R.id.recycler).getChildAt(0).findViewById<View>(R.id.open_red).click()
         val redList = chat2.supportFragmentManager.findFragmentByTag("RedListDialog")!!
         waitUntil { (redList.childFragmentManager.findFragmentByTag("ReceiveRedPack") as? DialogFragment)?.dialog != null }
@@ -64,8 +61,8 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         // Its records show who took how much; the list then shows it as taken.
         opened.findViewById<View>(R.id.record).click()
         shown(chat2, "RedRecordDialog", "抢红包甲", "50钻石", "已领取1个")
-        RedListDialog(listOf(), id).show(chat2.supportFragmentManager, "RedListDialog2")
-        shown(chat2, "RedListDialog2", "红包族长", "已领取")
+        chat2.clickRow(R.id.chat_message_list, "红包族长发了一个红包")
+        shown(chat2, "RedListDialog", "红包族长", "已领取")
     }
 
     @Test
@@ -91,10 +88,12 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         val id = familyOf(leader, "福袋家族", "抽福袋").toString()
         val fan = member(leader, id, "等福袋乙")
         leader.money = 100
+        signIn(fan)
+        openFamilyChat(id)
 
         signIn(leader)
         val chat = openFamilyChat(id)
-        FuPackDialog().apply { setGid(id) }.show(chat.supportFragmentManager, "FuPackDialog")
+        chat.findViewById<View>(R.id.chat_lucky_bag).click()
         val bag = shown(chat, "FuPackDialog", "1000", "5人", "10分钟")
         fun tile(list: Int, text: String) {
             val rv = bag.findViewById<RecyclerView>(list)
@@ -114,11 +113,10 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         waitUntil { toast() == "发福袋成功" }
         assertEquals(70L, leader.money)
 
-        // A member opens the bag: what it holds and the words to comment to take part.
+        // A member taps the bag's message: what it holds and the words to comment to take part.
         signIn(fan)
         val chat2 = openFamilyChat(id)
-        val bid = FamilyChatRoutes.lastBag(server.state(), id).toString()
-        FudaiDialog(FudaiBean(bid, "", id, 0, 0, 0, 0, "", 0, 0, 0, 0, 0)).show(chat2.supportFragmentManager, "FudaiDialog")
+        chat2.clickRow(R.id.chat_message_list, "福袋族长发了一个福袋")
         shown(chat2, "FudaiDialog", "总30钻石", "3个福袋", "发送评论：芝麻开门", "0人已参与", "未参与")
     }
 }

@@ -67,9 +67,14 @@ class FamilyTest : FamilyTestBase() {
         val b = person("申请乙")
         for (u in listOf(a, b)) request(u.also { server.state().login(it) }, "guild/join_guild", "guild_id" to id)
 
-        // The leader's audit list (/my/family_audit) shows both; one is agreed, one refused.
+        // The leader's audit list (/my/family_audit, from the family page's manage screen) shows both; one is
+        // agreed, one refused.
         signIn(leader)
-        val audit = open(GuildApplyListActivity::class.java, Intent().putExtra("guild_id", id))
+        val page = open(FamilyHome::class.java, Intent().putExtra("guild_id", id))
+        waitForText(page, "雪山家族", "登山")
+        page.findViewById<View>(R.id.iv_manage).click()
+        (openStarted() as FamilyManageLeader).findViewById<View>(R.id.apply_audit).click()
+        val audit = openStarted() as GuildApplyListActivity
         waitForText(audit, "申请甲", "申请乙")
         audit.clickInRow(R.id.rv_list, "申请甲", R.id.btn_agree)
         waitUntil { !textOf(screen(audit)).contains("申请甲") }

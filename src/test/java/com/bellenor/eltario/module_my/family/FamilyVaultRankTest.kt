@@ -5,10 +5,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.eltario.faimly.R
-import com.eltario.family.ui.BandFragmentDialog
 import com.eltario.family.ui.CoupleFragment
 import com.eltario.family.ui.MoneyFragment
-import com.eltario.family.ui.SmallVaultDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -17,7 +15,7 @@ import standin.User
 
 /**
  * F3: the family's small vault (a share of the members' gifts, taken in its receive window) and its
- * wealth, charm and couple ranks, opened over the family group chat.
+ * wealth, charm and couple ranks, opened from the family group chat's entries.
  */
 class FamilyVaultRankTest : FamilyTestBase() {
 
@@ -38,7 +36,7 @@ class FamilyVaultRankTest : FamilyTestBase() {
 
         signIn(leader)
         val chat = openFamilyChat(id)
-        SmallVaultDialog().show(chat.supportFragmentManager, "SmallVaultDialog")
+        chat.findViewById<View>(com.tencent.qcloud.tuikit.tuichat.R.id.chat_vault).click()
         var vault = shown(chat, "SmallVaultDialog", "小金库今日累计：", "立即领取", "可领0钻石")
         // Nothing given today yet: the server has nothing to pay out.
         vault.findViewById<View>(R.id.btn_get).click()
@@ -81,7 +79,7 @@ class FamilyVaultRankTest : FamilyTestBase() {
 
         signIn(c)
         val chat = openFamilyChat(id)
-        BandFragmentDialog().apply { setGid(id) }.show(chat.supportFragmentManager, "BandFragmentDialog")
+        chat.findViewById<View>(com.tencent.qcloud.tuikit.tuichat.R.id.chat_rank).click()
         val band = shown(chat, "BandFragmentDialog", "财富榜", "贡献 40", "魅力 40")
         val pages = chat.supportFragmentManager.findFragmentByTag("BandFragmentDialog")!!.childFragmentManager
         fun money(type: Int) = pages.fragments.first { it is MoneyFragment && it.requireArguments().getInt("type") == type }

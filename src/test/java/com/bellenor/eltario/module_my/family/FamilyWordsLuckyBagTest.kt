@@ -3,13 +3,10 @@ package com.bellenor.eltario.module_my.family
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.bellenor.lib_base.interfaces.CommonCallback
 import com.eltario.faimly.R
 import com.eltario.family.ui.FudaiCoinDialog
-import com.eltario.family.ui.FudaiDialog
 import com.eltario.family.ui.RedViewModel
 import com.eltario.family.ui.UsefulWordDialog
-import com.eltario.family.ui.model.FudaiBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,8 +15,8 @@ import standin.CommonWordsRoutes
 import standin.FamilyChatRoutes
 
 /**
- * F3: the family group chat's useful words (the backend's list for the chat; tapping one hands it on) and a
- * lucky bag's comment and draw result as a member sees them.
+ * F3: the family group chat's useful words (the backend's list for the chat; tapping one puts it in the input)
+ * and a lucky bag's comment (from its message in the chat) and draw result as a member sees them.
  */
 class FamilyWordsLuckyBagTest : FamilyTestBase() {
 
@@ -30,14 +27,9 @@ class FamilyWordsLuckyBagTest : FamilyTestBase() {
         CommonWordsRoutes.addWord(server.state(), "1", "家人们晚上好")
         signIn(leader)
         val chat = openFamilyChat(id)
-        var picked: String? = null
-        val words = UsefulWordDialog().apply {
-            onSelectListener = object : UsefulWordDialog.OnSelectListener {
-                override fun onSelect(word: String) { picked = word }
-            }
-        }
-        words.show(chat.supportFragmentManager, "UsefulWordDialog")
+        chat.findViewById<View>(com.tencent.qcloud.tuikit.tuichat.R.id.chat_words).click()
         val list = shown(chat, "UsefulWordDialog", "家人们晚上好")
+        val words = chat.supportFragmentManager.findFragmentByTag("UsefulWordDialog") as UsefulWordDialog
         // The chat's words are not the voice room's (type 3).
         assertFalse(request(leader, "social/get_common_hello", "type" to "3").contains("家人们晚上好"))
 
@@ -48,11 +40,11 @@ class FamilyWordsLuckyBagTest : FamilyTestBase() {
         waitUntil { toast() == "请输入常用语" }
         add.findViewById<View>(R.id.btn_cancel).click()
 
-        // Tapping a word hands it to the chat and closes the list.
+        // Tapping a word puts it in the chat's input and closes the list.
         val rv = list.findViewById<RecyclerView>(R.id.rv_list)
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { textOf(it).contains("家人们晚上好") }
             .findViewById<View>(R.id.tv_content).click()
-        assertEquals("家人们晚上好", picked)
+        assertEquals("家人们晚上好", chat.findViewById<EditText>(com.tencent.qcloud.tuikit.tuichat.R.id.chat_input).text.toString())
         waitUntil { words.dialog == null }
     }
 
@@ -62,24 +54,22 @@ class FamilyWordsLuckyBagTest : FamilyTestBase() {
         val id = familyOf(leader, "福袋抽奖家族", "抽福袋").toString()
         val fan = member(leader, id, "评论者丙")
         leader.money = 100
+        signIn(fan)
+        val chat = openFamilyChat(id)
+        // The leader sends a bag from another device; its message reaches the member's open chat.
         request(leader, "Envelope/create_lucky_bag", "gid" to id, "num" to "1", "avg_amount" to "10", "type" to "1",
             "delay" to "1", "words" to "恭喜发财")
         val bid = FamilyChatRoutes.lastBag(server.state(), id).toString()
 
         // The member opens the bag and goes to comment its words: they land in the chat's input and are sent.
-        signIn(fan)
-        val chat = openFamilyChat(id)
         val input = chat.findViewById<EditText>(com.tencent.qcloud.tuikit.tuichat.R.id.chat_input)
-        FudaiDialog(FudaiBean(bid, "", id, 0, 0, 0, 0, "", 0, 0, 0, 0, 0)).apply {
-            setCallback(object : CommonCallback<String>() {
-                override fun callback(data: String) = input.setText(data)
-            })
-        }.show(chat.supportFragmentManager, "FudaiDialog")
+        waitForText(chat, "福袋发起人发了一个福袋")
+        chat.clickRow(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_list, "福袋发起人发了一个福袋")
         shown(chat, "FudaiDialog", "总10钻石", "发送评论：恭喜发财", "未参与")
             .findViewById<View>(R.id.tv_task).click()
         assertEquals("恭喜发财", input.text.toString())
         chat.findViewById<View>(com.tencent.qcloud.tuikit.tuichat.R.id.chat_send).click()
-        waitForText(chat, "恭喜发财")
+        waitUntil { textOf(screen(chat)).lines().contains("恭喜发财") }
         // The comment went by chat only: the backend counts no one as taking part.
         assertTrue(request(fan, "Envelope/get_lucky_bag_info", "gid" to id, "bid" to bid).contains("\"tally\":0"))
 

@@ -1,7 +1,9 @@
 // Stand-in for Tencent's chat kit (TUIChat): the chat page. Extras: chatId, chatName, chatType
 // (V2TIMConversation.V2TIM_C2C or V2TIM_GROUP), faceUrl. It lists the conversation's messages, marks them
 // read, shows new ones as they arrive, and sends text, images and voice; the title bar's button opens the
-// chat settings (one-to-one) or the member list (group).
+// chat settings (one-to-one) or the member list (group). A family's group chat (a group opened without
+// isGroupParty) has the app's entries above the input: red packets, lucky bags, the small vault, the ranks
+// and useful words; a tap on the backend's red packet or lucky bag message opens the group's packets or the bag.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.content.Intent;
@@ -10,6 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +22,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bellenor.lib_base.interfaces.CommonCallback;
+import com.eltario.family.ui.BandFragmentDialog;
+import com.eltario.family.ui.FudaiDialog;
+import com.eltario.family.ui.RedListDialog;
+import com.eltario.family.ui.RedViewModel;
+import com.eltario.family.ui.SmallVaultDialog;
+import com.eltario.family.ui.UsefulWordDialog;
+import com.eltario.family.ui.model.FudaiBean;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -28,7 +41,11 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomGetRedMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageAdapter;
+import com.tencent.qcloud.tuikit.tuichat.dialog.FuPackDialog;
+import com.tencent.qcloud.tuikit.tuichat.dialog.RedPackDialog;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 
 import java.io.File;
@@ -89,6 +106,7 @@ public class TUIBaseChatActivity extends AppCompatActivity {
                 startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_IMAGE));
         voiceButton = findViewById(R.id.chat_voice);
         voiceButton.setOnClickListener(v -> toggleRecording());
+        if (isGroup && !getIntent().getBooleanExtra("isGroupParty", false)) showFamilyEntries();
         loadHistory();
         V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener);
     }
@@ -186,6 +204,59 @@ public class TUIBaseChatActivity extends AppCompatActivity {
         recorder = null;
         voiceButton.setText(R.string.chat_voice);
         send(V2TIMManager.getMessageManager().createSoundMessage(recordFile.getAbsolutePath(), seconds));
+    }
+
+    /** The entries the kit gives a family's group chat, each opening the app's dialog for this group. */
+    private void showFamilyEntries() {
+        findViewById(R.id.chat_family_panel).setVisibility(View.VISIBLE);
+        findViewById(R.id.chat_red_pack).setOnClickListener(v -> {
+            RedPackDialog dialog = new RedPackDialog();
+            dialog.setGid(chatId);
+            dialog.show(getSupportFragmentManager(), "RedPackDialog");
+        });
+        findViewById(R.id.chat_lucky_bag).setOnClickListener(v -> {
+            FuPackDialog dialog = new FuPackDialog();
+            dialog.setGid(chatId);
+            dialog.show(getSupportFragmentManager(), "FuPackDialog");
+        });
+        findViewById(R.id.chat_vault).setOnClickListener(v ->
+                new SmallVaultDialog().show(getSupportFragmentManager(), "SmallVaultDialog"));
+        findViewById(R.id.chat_rank).setOnClickListener(v -> {
+            BandFragmentDialog dialog = new BandFragmentDialog();
+            dialog.setGid(chatId);
+            dialog.show(getSupportFragmentManager(), "BandFragmentDialog");
+        });
+        findViewById(R.id.chat_words).setOnClickListener(v -> {
+            UsefulWordDialog dialog = new UsefulWordDialog();
+            dialog.setOnSelectListener(word -> input.setText(word));
+            dialog.show(getSupportFragmentManager(), "UsefulWordDialog");
+        });
+        adapter.setOnItemClickListener(this::openPacket);
+    }
+
+    /** The backend announces a red packet (envelope_id) or a lucky bag (bag_id) of this group as a bottom announcement. */
+    private void openPacket(TUIMessageBean bean) {
+        if (!(bean instanceof CustomGetRedMessageBean)) return;
+        JsonObject data = JsonParser.parseString(new String(bean.getV2TIMMessage().getCustomElem().getData())).getAsJsonObject();
+        if (data.has("bag_id")) {
+            FudaiDialog dialog = new FudaiDialog(new FudaiBean(data.get("bag_id").getAsString(), "", chatId, 0, 0, 0, 0, "", 0, 0, 0, 0, 0L));
+            // "去发表评论" puts the bag's words in the input, to be sent as the comment.
+            dialog.setCallback(new CommonCallback<String>() {
+                @Override
+                public void callback(String words) {
+                    input.setText(words);
+                }
+            });
+            dialog.show(getSupportFragmentManager(), "FudaiDialog");
+        } else if (data.has("envelope_id")) {
+            // The list's count shows the group's packets, so the list is read before it opens.
+            RedViewModel viewModel = new RedViewModel();
+            viewModel.getRedListData().observe(this, list -> {
+                viewModel.getRedListData().removeObservers(this);
+                new RedListDialog(list, chatId).show(getSupportFragmentManager(), "RedListDialog");
+            });
+            viewModel.redList(chatId);
+        }
     }
 
     private void openMore() {

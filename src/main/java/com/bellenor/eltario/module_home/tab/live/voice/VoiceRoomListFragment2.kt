@@ -11,8 +11,10 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.tabs.TabLayout
@@ -316,6 +318,10 @@ class VoiceRoomListFragment2 : BaseDataBindingFragment<LiveRoomViewModel, Fragme
         }
         mDataBinding.btnZhuoqiu.setOnClickListener {
             ActivityUtils.startActivity(HomeUserNewActivity::class.java)
+        }
+        mDataBinding.root.findViewById<View>(R.id.btn_start_live).setOnClickListener {
+            val fragment = ARouter.getInstance().build("/live/RoomTypeSet").navigation() as DialogFragment
+            fragment.show(childFragmentManager, "RoomSetTypeDialog")
         }
     }
 

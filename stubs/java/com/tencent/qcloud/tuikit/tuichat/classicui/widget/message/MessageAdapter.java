@@ -1,5 +1,5 @@
 // Stand-in for Tencent's chat kit (TUIChat): the message list's adapter; each bean gets the row holder
-// its kind names.
+// its kind names; a tap on a row goes to the page's listener.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message;
 
 import android.view.View;
@@ -18,6 +18,16 @@ import java.util.List;
 public class MessageAdapter extends RecyclerView.Adapter<MessageBaseHolder> {
     private final List<TUIMessageBean> items = new ArrayList<>();
     private final List<Class<? extends MessageBaseHolder>> types = new ArrayList<>();
+    private OnItemClickListener onItemClickListener;
+
+    /** A tap on a message's row. */
+    public interface OnItemClickListener {
+        void onItemClick(TUIMessageBean bean);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
+    }
 
     public List<TUIMessageBean> getItems() {
         return items;
@@ -53,6 +63,10 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageBaseHolder> {
     @Override
     public void onBindViewHolder(MessageBaseHolder holder, int position) {
         holder.layoutViews(items.get(position), position);
+        if (onItemClickListener != null) {
+            TUIMessageBean bean = items.get(position);
+            holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(bean));
+        }
     }
 
     @Override

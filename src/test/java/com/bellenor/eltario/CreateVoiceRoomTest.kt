@@ -1,0 +1,55 @@
+package com.bellenor.eltario
+
+import android.Manifest
+import android.app.Dialog
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.fragment.app.DialogFragment
+import com.bellenor.eltario.module_home.MainActivity
+import com.bellenor.eltario.module_home.tab.live.MainLiveFragment
+import com.bellenor.eltario.module_home.tab.live.voice.VoiceRoomListFragment2
+import com.bellenor.lib_base.base.BaseViewModel
+import com.bellenor.lib_base.base.UserManager
+import com.bellenor.module_live.R
+import com.bellenor.module_live.ui.room.AdminRoomActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** V4: from the live tab's voice page a user creates a voice room of the category chosen, and is taken into it. */
+class CreateVoiceRoomTest : VoiceRoomTestBase() {
+
+    @Test
+    fun aRoomOfTheChosenCategoryIsCreatedFromTheLiveTabAndEntered() {
+        val me = login("13900007601", "开房人")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val home = open(MainActivity::class.java)
+        BaseViewModel().loadUserInfo()
+        waitUntil { UserManager.getUserBean() != null }
+        home.findViewById<View>(com.bellenor.eltario.R.id.radio_live).click()
+        val live = home.supportFragmentManager.fragments.first { it is MainLiveFragment }
+        val voice = live.childFragmentManager.fragments.first { it is VoiceRoomListFragment2 }
+        voice.requireView().findViewById<View>(com.bellenor.eltario.R.id.btn_start_live).click()
+
+        var dialog: Dialog? = null
+        var chips: LinearLayout? = null
+        waitUntil {
+            dialog = (voice.childFragmentManager.findFragmentByTag("RoomSetTypeDialog") as? DialogFragment)?.dialog
+            chips = dialog?.findViewById(R.id.fl_room_cate)
+            (chips?.childCount ?: 0) > 0
+        }
+        // No subject: refused before anything is created.
+        dialog!!.findViewById<View>(R.id.btn_save).click()
+        assertEquals("请输入房间主题", lastToast())
+
+        chips!!.let { c -> (0 until c.childCount).map { c.getChildAt(it) }.first { textOf(it) == "娱乐\n" } }.click()
+        dialog!!.findViewById<EditText>(R.id.et_room_subject).type("周末娱乐房")
+        dialog!!.findViewById<View>(R.id.btn_save).click()
+        val room = openStarted() as AdminRoomActivity
+        waitForText(room, "周末娱乐房")
+        val row = server.state().rooms.first { it["room_owner_uid"].toString() == me.id.toString() }
+        assertEquals("周末娱乐房", row["room_name"])
+        assertEquals("2", row["cate_id"].toString())
+    }
+}
