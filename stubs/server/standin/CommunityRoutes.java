@@ -179,7 +179,7 @@ public final class CommunityRoutes implements Routes {
                         out.add(0, MyRoutes.map("id", c.get("cid"), "zid", String.valueOf(p.zid), "add_time", "", "from_uid", c.get("uid"),
                                 "sound", p.sound, "video", p.video, "sex", c.get("sex"), "head_pic", c.get("head_pic"), "nick_name", c.get("nick_name"),
                                 "image", images.length == 0 ? "" : images[0], "image_count", String.valueOf(images.length),
-                                "content", c.get("content"), "is_beckoning", 0));
+                                "content", c.get("content"), "is_beckoning", UserRoutes.greeted(me).contains(Long.valueOf((String) c.get("uid"))) ? 1 : 0));
                     }
                 }
             }

@@ -237,8 +237,10 @@ public final class DramaRoutes implements Routes {
 
     static Map<String, Object> log(Drama dr, String episode, int all, long price) {
         String now = String.valueOf(MyRoutes.now());
+        // EllatiaBuyRecordAdapter shows create_time as it comes.
+        String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(MyRoutes.now() * 1000));
         return MyRoutes.map("play_id", dr.playId, "play_name", dr.name, "total_episode", String.valueOf(dr.episodes),
                 "episode", episode, "unit_price", String.valueOf(dr.price), "cate_name", dr.cateName, "is_all", all,
-                "create_time", now, "http_cover_image", "", "price", String.valueOf(price), "unlock_time", now);
+                "create_time", time, "http_cover_image", "", "price", String.valueOf(price), "unlock_time", now);
     }
 }

@@ -2,15 +2,22 @@ package standin;
 
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Families (the app calls them guilds on the wire, guild/*): create, list, detail, apply and audit,
  * members and their roles (1 leader, 2 elder, 3 member), leave, kick, elders, leader transfer,
- * dismiss, and the guild ranking and detail pages that read the same families.
+ * dismiss, and the guild ranking and detail pages that read the same families. A guild's rooms are
+ * the rooms its members own (voice rooms, and lives: tid 8); their turnover is the gifts given in them.
+ * A party group's members are those who joined its IM group.
  */
 public final class FamilyRoutes implements Routes {
 
@@ -62,6 +69,10 @@ public final class FamilyRoutes implements Routes {
     static final class Data {
         final Map<Long, Family> families = new LinkedHashMap<>();
         final List<Apply> applies = new ArrayList<>();
+        /** Gifts given in rooms: time (s), rid, giver's uid, value. */
+        final List<Object[]> flows = new ArrayList<>();
+        /** rid to the class a guild's admin set for the room. */
+        final Map<String, String> classSet = new LinkedHashMap<>();
         long nextFamily = 1001;
         int nextApply = 1;
     }
@@ -214,15 +225,24 @@ public final class FamilyRoutes implements Routes {
             return Reply.ok("退出成功", null);
         });
         // getFamilyMember(guild_id, sex, is_chat, page, page_limit): sex 0 all, 1 men, 2 women.
+        // guild_id may also be a party group's gid (its member list).
         r.on("guild/get_guild_user_list", req -> {
             req.requireUser();
-            Family f = family(req, "guild_id");
             int sex = req.intParam("sex", 0);
             List<Map<String, Object>> list = new ArrayList<>();
+            String party = req.param("guild_id", "");
+            if (isPartyGroup(req.state, party)) {
+                List<User> joined = new ArrayList<>();
+                for (String id : V2TIMManager.backendGroupMembers(party)) if (req.state.user(id) != null) joined.add(req.state.user(id));
+                joined.sort((a, b) -> Long.compare(a.id, b.id));
+                for (User m : joined) if (sex == 0 || String.valueOf(sex).equals(m.sex)) list.add(memberBean(m, party, MEMBER));
+                return Reply.ok(Map.of("list", req.page(list, 20)));
+            }
+            Family f = family(req, "guild_id");
             for (Map.Entry<Long, Integer> e : f.members.entrySet()) {
                 User m = req.state.user(e.getKey());
                 if (m == null || sex != 0 && !String.valueOf(sex).equals(m.sex)) continue;
-                list.add(memberBean(m, f, e.getValue()));
+                list.add(memberBean(m, String.valueOf(f.id), e.getValue()));
             }
             return Reply.ok(Map.of("list", req.page(list, 20)));
         });
@@ -306,11 +326,177 @@ public final class FamilyRoutes implements Routes {
             m.put("is_deacon", Integer.valueOf(LEADER).equals(f.members.get(u.id)) ? "1" : "0");
             return Reply.ok(m);
         });
+        // CommonApiService.getRoomList(guild_id) -> List<GuildRoomBean>: the members' voice rooms
         r.on("guild/get_room_list", req -> {
-            req.requireUser();
-            family(req, "guild_id");
-            return Reply.ok(new ArrayList<>());
+            User u = req.requireUser();
+            Family f = family(req, "guild_id");
+            requireAdmin(f, u, true);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (RoomRoutes.Room room : rooms(req.state, f)) {
+                if (live(room)) continue;
+                String set = data(req.state).classSet.get(room.rid);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("rid", room.rid);
+                m.put("room_name", room.name);
+                m.put("room_cover", room.cover);
+                m.put("cate_id", room.cateId);
+                // -1 never set, 1 set (nobody audits a guild's choice here, so it holds at once)
+                m.put("cate_apply_status", set == null ? "-1" : "1");
+                m.put("refund_reason", "");
+                m.put("cate_name", categoryName(req.state, room.cateId));
+                m.put("cate_apply_name", set == null ? "" : categoryName(req.state, set));
+                m.put("cate_apply_status_name", set == null ? "" : "审核成功");
+                list.add(m);
+            }
+            return Reply.ok(list);
         });
+        // CommonApiService.editRoomCategory(rid, cate_id): a guild admin sets the class of a member's room
+        r.on("guild/edit_room_category", req -> {
+            User u = req.requireUser();
+            RoomRoutes.Room room = RoomRoutes.room(req);
+            Family f = familyOf(req.state, room.owner);
+            if (f == null) return Reply.fail("该房间不属于公会");
+            requireAdmin(f, u, true);
+            String cate = req.need("cate_id", "请选择分类");
+            if (categoryName(req.state, cate).isEmpty()) return Reply.fail("分类不存在");
+            room.cateId = cate;
+            RoomRoutes.listRow(req.state, room);
+            data(req.state).classSet.put(room.rid, cate);
+            return Reply.ok("修改成功", null);
+        });
+        // getGuildFlowInfo(guild_id, type, date) -> GuildFlowInfo: turnover of the period in the voice rooms
+        // (room_flow) and the lives (live_flow) of the guild, and how many people gave
+        r.on("guild/get_guild_flow_info", req -> {
+            User u = req.requireUser();
+            Family f = family(req, "guild_id");
+            requireAdmin(f, u, true);
+            long[] period = period(req);
+            long rooms = 0, lives = 0;
+            Set<Object> givers = new LinkedHashSet<>();
+            for (RoomRoutes.Room room : rooms(req.state, f)) {
+                long sum = turnover(req.state, room, period, givers);
+                if (live(room)) lives += sum;
+                else rooms += sum;
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("person_total", String.valueOf(givers.size()));
+            m.put("room_flow", String.valueOf(rooms));
+            m.put("live_flow", String.valueOf(lives));
+            return Reply.ok(m);
+        });
+        // getGuildFlowList(guild_id, type, date, flow_type, page, page_limit) -> GuildFlowList: each room's
+        // turnover of the period, most first; flow_type 1 voice rooms (type "1"), 2 lives (type "2"), 0 both
+        r.on("guild/get_guild_flow_list_v2", req -> {
+            User u = req.requireUser();
+            Family f = family(req, "guild_id");
+            requireAdmin(f, u, true);
+            long[] period = period(req);
+            int flowType = req.intParam("flow_type", 0);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (RoomRoutes.Room room : rooms(req.state, f)) {
+                if (flowType == 1 && live(room) || flowType == 2 && !live(room)) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("rid", room.rid);
+                m.put("room_name", room.name);
+                m.put("room_cover", room.cover);
+                m.put("type", live(room) ? "2" : "1");
+                m.put("amount", String.valueOf(turnover(req.state, room, period, new LinkedHashSet<>())));
+                list.add(m);
+            }
+            list.sort((a, b) -> Long.compare(Long.parseLong((String) b.get("amount")), Long.parseLong((String) a.get("amount"))));
+            return Reply.ok(Map.of("list", req.page(list, 20)));
+        });
+    }
+
+    /** A gift of value given in room rid (called for each gift a room's gift routes take). */
+    static void roomGift(State s, User from, String rid, long value) {
+        synchronized (s) {
+            data(s).flows.add(new Object[]{System.currentTimeMillis() / 1000, rid, from.id, value});
+        }
+    }
+
+    /** The rooms the members of f own. */
+    static List<RoomRoutes.Room> rooms(State s, Family f) {
+        List<RoomRoutes.Room> out = new ArrayList<>();
+        for (RoomRoutes.Room room : RoomRoutes.rooms(s).byRid.values()) if (f.members.containsKey(room.owner)) out.add(room);
+        return out;
+    }
+
+    static boolean live(RoomRoutes.Room room) {
+        return "8".equals(room.tid);
+    }
+
+    /** The gifts' value given in room within period; adds the givers to givers. */
+    static long turnover(State s, RoomRoutes.Room room, long[] period, Set<Object> givers) {
+        long sum = 0;
+        for (Object[] g : data(s).flows) {
+            long time = (Long) g[0];
+            if (!room.rid.equals(g[1]) || time < period[0] || time >= period[1]) continue;
+            sum += (Long) g[3];
+            givers.add(g[2]);
+        }
+        return sum;
+    }
+
+    /** [from, to) in seconds of the guild data's type: 1 today, 2 yesterday, 3 this week, 4 last week, 5 this month, 6 last month, 7 the day in date. */
+    static long[] period(Req req) {
+        LocalDate today = LocalDate.now(), from, to;
+        switch (req.intParam("type", 1)) {
+            case 2 -> { from = today.minusDays(1); to = today; }
+            case 3 -> { from = today.with(DayOfWeek.MONDAY); to = today.plusDays(1); }
+            case 4 -> { to = today.with(DayOfWeek.MONDAY); from = to.minusWeeks(1); }
+            case 5 -> { from = today.withDayOfMonth(1); to = today.plusDays(1); }
+            case 6 -> { to = today.withDayOfMonth(1); from = to.minusMonths(1); }
+            case 7 -> {
+                try {
+                    from = LocalDate.parse(req.need("date", "请选择日期"));
+                } catch (java.time.format.DateTimeParseException e) {
+                    throw Reply.stop("日期格式不正确");
+                }
+                to = from.plusDays(1);
+            }
+            default -> { from = today; to = today.plusDays(1); }
+        }
+        ZoneId zone = ZoneId.systemDefault();
+        return new long[]{from.atStartOfDay(zone).toEpochSecond(), to.atStartOfDay(zone).toEpochSecond()};
+    }
+
+    static String categoryName(State s, String cateId) {
+        for (Map<String, Object> c : s.categories) if (String.valueOf(c.get("cate_id")).equals(cateId)) return String.valueOf(c.get("category_name"));
+        return "";
+    }
+
+    static boolean isPartyGroup(State s, String gid) {
+        for (Map<String, Object> g : s.systemGroups) if (String.valueOf(g.get("gid")).equals(gid)) return true;
+        return false;
+    }
+
+    /**
+     * OtherUserBean of a member's card in a family or party group (room/get_room_user_info with gid and
+     * no rid): in a family, the leader may mute, kick and blacklist elders and members, an elder members.
+     */
+    static Reply memberCard(Req req) {
+        User me = req.requireUser();
+        User u = req.state.user(req.need("uid", "缺少用户"));
+        if (u == null) return Reply.fail("用户不存在");
+        Family f = data(req.state).families.get(longOf(req.param("gid", "")));
+        Integer mine = f == null ? null : f.members.get(me.id), theirs = f == null ? null : f.members.get(u.id);
+        int manage = mine != null && theirs != null && mine < theirs && mine != MEMBER ? 1 : 0;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("uid", u.id);
+        m.put("head_pic", u.head_pic);
+        m.put("sex", (int) Math.max(0, longOf(u.sex)));
+        m.put("birthday", u.birthday);
+        m.put("nick_name", u.nick_name);
+        m.put("is_follow", me.follows.contains(u.id) ? 2 : 1);
+        m.put("is_black", MessageRoutes.isBlack(req.state, me, u.id) ? 1 : 0);
+        m.put("user_type", theirs == null ? 3 : theirs);
+        m.put("follow_num", String.valueOf(u.follows.size()));
+        m.put("attention_num", String.valueOf(u.fansNum(req.state)));
+        m.put("role_speak", manage);
+        m.put("role_kick", manage);
+        m.put("role_black", manage);
+        return Reply.ok(m);
     }
 
     static Map<String, Object> listBean(State s, Family f, User viewer) {
@@ -372,11 +558,11 @@ public final class FamilyRoutes implements Routes {
         return m;
     }
 
-    static Map<String, Object> memberBean(User m, Family f, int role) {
+    static Map<String, Object> memberBean(User m, String guildId, int role) {
         Map<String, Object> b = new LinkedHashMap<>();
         b.put("id", String.valueOf(m.id));
         b.put("uid", String.valueOf(m.id));
-        b.put("guild_id", String.valueOf(f.id));
+        b.put("guild_id", guildId);
         b.put("nick_name", m.nick_name);
         b.put("head_pic", m.head_pic);
         b.put("sex", (int) Math.max(0, longOf(m.sex)));

@@ -56,9 +56,16 @@ public final class HomeRoutes implements Routes {
         r.on("player/get_player_game_lists_user_player", req -> Reply.ok(req.page(games(req.state), 80)));
         // CommonApiService.getSystemGroupList -> List<SystemGroupBean>
         r.on("guild/get_system_group_list", req -> {
-            // The backend keeps an IM group for each of its groups, named as the group.
-            for (Map<String, Object> g : req.state.systemGroups) V2TIMManager.backendGroup(String.valueOf(g.get("gid")), String.valueOf(g.get("group_name")));
-            return Reply.ok(new ArrayList<>(req.state.systemGroups));
+            // The backend keeps an IM group for each of its groups, named as the group; num is who joined it.
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> g : req.state.systemGroups) {
+                String gid = String.valueOf(g.get("gid"));
+                V2TIMManager.backendGroup(gid, String.valueOf(g.get("group_name")));
+                Map<String, Object> m = new LinkedHashMap<>(g);
+                m.put("num", String.valueOf(V2TIMManager.backendGroupMembers(gid).size()));
+                out.add(m);
+            }
+            return Reply.ok(out);
         });
         // CommonApiService.get_room_top_info -> MainTopBean {zone_user, room_user}
         r.on("user/get_user_index_message", req -> {
@@ -206,7 +213,7 @@ public final class HomeRoutes implements Routes {
             m.put("lng", u.lng);
             m.put("lat", u.lat);
             m.put("nick_name", u.nick_name);
-            m.put("is_beckoning", 0);
+            m.put("is_beckoning", me != null && UserRoutes.greeted(me).contains(u.id) ? 1 : 0);
             m.put("aristocrat", null);
             m.put("nick_name_red", 0);
             out.add(m);
@@ -522,7 +529,7 @@ public final class HomeRoutes implements Routes {
         }
     }
 
-    /** A gift sent in a room becomes a home notice (NoticeBean), newest first; tapping it enters the room. */
+    /** A gift sent in a room becomes a home notice (NoticeBean), newest first (tapping it enters the room), and turnover of the room. */
     static void notice(State s, User from, User to, Map<String, Object> g, long num, String rid, String roomName) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("uid", String.valueOf(from.id));
@@ -538,6 +545,7 @@ public final class HomeRoutes implements Routes {
         synchronized (s) {
             s.notices.add(0, m);
         }
+        FamilyRoutes.roomGift(s, from, rid, Long.parseLong(String.valueOf(g.get("gift_price"))) * num);
     }
 
     /** The diamonds a user gave ("glory") or received ("charm") in gifts, from the gift lists the gift routes keep. */
@@ -634,7 +642,7 @@ public final class HomeRoutes implements Routes {
             m.put("base64_nick_name", "");
             m.put("head_pic", u.head_pic);
             m.put("sex", "2".equals(u.sex) ? 2 : 1);
-            m.put("is_online", u.login_token.isEmpty() ? 0 : 1);
+            m.put("is_online", u.login_token.isEmpty() ? 2 : 1);   // HomeUserNewAdapter: 2 offline
             out.add(m);
             if (out.size() == 20) break;
         }

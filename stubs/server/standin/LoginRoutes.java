@@ -47,6 +47,7 @@ final class LoginRoutes implements Routes {
         User u = req.state.userByPhone(phone);
         if (u == null) u = req.state.createUser(phone);
         req.state.login(u);
+        UserRoutes.toIm(u);   // the IM account the signature in the answer is for
         return Reply.ok("登录成功", u.toLogin(req.state, true));
     }
 
@@ -58,6 +59,7 @@ final class LoginRoutes implements Routes {
         if (u.password.isEmpty()) return Reply.fail("该账号未设置密码，请使用验证码登录");
         if (!u.password.equals(password)) return Reply.fail("密码错误");
         req.state.login(u);
+        UserRoutes.toIm(u);   // the IM account the signature in the answer is for
         return Reply.ok("登录成功", u.toLogin(req.state, true));
     }
 

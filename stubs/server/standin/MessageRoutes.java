@@ -240,7 +240,7 @@ public final class MessageRoutes implements Routes {
             if (other == null) continue;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("nums", v.nums);
-            m.put("add_time", String.valueOf(v.time));
+            m.put("add_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(v.time * 1000)));   // LookMeAdapter shows it as it comes
             m.put("uid", String.valueOf(v.visitor));
             m.put("touid", String.valueOf(v.visited));
             m.put("head_pic", other.head_pic);

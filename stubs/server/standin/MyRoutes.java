@@ -318,6 +318,7 @@ public final class MyRoutes implements Routes {
         for (String k : new String[]{"hobby", "label", "audio", "audio_length", "video", "video_image", "height", "weight", "constellation", "work", "education", "age", "shape", "year_income", "lovestatus", "hometown", "labelids"}) {
             if ((v = field.apply(k)) != null) u.extra.put("profile." + k, v);
         }
+        UserRoutes.toIm(u);
         return Reply.ok("修改成功", map("uid", String.valueOf(u.id), "nick_name", u.nick_name, "head_pic", u.head_pic, "sex", u.sex,
                 "birthday", u.birthday, "city", u.city, "autograph", u.autograph));
     }

@@ -569,6 +569,7 @@ final class RoomRoutes implements Routes {
 
     /** OtherUserBean: the card shown when a user in the room is tapped. */
     static Reply userCard(Req req) {
+        if (req.param("rid", "").isEmpty()) return FamilyRoutes.memberCard(req);   // a family's or party's member card
         User me = req.requireUser();
         Room r = room(req);
         User u = req.state.user(req.need("uid", "缺少用户"));

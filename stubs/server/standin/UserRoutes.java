@@ -1,11 +1,17 @@
 package standin;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The signed-in user: own and others' info, set sex and nick name, log out, image upload. */
+/**
+ * The signed-in user: own and others' info, set sex and nick name, log out, image upload, greetings
+ * and room invitations. Issuing the IM signature and editing the nick name give the IM the user's
+ * nick name and avatar, as the backend's IM account import does.
+ */
 final class UserRoutes implements Routes {
 
     @Override
@@ -26,6 +32,7 @@ final class UserRoutes implements Routes {
         // CommonApiService.getTencentSign -> TencentSignBean
         r.on("user/getTencentSign", req -> {
             User u = req.requireUser();
+            toIm(u);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("tencent_sign", u.imSig());
             return Reply.ok(m);
@@ -47,6 +54,54 @@ final class UserRoutes implements Routes {
             m.put("is_private_chat", u.extra.getOrDefault("is_private_chat", 1));
             return Reply.ok(m);
         });
+        // BaseApiService.sendBeckoning(touid) -> BeckoningBean {content}: the app sends content to touid as a chat text
+        r.on("user/send_beckoning", UserRoutes::beckoning);
+        // BaseApiService.inviteRoom(touid) -> InviteRoomBean {rid, room_name, room_cover, content}: the caller's voice room
+        r.on("user/get_user_room", UserRoutes::inviteRoom);
+    }
+
+    /** Gives the IM u's nick name and avatar. */
+    static void toIm(User u) {
+        V2TIMManager.backendProfile(String.valueOf(u.id), u.nick_name, u.head_pic);
+    }
+
+    /** The users u has greeted. */
+    @SuppressWarnings("unchecked")
+    static java.util.Set<Long> greeted(User u) {
+        return (java.util.Set<Long>) u.extra.computeIfAbsent("user.greeted", k -> new java.util.LinkedHashSet<Long>());
+    }
+
+    /** The other user of a greeting or an invitation (touid): not the caller, and not one who blacklisted the caller. */
+    static User peer(Req req, User me, String self) {
+        User to = req.state.user(req.need("touid", "参数错误"));
+        if (to == null) throw Reply.stop("用户不存在");
+        if (to.id == me.id) throw Reply.stop(self);
+        if (MessageRoutes.isBlack(req.state, to, me.id)) throw Reply.stop("对方已将你拉黑");
+        return to;
+    }
+
+    static Reply beckoning(Req req) {
+        User me = req.requireUser();
+        User to = peer(req, me, "不能和自己打招呼");
+        greeted(me).add(to.id);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("content", "你好，我是" + me.nick_name + "，很高兴认识你");
+        return Reply.ok("打招呼成功", m);
+    }
+
+    static Reply inviteRoom(Req req) {
+        User me = req.requireUser();
+        User to = peer(req, me, "不能邀请自己");
+        for (RoomRoutes.Room r : RoomRoutes.rooms(req.state).byRid.values()) {
+            if (r.owner != me.id || r.closed || "8".equals(r.tid)) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("rid", r.rid);
+            m.put("room_name", r.name);
+            m.put("room_cover", r.cover);
+            m.put("content", me.nick_name + "邀请" + to.nick_name + "进入" + r.name);
+            return Reply.ok("邀请成功", m);
+        }
+        return Reply.fail("您还没有房间，请先创建房间");
     }
 
     static Reply userInfo(Req req) {
@@ -90,6 +145,7 @@ final class UserRoutes implements Routes {
         if (head != null && !head.isEmpty()) u.head_pic = head;
         String birthday = req.param("birthday");
         if (birthday != null && !birthday.isEmpty()) u.birthday = birthday;
+        toIm(u);
         return Reply.ok("保存成功", null);
     }
 

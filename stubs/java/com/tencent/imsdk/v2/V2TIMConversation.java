@@ -33,12 +33,15 @@ public class V2TIMConversation {
         return groupID;
     }
 
+    /** A one-to-one conversation shows the peer's nickname and avatar from the profile, once the backend gave them. */
     public String getShowName() {
-        return showName;
+        String[] p = type == V2TIM_C2C && userID != null ? V2TIMManager.profiles.get(userID) : null;
+        return p != null && !p[0].isEmpty() ? p[0] : showName;
     }
 
     public String getFaceUrl() {
-        return faceUrl;
+        String[] p = type == V2TIM_C2C && userID != null ? V2TIMManager.profiles.get(userID) : null;
+        return p != null && !p[1].isEmpty() ? p[1] : faceUrl;
     }
 
     public boolean isPinned() {

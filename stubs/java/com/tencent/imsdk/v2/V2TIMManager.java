@@ -39,6 +39,8 @@ public class V2TIMManager {
     static final Map<String, Group> groups = new LinkedHashMap<>();
     static final Map<String, Set<String>> blackLists = new HashMap<>();
     static final Map<String, Map<String, Integer>> recvOpts = new HashMap<>();
+    /** userID -> {nickname, avatar}, as the backend gave them. */
+    static final Map<String, String[]> profiles = new java.util.concurrent.ConcurrentHashMap<>();
     static final Map<V2TIMAdvancedMsgListener, String> msgListeners = new LinkedHashMap<>();
     static final Map<V2TIMConversationListener, String> conversationListeners = new LinkedHashMap<>();
     static final List<V2TIMGroupListener> groupListeners = new ArrayList<>();
@@ -170,6 +172,17 @@ public class V2TIMManager {
         Group g = groups.get(groupID);
         if (g == null) newGroup(groupID, "Public", groupName);
         else g.info.groupName = groupName;
+    }
+
+    /** The backend's side of the IM (its REST API): a user's nickname and avatar (account import, profile set). */
+    public static void backendProfile(String userID, String nickName, String faceUrl) {
+        profiles.put(userID, new String[]{nickName, faceUrl});
+    }
+
+    /** The backend's side of the IM (its REST API): the members of a group. */
+    public static List<String> backendGroupMembers(String groupID) {
+        Group g = groups.get(groupID);
+        return g == null ? new ArrayList<>() : new ArrayList<>(g.members);
     }
 
     static Group newGroup(String groupID, String groupType, String groupName) {

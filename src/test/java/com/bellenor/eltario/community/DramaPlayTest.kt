@@ -99,10 +99,10 @@ class DramaPlayTest : CommunityAppTest() {
         assertEquals(90L, me.money)
         assertTrue(player.isPlaying)
 
-        // The buy records list the unlocked episode and its price.
+        // The buy records list the unlocked episode, when it was bought (a date and time) and its price.
         val records = open(EllatiaBuyRecordActivity::class.java).findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { textOf(records).contains("总裁的秘密\n第3集") }
-        assertTrue(textOf(records).contains("-10"))
+        assertTrue(textOf(records), Regex("-10\n" + java.time.LocalDate.now() + " \\d\\d:\\d\\d\n").containsMatchIn(textOf(records)))
 
         // My likes and collects (the home's record button) both hold the drama.
         home.findViewById<View>(R.id.btn_record).click()

@@ -4,32 +4,33 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
+import androidx.viewpager.widget.ViewPager
+import com.eltario.family.ui.PartMemberFragment
+import com.eltario.family.ui.PartMemberListActivity
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatSetActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import standin.User
 
-/** M3: the group party's groups, group chat, its member list, and the one-to-one chat settings. */
+/** M3: the group party's groups (counting who joined), group chat, its member list, and the one-to-one chat settings. */
 class GroupChatTest : MessagesTestBase() {
 
-    private fun openMessages(): android.app.Activity {
-        ARouter.getInstance().build("/msg/part").navigation()
-        return openStarted()
-    }
+    private fun openMessages(): android.app.Activity = messagesTab()
 
-    /** Messages tab -> group party -> the first system group: joins it and opens its chat. */
-    private fun openPartyGroup(name: String): TUIGroupChatActivity {
+    /** Messages tab -> group party -> the system group named name, showing count members: joins it and opens its chat. */
+    private fun openPartyGroup(name: String, count: String): TUIGroupChatActivity {
         val messages = openMessages()
         messages.findViewById<View>(com.bellenor.eltario.R.id.view_group_party).click()
         val party = openStarted()
         waitForText(party, name)
-        party.findViewById<RecyclerView>(com.bellenor.eltario.R.id.rv_group).getChildAt(0).click()
+        val groups = party.findViewById<RecyclerView>(com.bellenor.eltario.R.id.rv_group)
+        val row = (0 until groups.childCount).map { groups.getChildAt(it) }.first { textOf(it).contains(name) }
+        assertEquals(name + "\n" + count + "\n", textOf(row))
+        row.click()
         return openStarted() as TUIGroupChatActivity
     }
 
@@ -37,21 +38,26 @@ class GroupChatTest : MessagesTestBase() {
     fun groupPartyChatReachesMembers() {
         server.state().systemGroups.add(linkedMapOf<String, Any>("gid" to "party-1", "group_name" to "周末派对",
             "cover" to "", "image" to "", "add_time" to "", "num" to "2"))
-        val alice = newUser("Alice")
-        val bob = newUser("Bob")
+        val alice = newUser("Alice").apply { sex = "2" }
+        val bob = newUser("Bob").apply { sex = "1" }
         signIn(bob)
-        openPartyGroup("周末派对").finish()
+        openPartyGroup("周末派对", "0人").finish()
 
+        // Alice finds Bob counted, joins and writes.
         signIn(alice)
-        val chat = openPartyGroup("周末派对")
+        val chat = openPartyGroup("周末派对", "1人")
         chat.findViewById<EditText>(R.id.chat_input).type("大家好")
         chat.findViewById<View>(R.id.chat_send).click()
         waitForText(chat, "大家好")
-        // The title bar's button opens the group's member list.
+        // The title bar's button opens the group's members: both who joined; the 女神 page Alice only.
         chat.findViewById<View>(R.id.chat_more).click()
-        val members = shadowOf(app).nextStartedActivity
-        assertEquals("com.eltario.family.ui.PartMemberListActivity", members.component!!.className)
-        assertEquals("party-1", members.getStringExtra("groupId"))
+        val members = openStarted() as PartMemberListActivity
+        waitForText(members, "Alice", "Bob")
+        members.findViewById<ViewPager>(com.eltario.faimly.R.id.viewPager).currentItem = 2
+        val women = members.supportFragmentManager.fragments.filterIsInstance<PartMemberFragment>()
+            .first { it.requireArguments().getInt("type") == 2 }
+        waitUntil { textOf(women.requireView()).contains("Alice") }
+        assertFalse(textOf(women.requireView()).contains("Bob"))
 
         signIn(bob)
         val messages = openMessages()
@@ -91,7 +97,7 @@ class GroupChatTest : MessagesTestBase() {
         settings.finish()
         waitUntil {
             screen(messages)
-            titleAt(list, 0) == bob.id.toString()
+            titleAt(list, 0) == bob.nick_name
         }
     }
 
@@ -99,6 +105,6 @@ class GroupChatTest : MessagesTestBase() {
         list.getChildAt(i)?.findViewById<android.widget.TextView>(R.id.conversation_title)?.text?.toString()
 
     private fun assertTitleAt(list: RecyclerView, i: Int, u: User) {
-        assertTrue(titleAt(list, i) == u.id.toString())
+        assertEquals(u.nick_name, titleAt(list, i))
     }
 }

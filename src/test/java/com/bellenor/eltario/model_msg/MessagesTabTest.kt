@@ -5,36 +5,39 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** M1: the messages tab lists conversations with their unread counts; reading one clears its count. */
+/** M1: the messages tab lists conversations, named by their users, with their unread counts; reading one clears its count. */
 class MessagesTabTest : MessagesTestBase() {
 
     @Test
     fun conversationListShowsUnreadCountsUntilRead() {
         val alice = newUser("Alice")
         val bob = newUser("Bob")
-        // Bob, on his device, writes to Alice twice and looks at her profile.
-        signIn(bob)
-        val bobChat = open(TUIC2CChatActivity::class.java, Intent()
-            .putExtra("chatId", alice.id.toString()).putExtra("chatName", "Alice")
-            .putExtra("chatType", V2TIMConversation.V2TIM_C2C))
-        for (text in listOf("你好", "在吗")) {
-            bobChat.findViewById<EditText>(R.id.chat_input).type(text)
-            bobChat.findViewById<View>(R.id.chat_send).click()
+        val carol = newUser("Carol")
+        // Carol writes to Alice once; Bob, on his device, writes to her twice and looks at her profile.
+        for ((u, texts) in listOf(carol to listOf("早"), bob to listOf("你好", "在吗"))) {
+            signIn(u)
+            val chat = open(TUIC2CChatActivity::class.java, Intent()
+                .putExtra("chatId", alice.id.toString()).putExtra("chatName", "Alice")
+                .putExtra("chatType", V2TIMConversation.V2TIM_C2C))
+            for (text in texts) {
+                chat.findViewById<EditText>(R.id.chat_input).type(text)
+                chat.findViewById<View>(R.id.chat_send).click()
+            }
         }
         request(bob, "user/get_user_info", "uid" to alice.id.toString())
 
+        // Alice's messages tab: each row shows its user's nick name, not the id.
         signIn(alice)
-        ARouter.getInstance().build("/msg/part").navigation()
-        val part = openStarted()
-        waitForText(part, bob.id.toString(), "在吗", "已有")
+        val part = messagesTab()
+        waitForText(part, "Bob", "在吗", "Carol", "早", "已有")
         val list = part.findViewById<RecyclerView>(R.id.conversation_list)
+        assertEquals("Bob", list.getChildAt(0).findViewById<TextView>(R.id.conversation_title).text.toString())
         assertEquals("2", list.getChildAt(0).findViewById<TextView>(R.id.conversation_unread).text.toString())
         val visits = part.findViewById<TextView>(com.bellenor.eltario.R.id.tv_visit_count)
         waitUntil { visits.visibility == View.VISIBLE }

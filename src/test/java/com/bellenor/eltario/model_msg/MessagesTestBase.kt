@@ -1,6 +1,9 @@
 package com.bellenor.eltario.model_msg
 
+import android.view.View
 import com.bellenor.eltario.AppTest
+import com.bellenor.eltario.R
+import com.bellenor.eltario.module_home.MainActivity
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.Login
 import com.tencent.qcloud.tuicore.TUILogin
@@ -18,8 +21,12 @@ abstract class MessagesTestBase : AppTest() {
     fun newUser(nick: String): User =
         server.state().createUser("139" + (phones++).toString().padStart(8, '0')).also { it.nick_name = nick }
 
-    /** Signs u in on this device, as the login screen and the home screen do. */
+    /**
+     * Signs u in on this device, as the login screen and the home screen do: the chat SDK with the
+     * signature the backend gives (which gives the IM u's nick name), u already signed in for today.
+     */
     fun signIn(u: User): Login {
+        u.lastSignDate = java.time.LocalDate.now().toString()
         val token = server.state().login(u)
         LitePal.deleteAll(Login::class.java)
         val login = Login().apply {
@@ -30,7 +37,13 @@ abstract class MessagesTestBase : AppTest() {
         }
         login.save()
         UserManager.IS_LOGIN = true
+        request(u, "user/getTencentSign")
         TUILogin.login(app, 0, u.id.toString(), u.imSig(), null)
         return login
+    }
+
+    /** The home screen, then its messages tab. */
+    fun messagesTab(): MainActivity = open(MainActivity::class.java).also {
+        it.findViewById<View>(R.id.radio_message).click()
     }
 }

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.MessageRoutes
 
-/** M4: system messages, who looked at me, and the messages section screen. */
+/** M4: system messages, who looked at me (and when), and the messages section screen. */
 class SystemAndVisitsTest : MessagesTestBase() {
 
     @Test
@@ -30,9 +30,10 @@ class SystemAndVisitsTest : MessagesTestBase() {
         request(carol, "user/get_user_info", "uid" to alice.id.toString())
         signIn(alice)
         request(alice, "user/get_user_info", "uid" to carol.id.toString())
-        ARouter.getInstance().build("/msg/look_me").navigation()
+        // The messages tab's 谁看过我 opens the list; each visit shows when it was, as a date and time.
+        messagesTab().findViewById<android.view.View>(com.bellenor.eltario.R.id.view_view_you).click()
         val lookMe = openStarted() as LookMeActivity
-        val visitors = waitForText(lookMe, "谁看", "Bob", "Carol")
+        val visitors = waitForText(lookMe, "谁看", "Bob", "Carol", java.time.LocalDate.now().toString() + " ")
         assertFalse(visitors, visitors.contains("Alice"))
     }
 

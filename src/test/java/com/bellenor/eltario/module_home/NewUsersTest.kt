@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.bellenor.eltario.R
+import com.bellenor.eltario.module_home.tab.center.HomeFragment
+import com.bellenor.eltario.module_home.tab.center.HotFragment
 import com.bellenor.eltario.module_home.tab.center.match.CallMatchActivity
 import com.bellenor.eltario.module_home.tab.center.match.MatchUserDialog
 import com.bellenor.eltario.module_home.tab.center.rank.HomeUserNewActivity
@@ -11,9 +13,47 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuicore.TUILogin
+import standin.User
 
-/** H5: the list of new users, and matching with someone to call. */
+/** H5: the list of new users (greet, invite), and matching with someone to call. */
 class NewUsersTest : HomeTestBase() {
+
+    @Test
+    fun newUsersShowOnlineAndAreGreetedAndInvitedFromTheHomeTab() {
+        val me = newUser("爱打招呼").apply { lastSignDate = today() }
+        val away = newUser("离线新人").apply { lastSignDate = today() }
+        val here = newUser("在线新人").also { server.state().login(it) }
+        signIn(me)
+        val home = open(MainActivity::class.java)
+        waitUntil { V2TIMManager.getInstance().loginUser == me.id.toString() }   // the chat SDK signed in with the backend's signature
+        home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().childFragmentManager.fragments
+            .filterIsInstance<HotFragment>().first().requireView().findViewById<View>(R.id.btn_zhuoqiu).click()
+        val list = openStarted() as HomeUserNewActivity
+        waitForText(list, "在线新人", "离线新人")
+        fun row(u: User) = rowOf(viewWithText(screen(list), u.nick_name)!!)
+        assertEquals("在线", row(here).findViewById<TextView>(R.id.tv_online).text.toString())
+        assertEquals("离线", row(away).findViewById<TextView>(R.id.tv_online).text.toString())
+
+        // Greeting both: each row turns to chat.
+        for (u in listOf(here, away)) {
+            row(u).findViewById<View>(R.id.btn_hi).click()
+            waitUntil { row(u).findViewById<View>(R.id.btn_chat).visibility == View.VISIBLE }
+        }
+        // Inviting needs a room of one's own: refused until there is one.
+        row(here).findViewById<View>(R.id.btn_invite).click()
+        waitUntil { lastToast() == "您还没有房间，请先创建房间" }
+        newRoom(me, "招呼小屋")
+        row(here).findViewById<View>(R.id.btn_invite).click()
+        waitUntil { row(here).findViewById<TextView>(R.id.btn_invite).text.toString() == "已邀" }
+
+        // The greeting reaches the greeted: a conversation named after me, with the server's greeting.
+        signIn(away)
+        TUILogin.login(app, 0, away.id.toString(), away.imSig(), null)
+        open(MainActivity::class.java).also { it.findViewById<View>(R.id.radio_message).click() }
+            .let { waitForText(it, "爱打招呼", "你好，我是爱打招呼，很高兴认识你") }
+    }
 
     @Test
     fun newUsersAreListedNewestFirst() {

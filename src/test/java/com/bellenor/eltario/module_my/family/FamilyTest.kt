@@ -3,7 +3,11 @@ package com.bellenor.eltario.module_my.family
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
+import com.bellenor.eltario.model_msg.group.GroupPartyActivity
+import com.bellenor.eltario.module_my.family.dialog.PersonFragDialog
 import com.bellenor.eltario.module_my.guild.GuildApplyListActivity
 import com.bellenor.eltario.module_my.guild.GuildDetailActivity
 import com.bellenor.eltario.module_my.guild.GuildHomeActivity
@@ -15,6 +19,45 @@ import standin.FamilyRoutes
 
 /** F1 and F2: families made, listed, visited and joined, and their leaders' audit and member management. */
 class FamilyTest : FamilyTestBase() {
+
+    /** The card of the member nick, tapped on a member page of the family's home, and what it got from the server. */
+    private fun FamilyHome.card(type: Int, nick: String): Pair<PersonFragDialog, com.bellenor.module_live.model.OtherUserBean> {
+        val page = supportFragmentManager.fragments.filterIsInstance<PersonFragment>().first { it.requireArguments().getInt("type") == type }
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { screen(this); textOf(list).contains(nick) }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { textOf(it).contains(nick) }.findViewById<View>(R.id.iv_user_avatar).click()
+        val card = page.childFragmentManager.findFragmentByTag("personFragDialog") as PersonFragDialog
+        val got = ViewModelProvider(card)[FamilyHomeViewModel::class.java].otherUserData
+        waitUntil { got.value?.nick_name == nick }
+        return card to got.value!!
+    }
+
+    @Test
+    fun leaderOpensMembersCardsFromTheGroupParty() {
+        FamilyRoutes.clear(server.state())   // the party's family list: this test's family only
+        val leader = person("名片族长")
+        val id = familyOf(leader, "名片家族", "认识一下").toString()
+        member(leader, id, "名片男成员")
+        member(leader, id, "名片女成员").sex = "2"
+
+        // Messages tab -> group party -> the family -> its home, whose member pages list men and women.
+        signIn(leader)
+        messagesTab().findViewById<View>(R.id.view_group_party).click()
+        val party = openStarted() as GroupPartyActivity
+        val families = party.supportFragmentManager.fragments.filterIsInstance<FamilyFragment>().first { it.requireArguments().getInt("type") == 1 }
+        waitUntil { screen(party); textOf(families.requireView()).contains("名片家族") }
+        families.requireView().findViewById<RecyclerView>(R.id.rv_list).getChildAt(0).click()
+        val home = openStarted() as FamilyHome
+
+        // Each member's card gets the member (no room needed), whom the leader may manage.
+        for ((type, nick) in listOf(1 to "名片男成员", 2 to "名片女成员")) {
+            val (card, got) = home.card(type, nick)
+            assertEquals(listOf(1, 1, 1), listOf(got.role_speak, got.role_kick, got.role_black))
+            card.dismiss()
+        }
+        // The leader's own card: nothing to manage.
+        assertEquals(0, home.card(1, "名片族长").second.role_kick)
+    }
 
     @Test
     fun createListVisitAndApply() {

@@ -5,19 +5,91 @@ import android.view.View
 import android.widget.Button
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
 import com.bellenor.eltario.gonghui.GongHuiMainActivity
 import com.bellenor.eltario.gonghui.shenqinglist.ShenQingActivity
 import com.bellenor.eltario.gonghui.xiangqing.activity.GongHuiXiangQingActivity
+import com.bellenor.eltario.module_my.guild.GuildDataActivity
 import com.bellenor.eltario.module_my.guild.GuildDetailActivity
+import com.bellenor.eltario.module_my.guild.GuildEditClassActivity
 import com.bellenor.eltario.module_my.guild.GuildHomeActivity
 import com.bellenor.eltario.module_my.guild.GuildMemberActivity
+import com.bellenor.eltario.module_my.guild.GuildRoomActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.FamilyRoutes
+import standin.User
 
-/** F4: guild ranks, a guild's detail and members, applying, and the leader's application list. */
+/** F4: guild ranks, a guild's detail, members, rooms and their classes, turnover, applying, and the leader's application list. */
 class GuildTest : FamilyTestBase() {
+
+    /** A voice room made on owner's device; answers its number. */
+    private fun roomOf(owner: User, name: String): String =
+        Regex("\"data\":\"(\\d+)\"").find(request(owner, "room/user_create_room", "room_name" to name, "tid" to "4", "cate_id" to "1"))!!.groupValues[1]
+
+    private fun android.app.Activity.row(text: String): String {
+        val list = findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { screen(this); textOf(list).contains(text) }
+        return (0 until list.childCount).map { textOf(list.getChildAt(it)) }.first { it.contains(text) }
+    }
+
+    @Test
+    fun leaderSeesTheGuildsRoomsSetsAClassAndReadsTheTurnover() {
+        val leader = person("流水会长")
+        val id = familyOf(leader, "流水公会", "记账").toString()
+        val member = member(leader, id, "流水成员")
+        val own = roomOf(leader, "会长的房")
+        val theirs = roomOf(member, "成员的房")
+        val fan = person("捧场客").apply { money = 5000 }
+        request(fan, "gift/send_gift", "rid" to own, "gid" to "3", "num" to "1", "to_uid_list" to leader.id.toString())
+        request(fan, "gift/send_gift", "rid" to theirs, "gid" to "1", "num" to "2", "to_uid_list" to member.id.toString())
+
+        // Messages tab -> 公会 -> the guild, searched by name -> its detail.
+        signIn(leader)
+        messagesTab().findViewById<View>(R.id.view_family).click()
+        val guilds = openStarted() as GuildHomeActivity
+        val search = guilds.findViewById<EditText>(R.id.et_search_guild)
+        search.type("流水公会")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        guilds.row("流水公会")
+        guilds.clickRow(R.id.rv_list, "流水公会")
+        val detail = openStarted() as GuildDetailActivity
+        waitForText(detail, "流水公会", "流水会长")
+
+        // The rooms: both members' rooms; the member's room gets the class 听歌 (saving needs a choice).
+        detail.findViewById<View>(R.id.btn_room).click()
+        val rooms = openStarted() as GuildRoomActivity
+        waitForText(rooms, "会长的房", "成员的房")
+        rooms.clickInRow(R.id.rv_list, "成员的房", R.id.btn_edit_class)
+        val edit = openStarted() as GuildEditClassActivity
+        waitForText(edit, "交友", "听歌")
+        edit.findViewById<View>(R.id.btn_save).click()
+        assertEquals("请选择分类", toast())
+        edit.clickRow(R.id.rv_list, "听歌")
+        edit.findViewById<View>(R.id.btn_save).click()
+        waitUntil { edit.isFinishing }
+        detail.findViewById<View>(R.id.btn_room).click()
+        val again = openStarted()
+        assertTrue(again.row("成员的房").let { it.contains("听歌") && it.contains("审核成功") })
+        assertFalse(again.row("会长的房").contains("审核成功"))
+
+        // The turnover: today the gifts in both rooms from one giver, the larger first; yesterday none.
+        detail.findViewById<View>(R.id.btn_data).click()
+        val data = openStarted() as GuildDataActivity
+        val flow = data.findViewById<TextView>(R.id.tv_room_flow)
+        waitUntil { flow.text.toString() == "1334" }
+        assertEquals("0", data.findViewById<TextView>(R.id.tv_anchor_flow).text.toString())
+        assertEquals("1", data.findViewById<TextView>(R.id.tv_person_total).text.toString())
+        val shown = waitForText(data, "会长的房", "成员的房")
+        assertTrue(shown, shown.indexOf("1314") in 0 until shown.indexOf("成员的房"))
+        assertTrue(data.row("成员的房").endsWith("成员的房\n房间\n20\n"))
+        data.findViewById<View>(R.id.btn_yesterday).click()
+        waitUntil { flow.text.toString() == "0" }
+    }
 
     @Test
     fun ranksDetailApplyAndAgree() {
