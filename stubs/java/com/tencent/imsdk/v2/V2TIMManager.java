@@ -1,6 +1,7 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): an in-process IM. Every user's conversations,
-// the groups and their members live in memory here; a message sent reaches the receivers' conversations
-// (unread until read) and, when the logged-in user is a receiver, the listeners the code registered.
+// the groups and their members, and the nick names and avatars the backend gives, live in memory here; a
+// message sent reaches the receivers' conversations (unread until read) and, when the logged-in user is a
+// receiver, the listeners the code registered.
 // As in the SDK, the sender's own listeners do not hear its own messages. A listener belongs to the user
 // logged in when it was added (or, if added before login, to whoever is logged in), so logging in as
 // another user in the same process acts as that user's device: what it sends reaches the first user's
