@@ -1,6 +1,7 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): an in-process IM. Every user's conversations,
-// the groups and their members live in memory here; a message sent reaches the receivers' conversations
-// (unread until read) and, when the logged-in user is a receiver, the listeners the code registered.
+// the groups and their members, and the nick names and avatars the backend gives, live in memory here; a
+// message sent reaches the receivers' conversations (unread until read) and, when the logged-in user is a
+// receiver, the listeners the code registered.
 // As in the SDK, the sender's own listeners do not hear its own messages. A listener belongs to the user
 // logged in when it was added (or, if added before login, to whoever is logged in), so logging in as
 // another user in the same process acts as that user's device: what it sends reaches the first user's
@@ -39,6 +40,8 @@ public class V2TIMManager {
     static final Map<String, Group> groups = new LinkedHashMap<>();
     static final Map<String, Set<String>> blackLists = new HashMap<>();
     static final Map<String, Map<String, Integer>> recvOpts = new HashMap<>();
+    /** userID -> {nickname, avatar}, as the backend gave them. */
+    static final Map<String, String[]> profiles = new java.util.concurrent.ConcurrentHashMap<>();
     static final Map<V2TIMAdvancedMsgListener, String> msgListeners = new LinkedHashMap<>();
     static final Map<V2TIMConversationListener, String> conversationListeners = new LinkedHashMap<>();
     static final List<V2TIMGroupListener> groupListeners = new ArrayList<>();
@@ -188,6 +191,17 @@ public class V2TIMManager {
                 if (member.equals(sender) || recvOpt(member, groupID) != V2TIMMessage.V2TIM_NOT_RECEIVE_MESSAGE) store(member, msg, null, false);
             }
         });
+    }
+
+    /** The backend's side of the IM (its REST API): a user's nickname and avatar (account import, profile set). */
+    public static void backendProfile(String userID, String nickName, String faceUrl) {
+        profiles.put(userID, new String[]{nickName, faceUrl});
+    }
+
+    /** The backend's side of the IM (its REST API): the members of a group. */
+    public static List<String> backendGroupMembers(String groupID) {
+        Group g = groups.get(groupID);
+        return g == null ? new ArrayList<>() : new ArrayList<>(g.members);
     }
 
     static Group newGroup(String groupID, String groupType, String groupName) {
