@@ -71,6 +71,8 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
     }
 
     override fun initData() {
+        // The user's own profile (UserManager.getUserBean), which rooms, lives and orders read.
+        viewModel.loadUserInfo()
         viewModel.getTencentSign()
         viewModel.getVersion()
         viewModel.getSignInfo()

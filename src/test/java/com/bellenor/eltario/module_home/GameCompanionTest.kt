@@ -3,32 +3,37 @@ package com.bellenor.eltario.module_home
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bellenor.eltario.LunchActivity
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_home.gameCompanion.GameCompanionDetailActivity
 import com.bellenor.eltario.module_home.gameCompanion.GameCompanionOrderActivity
 import com.bellenor.eltario.module_home.gameCompanion.PayConfirmDialogFragment
-import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.base.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.HomeRoutes
 import java.time.LocalDate
 
-/** H7: from the home tab's companion list to the detail, an order of two hours, and paying it from the diamonds. */
+/** H7: from the home tab's companion list to the detail, an order of two hours, and paying it from the diamonds (the order's detail follows). */
 class GameCompanionTest : HomeTestBase() {
 
-    /** Signs a verified user in with the given diamonds, opens home and waits for the companion's row. */
+    /**
+     * A verified user with the given diamonds, freshly logged in: the app starts (LunchActivity,
+     * no profile loaded yet) and goes home, whose companion list shows the companion's row; the
+     * my tab is never opened.
+     */
     private fun homeWithCompanion(diamonds: Long): Pair<MainActivity, standin.User> {
         val her = newUser("陪玩小美").apply { sex = "2" }
         HomeRoutes.addCompanion(server.state(), her, "1", 4, 30, "带你上王者", "声音好听")
         val me = newUser("老板").apply { sex = "1"; money = diamonds; lastSignDate = LocalDate.now().toString() }
         signIn(me)
-        // The user's profile (with the real-name flag ordering checks) is loaded as the app does.
-        BaseViewModel().loadUserInfo()
-        waitUntil { UserManager.getUserBean() != null }
-        val home = open(MainActivity::class.java)
+        UserManager.initData()
+        UserManager.setUserBean(null)
+        Robolectric.buildActivity(LunchActivity::class.java).setup()
+        val home = openStarted() as MainActivity
         waitForText(home, "陪玩小美")
         return home to me
     }
@@ -61,6 +66,7 @@ class GameCompanionTest : HomeTestBase() {
         action.click()
         val started = openStarted()
         assertTrue(started.javaClass.simpleName, started.javaClass.simpleName == "MyOrderDetailActivity")
+        waitForText(started, "陪玩小美", "x2", "合计 60钻石", "待接单")
         assertEquals(40L, me.money)
         val placed = HomeRoutes.data(server.state()).orders.single { it["uid"] == me.id }
         assertEquals(started.intent.getStringExtra("orderId"), placed["order_id"])
