@@ -9,10 +9,13 @@ import com.bellenor.eltario.module_home.tab.my.MyFragment
 import com.bellenor.eltario.module_my.edituser.ModifyDataActivity
 import com.bellenor.eltario.module_my.money.MoneyMainActivity
 import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.Const
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
-/** Y1: the my tab shows my name, id and counts, and its entries open their screens. */
+/** Y1: the my tab shows my name, id and counts, and each of its entries opens its screen by a tap. */
 class MyTabTest : MyTestBase() {
 
     @Test
@@ -38,5 +41,48 @@ class MyTabTest : MyTestBase() {
         screen(main)
         entries.findViewHolderForAdapterPosition(0)!!.itemView.click()   // 我的钱包
         assertEquals(MoneyMainActivity::class.java, openStarted().javaClass)
+    }
+
+    /** The shown view of the tab that bears [word] as a whole: the entry itself, or the bound entry it labels. */
+    private fun entry(root: View, word: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text.toString() == word) return if (root.hasOnClickListeners()) root else root.parent as View
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) entry(root.getChildAt(i), word)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun everyEntryOfTheTabOpensItsScreen() {
+        signedIn("入口用户")
+        val main = open(MainActivity::class.java)
+        main.findViewById<View>(R.id.radio_my).click()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView()
+        waitUntil { tab.findViewById<TextView>(R.id.iv_username).text.toString() == "入口用户" }
+        screen(main)
+
+        // The bound entries show their word; sign-in and dynamics open their screens.
+        val sign = entry(tab, "签到奖励")!!
+        assertTrue(sign.height > 0)
+        sign.click()
+        assertEquals("SignInActivity", openStarted().javaClass.simpleName)
+        entry(tab, "动态")!!.click()
+        assertEquals("MyDynamicActivity", openStarted().javaClass.simpleName)
+
+        // The grid's entries for the screens that listClick opens and nothing else sends.
+        val screens = linkedMapOf("我的等级" to "MyLevelActivity", "贡献等级" to "MyLevelActivity", "魅力等级" to "MyLevelActivity",
+            "我的钻石" to "MoneyMainActivity", "赠送记录" to "GiftLogActivity", "礼物收入" to "GiftLogActivity",
+            "公积金" to "ProvidentFundReceiveActivity", "收藏" to "ShouCangRoomActivity", "我的下单" to "MyPlaceOrderActivity",
+            "我的接单" to "MyAcceptOrderActivity", "我的陪玩" to "MyGameCompanionListActivity", "我的派单" to "ProvidentFundReceiveActivity",
+            "我的认证" to "MyAuthActivity", "我的视频" to "MyVideoListActivity", "我的公会" to "GongHuiMainActivity",
+            "开通会员" to "VipActivity", "商城" to "ExchangeActivity", "装扮商城" to "MyZhuangBanShangChengActivity",
+            "邀请好友" to "InviteFriendsWebActivity")
+        val grid = tab.findViewById<RecyclerView>(R.id.recyclerView2)
+        for ((title, screenName) in screens) {
+            screen(main)
+            grid.findViewHolderForAdapterPosition(Const.myList2.indexOfFirst { it.title == title })!!.itemView.click()
+            assertEquals(title, screenName, openStarted().javaClass.simpleName)
+        }
+        grid.findViewHolderForAdapterPosition(Const.myList2.indexOfFirst { it.title == "联系客服" })!!.itemView.click()
+        assertTrue(ShadowToast.showedToast("拉起微信客服失败，请稍后重试"))
     }
 }
