@@ -182,7 +182,7 @@ class MoneyFragment : BaseDataBindingFragment<BaseViewModel, FragMoneyBinding>()
      */
     override fun initView() {
         type = requireArguments().getInt("type")
-        gid = requireArguments().getString("gid").toString()
+        gid = (requireArguments().getString("gid") as String?).toString()
         val recycler = requireView().findViewById<RecyclerView>(R.id.recycler)
         recycler.layoutManager = LinearLayoutManager(recycler.context,LinearLayoutManager.VERTICAL,false)
         recycler.addItemDecoration(ItemDecoration(recycler.context, 0, 0F, 12F))

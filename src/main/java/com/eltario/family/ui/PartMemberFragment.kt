@@ -65,7 +65,7 @@ class PartMemberFragment: BaseDataBindingFragment<RedViewModel, FragmentPartMemb
 
     override fun initView() {
         type = requireArguments().getInt("type")
-        groupId = requireArguments().getString("groupId").toString()
+        groupId = (requireArguments().getString("groupId") as String?).toString()
         // When the argument is absent, isChat defaults to 2, the same value as the field's initial
         // value.
         isChat = requireArguments().getInt("isChat",2)

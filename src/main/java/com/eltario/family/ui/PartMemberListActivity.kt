@@ -37,7 +37,7 @@ class PartMemberListActivity: BaseDataBindingActivity<BaseViewModel,ActivityPart
     private var curPosition = 0
     private var isChat = 2
     override fun getIntentParams() {
-        groupId = intent.getStringExtra("groupId").toString()
+        groupId = (intent.getStringExtra("groupId") as String?).toString()
         isChat = intent.getIntExtra("isChat",2)
     }
     override fun getLayoutId(): Int  = R.layout.activity_part_member_list

@@ -3,23 +3,35 @@ package com.bellenor.eltario.module_my
 import android.view.View
 import android.widget.EditText
 import com.bellenor.eltario.R
-import com.bellenor.eltario.repository.CommonRepository
-import kotlinx.coroutines.runBlocking
+import com.bellenor.eltario.module_my.money.MoneyMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Y5: the withdraw screen sends the amount with the SMS code to the bound Alipay account; the points go. */
+/** Y5: from the wallet, the withdraw screen binds an Alipay account, then sends the amount with the SMS code to it; the points go. */
 class WithdrawTest : MyTestBase() {
 
     @Test
     fun withdrawalWithTheSmsCodeTakesThePoints() {
         val u = signedIn("提现人")
         u.integral = 500
-        // The bind screen (/my/bindali) saves the account.
-        runBlocking { CommonRepository().upalipay("张三", "zhangsan@example.com") }
-
-        val tixian = route("/my/tixian")
+        val wallet = route("/my/money") as MoneyMainActivity
+        wallet.mDataBinding.tvTixian.click()
+        val tixian = openStarted()
         settle()
+
+        // The Alipay row opens the bind screen: empty fields are refused, a filled one is saved.
+        tixian.findViewById<View>(R.id.v_ali_zhanghu).click()
+        val bind = openStarted()
+        settle()
+        bind.findViewById<View>(R.id.btn_ok).click()
+        assertEquals("请将信息填写完整", lastToast())
+        bind.findViewById<EditText>(R.id.et_name).type("张三")
+        bind.findViewById<EditText>(R.id.et_zhanghu).type("zhangsan@example.com")
+        bind.findViewById<View>(R.id.btn_ok).click()
+        waitUntil { bind.isFinishing }
+        assertEquals("zhangsan@example.com", u.extra["my.alipay_account"])
+        assertEquals("张三", u.extra["my.alipay_name"])
+
         tixian.findViewById<EditText>(R.id.editName).type("200")
         tixian.findViewById<View>(R.id.btn_ok).click()
         assertEquals("请输入验证码", lastToast())

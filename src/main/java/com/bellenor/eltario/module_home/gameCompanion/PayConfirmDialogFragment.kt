@@ -69,7 +69,7 @@ class PayConfirmDialogFragment : BottomSheetDialogFragment() {
         totalArg = requireArguments().getDouble(ARG_TOTAL)
         walletArg = requireArguments().getDouble(ARG_WALLET)
         // A missing pid becomes the literal string "null" through toString().
-        pIdArg = requireArguments().getString(ARG_PID).toString()
+        pIdArg = (requireArguments().getString(ARG_PID) as String?).toString()
         buyNumArg = requireArguments().getInt(ARG_BUY)
     }
 

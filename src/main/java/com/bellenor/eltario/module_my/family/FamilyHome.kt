@@ -154,7 +154,7 @@ class FamilyHome : BaseDataBindingActivity<FamilyHomeViewModel, ActivityFamilyHo
         super.getIntentParams()
         // A missing extra does not leave guildId empty: getStringExtra returns null and
         // null.toString() gives the text "null".
-        guildId = intent.getStringExtra("guild_id").toString()
+        guildId = (intent.getStringExtra("guild_id") as String?).toString()
         joined = intent.getBooleanExtra("joined", false)
         isTop = intent.getBooleanExtra("isTop", false)
     }

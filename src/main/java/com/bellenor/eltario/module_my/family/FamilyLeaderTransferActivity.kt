@@ -92,7 +92,7 @@ class FamilyLeaderTransferActivity : BaseDataBindingActivity<FamilyHomeViewModel
     override fun getIntentParams() {
         super.getIntentParams()
         // If the extra is missing, gid becomes the text "null", not an empty string.
-        gid = this.intent.getStringExtra("gid").toString()
+        gid = (this.intent.getStringExtra("gid") as String?).toString()
     }
 
     override fun initData() {

@@ -48,7 +48,7 @@ class FamilyListFragment : BaseDataBindingFragment<BaseViewModel, FragmentFamily
     override fun initView() {
         // A missing "guildId" argument becomes the text "null" through toString. requireArguments
         // still throws if no arguments bundle was set.
-        guildId = requireArguments().getString("guildId").toString()
+        guildId = (requireArguments().getString("guildId") as String?).toString()
 
         // Titles pair with fragments by index, so this order must match mFragments: tab 0 → type
         // 1, tab 1 → type 2, tab 2 → type 0.

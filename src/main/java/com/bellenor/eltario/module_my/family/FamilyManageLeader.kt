@@ -84,13 +84,13 @@ class FamilyManageLeader : BaseDataBindingActivity<FamilyManageViewModel, Activi
 
         // A missing extra does not give "" here: null.toString() yields the text "null", and that
         // value is what the other handlers send to the server as guildId.
-        guildName = intent.getStringExtra("guildName").toString()
-        introduce = intent.getStringExtra("introduce").toString()
-        avatar = intent.getStringExtra("avatar").toString()
-        guildId = intent.getStringExtra("guildId").toString()
+        guildName = (intent.getStringExtra("guildName") as String?).toString()
+        introduce = (intent.getStringExtra("introduce") as String?).toString()
+        avatar = (intent.getStringExtra("avatar") as String?).toString()
+        guildId = (intent.getStringExtra("guildId") as String?).toString()
         isTop = intent.getBooleanExtra("isTop", false)
-        disturb = intent.getStringExtra("disturb").toString()
-        tourist = intent.getStringExtra("tourist").toString()
+        disturb = (intent.getStringExtra("disturb") as String?).toString()
+        tourist = (intent.getStringExtra("tourist") as String?).toString()
         role = intent.getIntExtra("role", 1)
 
         mDataBinding.tvGuildIntro.text = introduce

@@ -44,9 +44,9 @@ class FamilyManageMember : BaseDataBindingActivity<FamilyManageViewModel, Activi
 
         // Missing string extras become the text "null" through toString, so guildId and tourist
         // are never null.
-        guildId = intent.getStringExtra("guildId").toString()
+        guildId = (intent.getStringExtra("guildId") as String?).toString()
         isTop=intent.getBooleanExtra("isTop",false)
-        tourist=intent.getStringExtra("tourist").toString()
+        tourist=(intent.getStringExtra("tourist") as String?).toString()
         // A missing extra counts as 1. Only role 2 sees the audit, tourist mode, join condition
         // and blacklist controls; every other value hides them.
         role=intent.getIntExtra("role",1)

@@ -32,7 +32,7 @@ class SetZhanglaoActivity : BaseDataBindingActivity<FamilyHomeViewModel, Activit
         super.getIntentParams()
         // If the extra is missing, getStringExtra gives null and toString() turns it into the text
         // "null", so gid is never null.
-        gid = intent.getStringExtra("gid").toString()
+        gid = (intent.getStringExtra("gid") as String?).toString()
     }
 
 

@@ -741,9 +741,9 @@ class UserHomePageActivity : BaseDataBindingActivity<UserHomePageViewModel,Activ
         mDataBinding.ivAddBlack.setOnClickListener {
             intent.getStringExtra("from_id")?.let {
                 if (viewModel.userData.value?.is_black == "1") {
-                    viewModel.remove_blacklist(intent.getStringExtra("from_id").toString())
+                    viewModel.remove_blacklist((intent.getStringExtra("from_id") as String?).toString())
                 } else {
-                    viewModel.add_blacklist(intent.getStringExtra("from_id").toString())
+                    viewModel.add_blacklist((intent.getStringExtra("from_id") as String?).toString())
                 }
             }
         }

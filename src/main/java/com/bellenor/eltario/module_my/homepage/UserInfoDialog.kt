@@ -172,7 +172,7 @@ class UserInfoDialog : BaseVmDialogFragment<UserHomePageViewModel, DialogUserInf
         mUid = requireArguments().getString("uid") ?: ""
         mGid = requireArguments().getString("gid") ?: ""
         // A missing "role" becomes the string "null", not "". A missing "uid" or "gid" becomes "".
-        role = requireArguments().getString("role").toString()
+        role = (requireArguments().getString("role") as String?).toString()
         // The missing int arguments default to 0.
         myRole = requireArguments().getInt("myRole")
         role_speak = requireArguments().getInt("role_speak")

@@ -142,8 +142,8 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
             map["content"] = getMDataBinding().sorEt.text.toString()
         }
         // A missing extra becomes the text "null", not an empty value.
-        map["action_id"] = intent.getStringExtra("action_id").toString()
-        map["action"] = intent.getStringExtra("action").toString()
+        map["action_id"] = (intent.getStringExtra("action_id") as String?).toString()
+        map["action"] = (intent.getStringExtra("action") as String?).toString()
         // A null list sends an empty "image" field. An empty list leaves the field out. A list
         // ["a","b"] is joined to "a,b".
         if (ids != null) {

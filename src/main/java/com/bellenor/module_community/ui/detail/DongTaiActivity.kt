@@ -459,7 +459,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
         }
         findViewById<ImageView>(R.id.delete).setOnClickListener {
             // This uses the zid from the launch intent, not from the loaded post.
-            viewModel.delete_zone(intent.getStringExtra("zid").toString())
+            viewModel.delete_zone((intent.getStringExtra("zid") as String?).toString())
         }
         findViewById<ImageView>(R.id.iv_sayhi).setOnClickListener {
             viewModel.sendBeckoning(viewModel.dynamicData.value?.uid.toString(), position = 0)

@@ -33,8 +33,8 @@ class RankActivity :  BaseDataBindingActivity<BaseViewModel, ActivityRankBinding
         titleRes.add("魅力榜")
         // getStringExtra gives null when "rid" is absent, and toString() turns that into the text
         // "null", not an empty string.
-        fsRes.add(RankFragment.getInstance(intent.getStringExtra("rid").toString(),"1"))
-        fsRes.add(RankFragment.getInstance(intent.getStringExtra("rid").toString(),"2"))
+        fsRes.add(RankFragment.getInstance((intent.getStringExtra("rid") as String?).toString(),"1"))
+        fsRes.add(RankFragment.getInstance((intent.getStringExtra("rid") as String?).toString(),"2"))
         for (i in titleRes.indices){
             dataTab.add(object : CustomTabEntity{
                 override fun getTabTitle(): String {

@@ -42,7 +42,7 @@ class RoomTimeRankActivity :
         titleRes.add("房间榜")
         fsRes.add(
             RoomTimeRankFragment.getInstance(
-                intent.getStringExtra("rid").toString(),
+                (intent.getStringExtra("rid") as String?).toString(),
                 "1"
             )
         )

@@ -142,7 +142,7 @@ class EllatiaPlayActivity
         list.add(VideoSpeedBean(5,0.75f,false))
         list.add(VideoSpeedBean(6,0.5f,false))
 
-        play_id= intent.getStringExtra("play_id").toString()
+        play_id= (intent.getStringExtra("play_id") as String?).toString()
         // The "episode" extra is a zero-based page index and defaults to the first page.
         mOldPos= intent.getIntExtra("episode", 0)
         seek =  intent.getIntExtra("progress", 0)

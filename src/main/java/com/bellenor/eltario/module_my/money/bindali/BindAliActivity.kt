@@ -48,7 +48,7 @@ class BindAliActivity : BaseDataBindingActivity<BindAliViewModel,ViewDataBinding
 
         // A missing extra gives null, and null.toString() yields the text "null", so type is never
         // null.
-        type = intent.getStringExtra("type").toString()
+        type = (intent.getStringExtra("type") as String?).toString()
         findViewById<Button>(R.id.btn_ok).setOnClickListener {
             viewModel.upalipay()
         }
