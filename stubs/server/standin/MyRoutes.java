@@ -30,6 +30,9 @@ public final class MyRoutes implements Routes {
         final List<Map<String, Object>> decorations = new ArrayList<>();
         /** Nobility levels (VipListdata). */
         final List<Map<String, Object>> aristocrats = new ArrayList<>();
+        /** The texts the voice-sign screen offers to read aloud, one after another per user. */
+        final List<String> audioTexts = new ArrayList<>(List.of("你好，很高兴认识你，希望我们能成为好朋友。",
+                "今天的天气真好，适合出去走一走，晒晒太阳。", "我喜欢听歌和旅行，你呢？", "愿你被这个世界温柔以待。"));
         long nextOrder = 1;
 
         Data() {
@@ -51,6 +54,9 @@ public final class MyRoutes implements Routes {
             }
         }
     }
+
+    /** How long the delete-account notice is shown before the account can go. */
+    static final long DESTROY_NOTICE_SECONDS = 10;
 
     static Data data(State s) {
         return s.part(Data.class, Data::new);
@@ -101,6 +107,14 @@ public final class MyRoutes implements Routes {
         // ---- profile ----
         r.on("user/modify_user_info", MyRoutes::modifyUserInfo);
         r.on("user/get_label_list", req -> Reply.ok(data(req.state).labels));
+        // the voice-sign screen's text; 换一换 asks again and gets the next one
+        r.on("user/get_audio_text", req -> {
+            User u = req.requireUser();
+            List<String> texts = data(req.state).audioTexts;
+            int next = (Integer) u.extra.getOrDefault("my.audio_text", 0);
+            u.extra.put("my.audio_text", next + 1);
+            return Reply.ok(texts.get(next % texts.size()));
+        });
         // ---- wallet ----
         r.on("user/get_user_withdrawal_info", req -> Reply.ok(moneyBean(req.requireUser())));
         r.on("user/get_user_money", MyRoutes::income);
@@ -169,6 +183,22 @@ public final class MyRoutes implements Routes {
             r.on(p, req -> Reply.ok(req.page(list(req.requireUser(), p.substring(p.indexOf('/') + 1)), 20)));
         }
         // ---- settings ----
+        // delete account: the apply starts the notice's countdown (DestoryUserApply.time, the
+        // seconds left); the account goes only after an apply
+        r.on("user/destory_user_apply", req -> {
+            User u = req.requireUser();
+            long applied = (Long) u.extra.computeIfAbsent("my.destroy_apply", k -> now());
+            return Reply.ok(map("time", Math.max(0, DESTROY_NOTICE_SECONDS - (now() - applied))));
+        });
+        r.on("user/destory_user", req -> {
+            User u = req.requireUser();
+            if (!u.extra.containsKey("my.destroy_apply")) return Reply.fail("请先申请注销");
+            synchronized (req.state) {
+                req.state.logout(req.token());
+                req.state.users.remove(u.id);
+            }
+            return Reply.ok("注销成功", null);
+        });
         r.on("user/user_set", req -> {
             User u = req.requireUser();
             String type = req.need("type", "参数错误");
@@ -227,6 +257,8 @@ public final class MyRoutes implements Routes {
         r.on("player/get_player_order", req -> orders(req, "player_uid"));
         r.on("player/take_player_order", req -> orderStep(req, "player_uid", 1, 2, "接单成功"));
         r.on("player/confirm_palyer_order", req -> orderStep(req, "uid", 2, 3, "订单已完成"));
+        r.on("player/get_user_order_info", req -> orderInfo(req, "uid"));
+        r.on("player/get_player_order_info", req -> orderInfo(req, "player_uid"));
         // ---- guards (made by gifts, HomeRoutes.addGuard): type 1 whom I guard, 2 who guards me ----
         r.on("guard/get_user_guard_list", MyRoutes::guards);
         // ---- favourite rooms (collected in the room screen) ----
@@ -408,21 +440,40 @@ public final class MyRoutes implements Routes {
             for (int i = d.orders.size() - 1; i >= 0; i--) {
                 Map<String, Object> o = d.orders.get(i);
                 if (!o.get(side).equals(me.id) || !status.isEmpty() && !status.equals(String.valueOf(o.get("status")))) continue;
-                Map<String, Object> c = map();
-                for (Map<String, Object> e : d.companions) if (e.get("pid").equals(o.get("pid"))) c = e;
-                Map<String, Object> g = map();
-                for (Map<String, Object> e : HomeRoutes.games(req.state)) if (e.get("gid").equals(c.get("gid"))) g = e;
-                User buyer = req.state.user((Long) o.get("uid")), player = req.state.user((Long) o.get("player_uid"));
-                rows.add(map("oid", Integer.parseInt((String) o.get("order_id")), "gid", Integer.parseInt(String.valueOf(c.getOrDefault("gid", "0"))),
-                        "pid", o.get("pid"), "uid", buyer.id, "player_uid", player.id, "order_sn", "P" + o.get("order_id"),
-                        "price", c.getOrDefault("price", ""), "num", o.get("buy_num"), "total_amount", String.valueOf(o.get("total")),
-                        "status", o.get("status"), "title", c.getOrDefault("title", ""), "add_time", o.get("add_time"),
-                        "game_name", g.getOrDefault("game_name", ""), "game_ico", g.getOrDefault("game_ico", ""),
-                        "user_nick_name", buyer.nick_name, "user_head_pic", buyer.head_pic,
-                        "player_user_nick_name", player.nick_name, "player_user_head_pic", player.head_pic, "is_like", 0));
+                rows.add(orderRow(req.state, o));
             }
         }
         return Reply.ok(req.page(rows, 20));
+    }
+
+    /** One order (MyOrderItemBean, MyOrderInfoBean), as its buyer's and its companion's screens read it. */
+    static Map<String, Object> orderRow(State s, Map<String, Object> o) {
+        HomeRoutes.HomeData d = HomeRoutes.data(s);
+        Map<String, Object> c = map();
+        for (Map<String, Object> e : d.companions) if (e.get("pid").equals(o.get("pid"))) c = e;
+        Map<String, Object> g = map();
+        for (Map<String, Object> e : HomeRoutes.games(s)) if (e.get("gid").equals(c.get("gid"))) g = e;
+        User buyer = s.user((Long) o.get("uid")), player = s.user((Long) o.get("player_uid"));
+        return map("oid", Integer.parseInt((String) o.get("order_id")), "gid", Integer.parseInt(String.valueOf(c.getOrDefault("gid", "0"))),
+                "pid", o.get("pid"), "uid", buyer.id, "player_uid", player.id, "order_sn", "P" + o.get("order_id"),
+                "price", c.getOrDefault("price", ""), "num", o.get("buy_num"), "total_amount", String.valueOf(o.get("total")),
+                "status", o.get("status"), "title", c.getOrDefault("title", ""), "add_time", o.get("add_time"),
+                "game_name", g.getOrDefault("game_name", ""), "game_ico", g.getOrDefault("game_ico", ""),
+                "user_nick_name", buyer.nick_name, "user_head_pic", buyer.head_pic,
+                "player_user_nick_name", player.nick_name, "player_user_head_pic", player.head_pic,
+                "player_nick_name", player.nick_name, "player_head_pic", player.head_pic, "is_like", 0);
+    }
+
+    /** The detail of an order whose side (uid: placed, player_uid: accepted) is the user. */
+    static Reply orderInfo(Req req, String side) {
+        User me = req.requireUser();
+        String oid = req.need("oid", "订单不存在");
+        synchronized (req.state) {
+            for (Map<String, Object> o : HomeRoutes.data(req.state).orders) {
+                if (o.get("order_id").equals(oid) && o.get(side).equals(me.id)) return Reply.ok(orderRow(req.state, o));
+            }
+        }
+        return Reply.fail("订单不存在");
     }
 
     /** Moves the user's order (on the given side) from one status to the next; a confirmed order pays the companion's income points. */

@@ -61,7 +61,10 @@ public final class User {
         return n;
     }
 
+    /** The age set on the edit screen, else the one the birthday gives. */
     public String age() {
+        Object set = extra.get("profile.age");
+        if (set != null && !set.toString().isEmpty()) return set.toString();
         try {
             return String.valueOf(Period.between(LocalDate.parse(birthday), LocalDate.now()).getYears());
         } catch (RuntimeException e) {

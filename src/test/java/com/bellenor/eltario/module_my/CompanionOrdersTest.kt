@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import standin.HomeRoutes
 
-/** Y12: an order placed with a companion shows in the companion's accepted orders, is taken there, and ended by the buyer; the companion earns its total. */
+/** Y12: an order placed with a companion shows in the companion's accepted orders, is taken there, and ended by the buyer, whose row opens its detail; the companion earns its total. */
 class CompanionOrdersTest : MyTestBase() {
 
     private fun row(list: Activity, rows: RecyclerView): View {
@@ -51,5 +51,9 @@ class CompanionOrdersTest : MyTestBase() {
         card.findViewById<View>(R.id.btnRight).click()   // 结束订单
         waitUntil { player.integral == 40L }
         waitUntil { row(placed, placedRows).findViewById<TextView>(R.id.tvOrderState).text.toString() == "已结束" }
+
+        // The row opens the order's detail.
+        row(placed, placedRows).click()
+        waitForText(openStarted(), "已结束", "陪玩小王", "陪你上分", "x2", "合计 40钻石")
     }
 }

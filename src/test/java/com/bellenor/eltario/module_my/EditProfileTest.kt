@@ -1,17 +1,22 @@
 package com.bellenor.eltario.module_my
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_my.edituser.ModifyDataInputActivity
+import com.bellenor.eltario.module_my.edituser.VoiceSignActivity
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.bellenor.lib_base.view.CustomTitle
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Y2: the edit screen shows my profile; a nickname typed on the input screen is saved, a taken one refused. */
+/** Y2: the edit screen shows my profile; a nickname typed on the input screen is saved, a taken one refused; the age picked shows on my home page; the voice sign offers texts to read. */
 class EditProfileTest : MyTestBase() {
 
     /** Taps [row] of the edit screen, types [text] on the input screen it opens and saves. */
@@ -42,5 +47,33 @@ class EditProfileTest : MyTestBase() {
 
         editField(edit, R.id.rl_autograph, "今天也要开心")
         waitUntil { u.autograph == "今天也要开心" }
+    }
+
+    @Test
+    fun agePickedShowsOnMyHomePage() {
+        val u = signedIn("选年龄")
+        val edit = route("/my/bianji")
+        waitUntil { edit.findViewById<TextView>(R.id.tv_nickname).text.toString() == "选年龄" }
+        edit.findViewById<View>(R.id.rl_age).click()
+        val picker = latestDialog() as OptionPicker
+        picker.wheelView.value = picker.wheelView.displayedValues.indexOf("25")
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).click()
+        waitUntil { u.age() == "25" }
+
+        ARouter.getInstance().build("/my/homepage").withString("from_id", u.id.toString()).navigation(app)
+        waitForText(openStarted(), "25岁")
+    }
+
+    @Test
+    fun voiceSignShowsATextAndAnotherOnReplace() {
+        signedIn("录签名")
+        val edit = route("/my/bianji")
+        edit.findViewById<View>(R.id.btn_voice_sign_add).click()
+        val voice = Robolectric.buildActivity(VoiceSignActivity::class.java, shadowOf(edit).nextStartedActivityForResult.intent).setup().get()
+        val text = voice.findViewById<TextView>(R.id.tv_text)
+        waitUntil { text.text.isNotEmpty() }
+        val first = text.text.toString()
+        voice.findViewById<View>(R.id.tv_replace).click()
+        waitUntil { text.text.isNotEmpty() && text.text.toString() != first }
     }
 }

@@ -1,13 +1,20 @@
 package com.bellenor.eltario.module_my
 
+import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.bellenor.eltario.R
+import com.bellenor.eltario.module_login.ui.ModuleLoginMainActivity
 import com.bellenor.eltario.module_my.set.SetPrivacyActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Y9: privacy switches are saved on the server and shown again on the next visit. */
+/** Y9: privacy switches are saved on the server and shown again on the next visit; an account is deleted once its notice was read. */
 class SettingsTest : MyTestBase() {
 
     private fun SetPrivacyActivity.switch(id: Int): SwitchCompat = findViewById(id)
@@ -47,5 +54,25 @@ class SettingsTest : MyTestBase() {
         waitUntil { again.switch(R.id.switch_guard).isChecked }
         assertFalse(again.switch(R.id.switch_consume).isChecked)
         assertTrue(u.settings["vote"] == 0)
+    }
+
+    @Test
+    fun accountIsDeletedAfterTheNoticeCountdown() {
+        val u = signedIn("要注销")
+        val set = route("/my/set")
+        set.findViewById<android.view.View>(R.id.v_set_account_safety).click()
+        openStarted().findViewById<android.view.View>(R.id.v_set_del_account).click()
+        val del = openStarted()
+        val apply = del.findViewById<TextView>(R.id.btn_apply)
+        // the server's countdown shows and the button stays off until it has run
+        waitUntil { apply.text.isNotEmpty() }
+        assertFalse(apply.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertTrue(apply.isEnabled)
+        assertEquals("申请注销", apply.text.toString())
+
+        apply.click()
+        waitUntil { server.state().user(u.id) == null }
+        assertEquals(ModuleLoginMainActivity::class.java, openStarted().javaClass)
     }
 }
