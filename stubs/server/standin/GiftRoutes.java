@@ -12,7 +12,7 @@ import static standin.MyRoutes.map;
  * Gifts in voice rooms and giving diamonds to a user (module_live's LiveApiService). A gift costs the
  * sender price x num diamonds for each receiver (User.money; refused when short), or comes out of the
  * sender's backpack; each receiver gains its value as income points (User.integral), and the room
- * counts it as the receiver's charm and the sender's contribution. Lucky gifts may return a multiple
+ * counts it as the receiver's charm and the sender's contribution, and shows it (pushes to the room). Lucky gifts may return a multiple
  * of their price to the sender, drawn from a seeded random kept in the state.
  */
 final class GiftRoutes implements Routes {
@@ -154,12 +154,15 @@ final class GiftRoutes implements Routes {
             from.extra.merge("my.spent", value * to.size(), (a, b) -> (Long) a + (Long) b);
             MyRoutes.log(from, "money", 3, "送礼物", -value * to.size(), "");
         }
+        List<Object> shown = new ArrayList<>();
         for (User t : to) {
-            credit(room, from, t, g, num);
+            shown.add(credit(req.state, room, from, t, g, num));
             HomeRoutes.addGuard(req.state, from.id, t.id, value);   // the giver's intimacy with the receiver
         }
+        pushGifts(req.state, room, shown);
         RoomPlayRoutes.giftGiven(req.state, room);
         LiveVideoRoutes.wishGiven(req.state, room, from, to, g, num);
+        LiveVideoRoutes.airdropGiven(req.state, room);
         for (User t : to) HomeRoutes.notice(req.state, from, t, g, num, room.rid, room.name);
         long won = 0;
         if ("4".equals(g.get("type")) && !fromPack) {
@@ -179,15 +182,16 @@ final class GiftRoutes implements Routes {
         RoomRoutes.Room room = RoomRoutes.room(req);
         User to = req.state.user(req.need("recived_uid", "请选择要送的用户"));
         if (to == null) return Reply.fail("用户不存在");
-        int sent = 0;
+        List<Object> shown = new ArrayList<>();
         for (Map.Entry<String, Long> e : new ArrayList<>(pack(from).entrySet())) {
             Map<String, Object> g = gifts(req.state).byId(e.getKey());
             if (g == null || e.getValue() <= 0 || locked(from).contains(e.getKey())) continue;
-            credit(room, from, to, g, e.getValue());
+            shown.add(credit(req.state, room, from, to, g, e.getValue()));
             pack(from).put(e.getKey(), 0L);
-            sent++;
         }
-        if (sent == 0) return Reply.fail("背包中没有可送出的礼物");
+        if (shown.isEmpty()) return Reply.fail("背包中没有可送出的礼物");
+        pushGifts(req.state, room, shown);
+        LiveVideoRoutes.airdropGiven(req.state, room);
         return Reply.ok("赠送成功", null);
     }
 
@@ -218,8 +222,11 @@ final class GiftRoutes implements Routes {
         return to;
     }
 
-    /** num of gift g from from to to in room: income, charm, contribution and both users' records. */
-    private static void credit(RoomRoutes.Room room, User from, User to, Map<String, Object> g, long num) {
+    /**
+     * num of gift g from from to to in room: income, charm, contribution, both users' records (with the room, for
+     * its ranks) and their closeness (close friends); answers the gift as the room's push shows it (SocketSendGiftBean).
+     */
+    private static Map<String, Object> credit(State s, RoomRoutes.Room room, User from, User to, Map<String, Object> g, long num) {
         long value = price(g) * num;
         to.integral += value;
         room.charm.merge(to.id, value, Long::sum);
@@ -227,9 +234,56 @@ final class GiftRoutes implements Routes {
         String now = String.valueOf(MyRoutes.now());
         MyRoutes.list(from, "get_send_gift_list").add(0, map("gid", g.get("gid"), "gift_name", g.get("gift_name"),
                 "gift_price", g.get("gift_price"), "base_image", g.get("base_image"), "num", String.valueOf(num),
-                "uid", String.valueOf(to.id), "nick_name", to.nick_name, "head_pic", to.head_pic, "add_time", now));
+                "uid", String.valueOf(to.id), "nick_name", to.nick_name, "head_pic", to.head_pic, "add_time", now, "rid", room.rid));
         MyRoutes.list(to, "get_receive_gift_list").add(0, map("gid", g.get("gid"), "gift_name", g.get("gift_name"),
                 "gift_price", g.get("gift_price"), "base_image", g.get("base_image"), "num", String.valueOf(num),
-                "uid", String.valueOf(from.id), "nick_name", from.nick_name, "head_pic", from.head_pic, "add_time", now));
+                "uid", String.valueOf(from.id), "nick_name", from.nick_name, "head_pic", from.head_pic, "add_time", now, "rid", room.rid));
+        MessageRoutes.gift(s, from, to);
+        long coin = 0;
+        for (long v : room.charm.values()) coin += v;
+        return map("gift_name", g.get("gift_name"), "gift_type", String.valueOf(g.get("play_image")).isEmpty() ? "1" : "2",
+                "num", String.valueOf(num), "base_image", g.get("base_image"), "play_image", g.get("play_image"),
+                "send_user_info", map("uid", String.valueOf(from.id), "nick_name", from.nick_name, "head_pic", from.head_pic),
+                "recived_user_info", map("uid", String.valueOf(to.id), "nick_name", to.nick_name, "head_pic", to.head_pic),
+                "is_public_screen", Integer.parseInt((String) g.get("is_public_screen")),
+                "is_public_server", Integer.parseInt((String) g.get("is_public_server")),
+                "coin", String.valueOf(coin), "rid", room.rid, "room_name", room.name);
+    }
+
+    /**
+     * The room gets 302 with the gifts (SocketSendBean: the effect, the chat line, a live's takings in coin); a voice
+     * room also gets 301 with its seats, whose charm changed.
+     */
+    static void pushGifts(State s, RoomRoutes.Room room, List<Object> shown) {
+        RoomPlayRoutes.push(s, room.rid, 302, shown);
+        if (!"8".equals(room.tid)) RoomPlayRoutes.push(s, room.rid, 301, RoomRoutes.micInfo(s, room));
+    }
+
+    /** The epoch second a rank's period (time or type) starts: 1 today, 2 this week, 3 this month; any other the whole time. */
+    static long since(String period) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate start = switch (period) {
+            case "1" -> today;
+            case "2" -> today.with(java.time.DayOfWeek.MONDAY);
+            case "3" -> today.withDayOfMonth(1);
+            default -> null;
+        };
+        return start == null ? 0 : start.atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    /**
+     * The gift value each user gave (list "get_send_gift_list") or received ("get_receive_gift_list") from the
+     * epoch second since on, in room rid ("" any room), from the users' gift records.
+     */
+    static Map<Long, Long> given(State s, String list, String rid, long since) {
+        Map<Long, Long> sum = new LinkedHashMap<>();
+        for (User u : new ArrayList<>(s.users.values())) {
+            for (Map<String, Object> g : MyRoutes.list(u, list)) {
+                if (!rid.isEmpty() && !rid.equals(g.get("rid"))) continue;
+                if (Long.parseLong(String.valueOf(g.get("add_time"))) < since) continue;
+                sum.merge(u.id, Long.parseLong(String.valueOf(g.get("gift_price"))) * Long.parseLong(String.valueOf(g.get("num"))), Long::sum);
+            }
+        }
+        return sum;
     }
 }

@@ -39,9 +39,12 @@ public final class HomeRoutes implements Routes {
         r.on("room/get_room_list", req -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> room : req.state.rooms) {
-                // type 2 is the live tab's list: video rooms (tid 8) only.
+                // type 2 is the live tab's lists: its voice page names a category (the voice rooms of it), its video
+                // page none (the lives, tid 8). Closed rooms are not listed.
+                boolean live = "8".equals(String.valueOf(room.get("tid")));
                 if (matches(req, room, "tid") && matches(req, room, "cate_id")
-                        && (!"2".equals(req.param("type")) || "8".equals(String.valueOf(room.get("tid"))))
+                        && (!"2".equals(req.param("type")) || live == req.param("cate_id", "").isEmpty())
+                        && !"2".equals(String.valueOf(room.get("room_status")))
                         && ("1".equals(req.param("is_top")) ? "1".equals(String.valueOf(room.get("is_top"))) : true)) {
                     out.add(room);
                 }
@@ -540,16 +543,20 @@ public final class HomeRoutes implements Routes {
         }
     }
 
-    /** The diamonds a user gave ("glory") or received ("charm") in gifts, from the gift lists the gift routes keep. */
-    private static long giftTotal(User u, String kind) {
-        String list = "glory".equals(kind) ? "get_send_gift_list" : "charm".equals(kind) ? "get_receive_gift_list" : null;
-        if (list == null) return 0;
-        long sum = 0;
-        for (Map<String, Object> g : MyRoutes.list(u, list)) {
-            try {
-                sum += Long.parseLong(String.valueOf(g.get("gift_price"))) * Long.parseLong(String.valueOf(g.get("num")));
-            } catch (NumberFormatException ignored) {
-            }
+    /**
+     * Each user's total from the epoch second since on: the diamonds given ("glory") or received ("charm") in gifts,
+     * from the gift lists the gift routes keep, or the value of the prizes won in the room's games ("game").
+     */
+    private static Map<Long, Long> giftTotals(State s, String kind, long since) {
+        if (!"game".equals(kind)) return GiftRoutes.given(s, "glory".equals(kind) ? "get_send_gift_list" : "get_receive_gift_list", "", since);
+        Map<Long, Long> sum = new LinkedHashMap<>();
+        GameRoutes.Games gs = GameRoutes.games(s);
+        for (Map<String, Object> m : gs.boxLog) {
+            if (Long.parseLong(String.valueOf(m.get("add_time"))) >= since) sum.merge(((Number) m.get("uid")).longValue(), Long.parseLong(String.valueOf(m.get("total_price"))), Long::sum);
+        }
+        for (Map<String, Object> m : gs.wheelLog) {
+            if (Long.parseLong(String.valueOf(m.get("add_time"))) >= since) sum.merge(((Number) m.get("uid")).longValue(),
+                    Long.parseLong(String.valueOf(m.get("gift_price"))) * Long.parseLong(String.valueOf(m.get("nums"))), Long::sum);
         }
         return sum;
     }
@@ -568,13 +575,11 @@ public final class HomeRoutes implements Routes {
         }
     }
 
+    /** type: the period (GiftRoutes.since: 1 today, 2 this week, 3 this month, other the whole time). */
     static Reply rank(Req req, String kind) {
         req.requireUser();
-        Map<Long, Long> totals = new LinkedHashMap<>();
-        for (User u : new ArrayList<>(req.state.users.values())) {
-            long t = giftTotal(u, kind);
-            if (t > 0) totals.merge(u.id, t, Long::sum);
-        }
+        Map<Long, Long> totals = giftTotals(req.state, kind, GiftRoutes.since(req.param("type", "")));
+        totals.values().removeIf(t -> t <= 0);
         List<Map.Entry<Long, Long>> rows = new ArrayList<>(totals.entrySet());
         rows.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
         List<Map<String, Object>> out = new ArrayList<>();

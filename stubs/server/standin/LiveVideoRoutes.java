@@ -11,7 +11,8 @@ import static standin.MyRoutes.map;
  * Live video rooms (com.eltario.live.video: LiveVideoApiService, LiveHttpUtil): wishes, link-mic
  * applications, PK candidates and records, airdrop, field control and mute/kick lists. Rooms themselves
  * (create, enter, users, mute, kick, close) are the room routes'; a live room is a room of tid 8 in
- * State.rooms; a kick, a mic request and its answer, and the wishes there are pushed to the room's RTM channel (RoomPlayRoutes' outbox).
+ * State.rooms; a kick, a mic request and its answer, the wishes, the danmu and the airdrop levels reached there are pushed to
+ * the room's RTM channel (RoomPlayRoutes' outbox).
  */
 final class LiveVideoRoutes implements Routes {
 
@@ -21,7 +22,10 @@ final class LiveVideoRoutes implements Routes {
         final Map<String, List<Map<String, Object>>> micApplies = new LinkedHashMap<>();
         final Map<String, Map<String, Object>> connect = new LinkedHashMap<>();
         final Map<String, List<Map<String, Object>>> pkRecords = new LinkedHashMap<>();
+        /** Airdrop claims by rid: "uid:level" to when. */
         final Map<String, Map<String, Long>> received = new LinkedHashMap<>();
+        /** When (epoch second) each airdrop level of a live was reached, 0 not yet. */
+        final Map<String, long[]> airdrops = new LinkedHashMap<>();
         final java.util.Set<String> ended = new java.util.LinkedHashSet<>();
         int nextId = 1;
     }
@@ -29,6 +33,10 @@ final class LiveVideoRoutes implements Routes {
     static Live live(State s) {
         return s.part(Live.class, Live::new);
     }
+
+    /** The gift value given in a live that reaches each airdrop level; a reached level may be claimed for AIRDROP_SECONDS. */
+    static final long[] AIRDROP = {1000, 5000, 20000, 50000, 100000};
+    static final long AIRDROP_SECONDS = 600;
 
     @Override
     public void register(Router r) {
@@ -60,6 +68,16 @@ final class LiveVideoRoutes implements Routes {
         r.on("aridrop/receive_aridrop_gift", LiveVideoRoutes::airdropReceive);
         // get_stop_room_info: rid -> StopRoomInfoBean, the anchor's summary of a closed live
         r.on("room/get_stop_room_info", LiveVideoRoutes::stopInfo);
+        // send_barrage: rid, content -> the room gets 10008 with the danmu (LiveDanMuBean); a muted user is refused
+        r.on("room/send_barrage", req -> {
+            User u = req.requireUser();
+            RoomRoutes.Room room = RoomRoutes.room(req);
+            String content = req.need("content", "请输入内容");
+            if (room.mutedText.contains(u.id)) return Reply.fail("你已被禁言");
+            RoomPlayRoutes.push(req.state, room.rid, 10008, map("uid", String.valueOf(u.id), "nick_name", u.nick_name,
+                    "head_pic", u.head_pic, "content", content));
+            return Reply.ok("发送成功", "");
+        });
         // getAdminList: rid -> the room's field controllers (its admins) as List<UserBean>
         r.on("room/get_admin_list", req -> {
             RoomRoutes.Room room = RoomRoutes.manager(req);
@@ -118,19 +136,21 @@ final class LiveVideoRoutes implements Routes {
         return m;
     }
 
-    /** The end screen's figures, from the room's gifts and kicks; amount counts the live rooms ended so far. */
+    /** The end screen's figures: the live's duration, its gifts and kicks; amount counts the anchor's lives ended so far. */
     static Reply stopInfo(Req req) {
         User u = req.requireUser();
         RoomRoutes.Room r = RoomRoutes.room(req);
         if (r.owner != u.id) return Reply.fail("只有主播可以查看");
         Live l = live(req.state);
         l.ended.add(r.rid);
+        long lives = l.ended.stream().map(RoomRoutes.rooms(req.state).byRid::get).filter(e -> e != null && e.owner == u.id).count();
+        long seconds = ((r.closed ? r.endMs : System.currentTimeMillis()) - r.startMs) / 1000;
         long coin = 0;
         for (long v : r.charm.values()) coin += v;
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("length", "00:00:00");
+        m.put("length", String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
         m.put("nums", String.valueOf(r.contribution.size()));
-        m.put("amount", String.valueOf(l.ended.size()));
+        m.put("amount", String.valueOf(lives));
         m.put("coin", String.valueOf(coin));
         m.put("fansnum", "0");
         m.put("paynum", String.valueOf(r.contribution.size()));
@@ -261,47 +281,68 @@ final class LiveVideoRoutes implements Routes {
         return Reply.ok(out);
     }
 
-    static Reply airdropInfo(Req req) {
-        User u = req.requireUser();
-        String rid = req.need("rid", "缺少房间");
-        Map<String, Long> got = live(req.state).received.getOrDefault(rid, new LinkedHashMap<>());
-        Map<String, Object> lv = new LinkedHashMap<>();
-        lv.put("id", "1");
-        lv.put("title", "空投1级");
-        lv.put("status", "1");
-        lv.put("current", "1");
-        lv.put("schedule", 100);
-        lv.put("end_time", System.currentTimeMillis() / 1000 + 600);
-        lv.put("receive_status", got.containsKey(String.valueOf(u.id)) ? "1" : "0");
-        List<Map<String, Object>> gifts = new ArrayList<>();
-        Map<String, Object> g = new LinkedHashMap<>();
-        g.put("id", "1");
-        g.put("name", "进场特效");
-        g.put("icon", "");
-        g.put("day", "1");
-        gifts.add(g);
-        lv.put("gift_list", gifts);
-        lv.put("contribute", new ArrayList<>());
-        List<Map<String, Object>> list = new ArrayList<>();
-        list.add(lv);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("list", list);
-        m.put("contribute", new ArrayList<>());
-        return Reply.ok(m);
+    /** A gift given in a live: each airdrop level its gift value now reaches opens, and the room gets 52001 with a notice. */
+    static void airdropGiven(State s, RoomRoutes.Room r) {
+        if (!"8".equals(r.tid)) return;
+        long given = r.contribution.values().stream().mapToLong(Long::longValue).sum();
+        long[] at = live(s).airdrops.computeIfAbsent(r.rid, k -> new long[AIRDROP.length]);
+        for (int i = 0; i < AIRDROP.length; i++) {
+            if (at[i] != 0 || given < AIRDROP[i]) continue;
+            at[i] = MyRoutes.now();
+            RoomPlayRoutes.push(s, r.rid, 52001, map("rid", r.rid, "msg", "空投" + (i + 1) + "级已开启，快去领取吧"));
+        }
     }
 
+    /** A level's prizes: its number of days of the entry effect (ReceiveAridropGiftBean / GiftList). */
+    static List<Map<String, Object>> airdropPrizes(int level) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        out.add(map("id", String.valueOf(level), "name", "进场特效", "icon", "", "day", String.valueOf(level)));
+        return out;
+    }
+
+    /**
+     * AirDropInfoBean: the five levels with their progress toward the live's gift value (schedule), reached ones
+     * open (status 1) until end_time; current is the last reached (else the first); the room's top givers.
+     */
+    static Reply airdropInfo(Req req) {
+        User u = req.requireUser();
+        RoomRoutes.Room r = RoomRoutes.room(req);
+        Map<String, Long> got = live(req.state).received.getOrDefault(r.rid, new LinkedHashMap<>());
+        long[] at = live(req.state).airdrops.getOrDefault(r.rid, new long[AIRDROP.length]);
+        long given = r.contribution.values().stream().mapToLong(Long::longValue).sum();
+        List<Object> top = new ArrayList<>();
+        for (long uid : RoomRoutes.topGivers(r)) {
+            if (top.size() == 3) break;
+            Map<String, Object> c = RoomRoutes.user(req.state, String.valueOf(uid));
+            c.put("sex", String.valueOf(c.get("sex")));
+            c.put("amount", String.valueOf(r.contribution.get(uid)));
+            top.add(c);
+        }
+        int current = 0;
+        for (int i = 0; i < AIRDROP.length; i++) if (at[i] != 0) current = i;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < AIRDROP.length; i++) {
+            list.add(map("id", String.valueOf(i + 1), "title", "空投" + (i + 1) + "级", "status", at[i] != 0 ? "1" : "2",
+                    "current", i == current ? "1" : "0", "schedule", (int) Math.min(100, given * 100 / AIRDROP[i]),
+                    "end_time", at[i] == 0 ? 0 : at[i] + AIRDROP_SECONDS,
+                    "receive_status", got.containsKey(u.id + ":" + (i + 1)) ? "1" : "0",
+                    "gift_list", airdropPrizes(i + 1), "contribute", top));
+        }
+        return Reply.ok(map("list", list, "contribute", top));
+    }
+
+    /** aridrop_id (the level): a reached level's prizes, once a user, until it times out. */
     static Reply airdropReceive(Req req) {
         User u = req.requireUser();
-        String rid = req.need("rid", "缺少房间");
-        Map<String, Long> got = live(req.state).received.computeIfAbsent(rid, k -> new LinkedHashMap<>());
-        if (got.containsKey(String.valueOf(u.id))) return Reply.fail("已领取过了");
-        got.put(String.valueOf(u.id), System.currentTimeMillis());
-        List<Map<String, Object>> out = new ArrayList<>();
-        Map<String, Object> g = new LinkedHashMap<>();
-        g.put("name", "进场特效");
-        g.put("icon", "");
-        g.put("day", "1");
-        out.add(g);
-        return Reply.ok("领取成功", out);
+        RoomRoutes.Room r = RoomRoutes.room(req);
+        int level = req.intParam("aridrop_id", 0);
+        if (level < 1 || level > AIRDROP.length) return Reply.fail("空投不存在");
+        long at = live(req.state).airdrops.getOrDefault(r.rid, new long[AIRDROP.length])[level - 1];
+        if (at == 0) return Reply.fail("空投还未开启");
+        Map<String, Long> got = live(req.state).received.computeIfAbsent(r.rid, k -> new LinkedHashMap<>());
+        if (got.containsKey(u.id + ":" + level)) return Reply.fail("已领取过了");
+        if (MyRoutes.now() >= at + AIRDROP_SECONDS) return Reply.fail("超时未领取");
+        got.put(u.id + ":" + level, System.currentTimeMillis());
+        return Reply.ok("领取成功", airdropPrizes(level));
     }
 }

@@ -24,6 +24,8 @@ final class RoomRoutes implements Routes {
         String tid = "4", cateId = "1", backgroundId = "1";
         int microType = 1;          // 1 anyone may take a seat, 2 seats need the host's consent
         boolean closed;
+        /** When the room last opened and closed (a live's duration). */
+        long startMs = System.currentTimeMillis(), endMs;
         String host = "";           // uid on the host seat
         final String[] seats = new String[SEATS];
         final boolean[] locked = new boolean[SEATS];
@@ -209,6 +211,11 @@ final class RoomRoutes implements Routes {
             manager(req).charm.clear();
             return Reply.ok("已清除魅力值", null);
         });
+        // BaseApiService.calculator (GET api/calculator under the base URL), asked on entering a room: CalculatorBean has no fields
+        r.on("api/calculator", req -> {
+            req.requireUser();
+            return Reply.ok(new LinkedHashMap<>());
+        });
     }
 
     // ---- helpers ----
@@ -332,7 +339,10 @@ final class RoomRoutes implements Routes {
             if (given.isEmpty()) return new Reply(202, "请输入密码", info(req, r, u));
             if (!given.equals(r.password)) return Reply.fail("房间密码错误");
         }
-        if (r.closed) r.closed = false;
+        if (r.closed) {
+            r.closed = false;
+            r.startMs = System.currentTimeMillis();
+        }
         r.online.add(u.id);
         listRow(req.state, r);
         return Reply.ok(info(req, r, u));
@@ -366,6 +376,7 @@ final class RoomRoutes implements Routes {
         Room r = room(req);
         if (r.owner != u.id) return Reply.fail("只有房主可以关闭房间");
         r.closed = true;
+        r.endMs = System.currentTimeMillis();
         r.online.clear();
         r.host = "";
         java.util.Arrays.fill(r.seats, "");
@@ -467,9 +478,11 @@ final class RoomRoutes implements Routes {
         return Reply.ok("下麦成功", null);
     }
 
+    /** micro_id counts the seats from 1 here (the app's lock and unlock send the seat's index + 1; its up-mic the index). */
     static Reply lockSeat(Req req, boolean lock) {
         Room r = manager(req);
-        int i = seatIndex(req);
+        int i = req.intParam("micro_id", 0) - 1;
+        if (i < 0 || i >= SEATS) return Reply.fail("麦位不存在");
         if (lock && !r.seats[i].isEmpty()) r.seats[i] = "";
         r.locked[i] = lock;
         return Reply.ok(lock ? "已锁麦" : "已解锁", null);
@@ -678,18 +691,15 @@ final class RoomRoutes implements Routes {
     // ---- ranks ----
 
     /**
-     * Rank rows (RankListBean): type 1 the givers (contribution), 2 the receivers (charm). Only what was
-     * given in this stand-in's lifetime counts, whatever the time range.
+     * Rank rows (RankListBean): type 1 the givers, 2 the receivers, of the gifts given in the room (rid, else any)
+     * in the period time (GiftRoutes.since: 1 today, 2 this week, 3 this month, other the whole time).
      */
     static List<Object> rankRows(Req req) {
         req.requireUser();
         String rid = req.param("rid", "");
         boolean charm = "2".equals(req.param("type", "1"));
-        Map<Long, Long> sum = new LinkedHashMap<>();
-        for (Room r : rooms(req.state).byRid.values()) {
-            if (!rid.isEmpty() && !rid.equals(r.rid)) continue;
-            (charm ? r.charm : r.contribution).forEach((k, v) -> sum.merge(k, v, Long::sum));
-        }
+        Map<Long, Long> sum = GiftRoutes.given(req.state, charm ? "get_receive_gift_list" : "get_send_gift_list", rid,
+                GiftRoutes.since(req.param("time", "")));
         List<Long> ids = new ArrayList<>(sum.keySet());
         ids.sort((a, b) -> Long.compare(sum.get(b), sum.get(a)));
         List<Object> list = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.bellenor.eltario
 
+import android.app.AlertDialog
 import android.provider.Settings
 import android.view.View
 import com.bellenor.eltario.module_home.MainActivity
@@ -41,6 +42,8 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         assertEquals(9, Regex("虚位以待").findAll(shown).count())
         waitUntil { messages(room).any { it.messageType == "60001" && it.nickName == "访客" } }
         assertTrue(request(owner, "room/get_room_user_list", "rid" to rid).contains("\"uid\":\"${me.id}\""))
+        // entering asks api/calculator too, which the server answers
+        assertFalse(server.state().unhandled.contains("api/calculator"))
 
         ShadowSettings.setCanDrawOverlays(true)
         room.mDataBinding.roomHomeHeader.ivBaseBack2.click()
@@ -76,6 +79,37 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         room.mDataBinding.roomHomeBottom.imgShangmai.click()
         waitUntil { room.viewModel.mcListBean.value?.none { it.mc_user_info.uid == me.id.toString() } == true }
         assertEquals(9, Regex("虚位以待").findAll(textOf(screen(room))).count())
+    }
+
+    /** V2: the owner locks seats 4 and 2 from their menus (锁麦) and opens seat 4 again; seat 4 is the one a listener's seat 4 is. */
+    @Test
+    fun ownerLocksAndOpensSeatsFromTheSeatMenu() {
+        val owner = login("13900000221", "房主")
+        val rid = createRoom("锁麦房")
+        val room = enterFromHome(rid)
+        waitUntil { room.viewModel.mcListBean.value != null }
+        fun seats() = data(request(owner, "room/get_room_micro_info", "rid" to rid)).asJsonObject.getAsJsonArray("mc_list")
+            .map { it.asJsonObject.get("mc_status").asInt }
+        fun lock(seat: View) {
+            seat.click()
+            (latestDialog() as AlertDialog).listView.performItemClick(null, 2, 0)   // 上麦, 抱人上麦, 锁麦
+        }
+        lock(room.mDataBinding.mw4)
+        waitUntil { seats() == listOf(2, 2, 2, 1, 2, 2, 2, 2) }
+        waitUntil { room.viewModel.mcListBean.value!![4].mc_status == 1 }   // entry 0 is the host's seat
+        lock(room.mDataBinding.mw2)
+        waitUntil { seats() == listOf(2, 1, 2, 1, 2, 2, 2, 2) }
+
+        // a listener's device: seat 4 (the app's up-mic sends its index, 3) is locked, seat 5 is free
+        val listener = server.state().createUser("13900000222")
+        request(listener, "room/enter_room_info", "rid" to rid)
+        assertTrue(request(listener, "room/user_up_micro", "rid" to rid, "micro_id" to "3").contains("该麦位已上锁"))
+        assertTrue(request(listener, "room/user_up_micro", "rid" to rid, "micro_id" to "4").contains("上麦成功"))
+
+        // the locked seat's tap asks to open it
+        room.mDataBinding.mw4.click()
+        (latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { seats() == listOf(2, 1, 2, 2, 3, 2, 2, 2) }
     }
 
     /** V2: in a room where seats are applied for, the host opens the mic list and agrees; the applicant sits. */

@@ -1,33 +1,25 @@
 package com.bellenor.module_live
 
-import android.Manifest
 import android.view.View
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bellenor.eltario.VoiceRoomTestBase
-import com.bellenor.lib_base.base.EnterRoomToMain
-import com.bellenor.lib_base.http.ResponseData
 import com.bellenor.module_live.ui.gift.GiftWindow
 import com.bellenor.module_live.ui.gift.adapter.GiftUserAdapter
-import com.bellenor.module_live.ui.room.AdminRoomActivity
-import io.agora.rtm.RtmClient
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
  * G1: a gift from the room's gift button: the panel shows the lucky gifts and the seated users;
  * sending a lucky star to the singer on seat 1 costs the sender its price (less any lucky return)
- * and counts as the singer's income; the room's gift push then plays the gift's effect.
+ * and counts as the singer's income; the server's push shows it in the room (chat line, the seat's charm).
  */
 class GiftSendTest : VoiceRoomTestBase() {
 
     @Test
-    fun aRoseToTheSingerIsPaidAndCounted() {
+    fun giftsToTheSingerArePaidCountedAndShown() {
         val sender = login("13977000801", "送礼人")
         sender.money = 1000
         val rid = createRoom("礼物房")
@@ -36,9 +28,7 @@ class GiftSendTest : VoiceRoomTestBase() {
         settle()
 
         login("13977000801", "送礼人")
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        EnterRoomToMain("", ResponseData(200, "", enter(rid).roomInfoData.value!!)).invoke()
-        val room = openStarted() as AdminRoomActivity
+        val room = enterFromHome(rid)
         waitUntil { room.viewModel.mcListBean.value?.getOrNull(1)?.mc_user_info?.uid == singer.id.toString() }
 
         room.mDataBinding.roomHomeBottom.imgGift.click()
@@ -46,21 +36,20 @@ class GiftSendTest : VoiceRoomTestBase() {
         waitUntil { shadowOf(app).latestPopupWindow?.takeIf { it is GiftWindow && it.isShowing }?.also { window = it } != null }
         val panel = window!!.contentView
         settle()
+        val pager = panel.findViewById<ViewPager>(R.id.viewPager)
+        fun gift(name: String): View = (0 until pager.childCount).map { pager.getChildAt(it) as RecyclerView }.flatMap { page ->
+            page.layout(0, 0, 1080, 800)
+            (0 until page.adapter!!.itemCount).mapNotNull { page.findViewHolderForAdapterPosition(it)?.itemView }
+        }.first { name in textOf(it) }
+        // the panel opens on the lucky gifts; sending with no one chosen is refused
+        gift("幸运星").findViewById<View>(R.id.radioButton).click()
+        panel.findViewById<View>(R.id.zengsong).click()
+        assertEquals("请选择要送的麦位或者用户！", lastToast())
 
         val users = panel.findViewById<RecyclerView>(R.id.user_recyclerview)
         val seat = (users.adapter as GiftUserAdapter).data.indexOfFirst { it.mc_user_info.uid == singer.id.toString() }
         users.layout(0, 0, 1080, 200)
         users.findViewHolderForAdapterPosition(seat)!!.itemView.click()
-        val pager = panel.findViewById<ViewPager>(R.id.viewPager)
-        val gifts = (0 until pager.childCount).map { pager.getChildAt(it) as RecyclerView }.flatMap { page ->
-            page.layout(0, 0, 1080, 800)
-            (0 until page.adapter!!.itemCount).mapNotNull { page.findViewHolderForAdapterPosition(it)?.itemView }
-        }
-        // the panel opens on the lucky gifts
-        val star = gifts.firstOrNull { "幸运星" in textOf(it) }
-        assertTrue(gifts.joinToString("|") { textOf(it) }, star != null)
-        star!!.findViewById<View>(R.id.radioButton).click()
-
         panel.findViewById<View>(R.id.zengsong).click()
         waitUntil { singer.integral == 20L }
         // the price is paid; a lucky draw may pay a multiple of it back
@@ -70,17 +59,15 @@ class GiftSendTest : VoiceRoomTestBase() {
         val won = log.filter { it["remarks"] == "幸运礼物中奖" }.sumOf { (it["change_value"] as String).toLong() }
         assertEquals(980L + won, sender.money)
 
-        // the server's push of the gift (code 302 on the room's RTM channel): its effect plays
-        val url = server.state().storeFile("star.svga", "application/octet-stream", ByteArray(64) { it.toByte() })
-        val push = RtmClient.createInstance(app, "standin", null)
-        push.login("standin-server", "server", null)
-        val channel = push.createChannel(rid, null)
-        channel.join(null)
-        settle()
-        val gift = JSONObject().put("gift_name", "幸运星").put("gift_type", "2").put("num", "1")
-            .put("play_image", url).put("rid", rid).put("is_public_screen", 1)
-        val socket = JSONObject().put("code", 302).put("msg", "").put("data", JSONArray().put(gift))
-        channel.sendMessage(push.createMessage(JSONObject().put("content", socket).toString()), null)
-        waitUntil { room.mDataBinding.svgaImage.isAnimating }
+        // the server tells the room (302 with the gift, 301 with the seats): the chat line, the singer's charm
+        deliverPushes()
+        waitUntil { messages(room).any { it.messageType == "60003" && it.send_gift.gift_name == "幸运星" && it.send_gift.recived_user_info.nick_name == "歌手" } }
+        waitUntil { room.viewModel.mcListBean.value!![1].mc_user_info.charm_value == "20" }
+        // a second gift, a clover, adds to the charm
+        gift("幸运草").findViewById<View>(R.id.radioButton).click()
+        panel.findViewById<View>(R.id.zengsong).click()
+        waitUntil { singer.integral == 120L }
+        deliverPushes()
+        waitUntil { messages(room).any { it.send_gift.gift_name == "幸运草" } && room.viewModel.mcListBean.value!![1].mc_user_info.charm_value == "120" }
     }
 }

@@ -15,12 +15,12 @@ class RankTest : HomeTestBase() {
     fun gloryAndCharmRanksFollowTheGifts() {
         val owner = newUser("榜单房主")
         val rid = newRoom(owner, "榜单房")
-        val big = newUser("榜一大哥").apply { money = 100_000 }
-        val small = newUser("榜二小弟").apply { money = 100_000 }
+        val big = newUser("榜一大哥").apply { money = 100_000_000 }
+        val small = newUser("榜二小弟").apply { money = 100_000_000 }
         for (u in listOf(big, small)) server.state().login(u)
-        // 10 sports cars against 100 roses: 13140 and 1000 diamonds.
-        request(big, "gift/send_gift", "rid" to rid, "gid" to "3", "num" to "10", "to_uid_list" to owner.id.toString())
-        request(small, "gift/send_gift", "rid" to rid, "gid" to "1", "num" to "100", "to_uid_list" to big.id.toString())
+        // 10000 sports cars against 500000 roses: 13140000 and 5000000 diamonds, more than other tests give.
+        request(big, "gift/send_gift", "rid" to rid, "gid" to "3", "num" to "10000", "to_uid_list" to owner.id.toString())
+        request(small, "gift/send_gift", "rid" to rid, "gid" to "1", "num" to "500000", "to_uid_list" to big.id.toString())
 
         signIn(newUser("看榜的").apply { lastSignDate = today() })
         val home = open(MainActivity::class.java)
@@ -32,7 +32,7 @@ class RankTest : HomeTestBase() {
         // On the glory page the big giver leads; on the charm page the owner, who received the most.
         val glory = textOf(rank.supportFragmentManager.fragments.filterIsInstance<HomeGloryRankFragment>().single().requireView())
         assertTrue(glory, glory.indexOf("榜一大哥") in 0 until glory.indexOf("榜二小弟"))
-        assertTrue(glory, glory.contains("贡献 13140"))
+        assertTrue(glory, glory.contains("贡献 13140000"))
         val charmPage = rank.supportFragmentManager.fragments.filterIsInstance<HomeWomanRankFragment>().single().requireView()
         var charm = ""
         waitUntil { charm = textOf(charmPage); "榜单房主" in charm && "榜一大哥" in charm }

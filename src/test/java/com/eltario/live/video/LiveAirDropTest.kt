@@ -6,15 +6,20 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.util.LiveStorge
 import com.eltario.live.video.ui.LiveAudienceActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** LV5: a viewer opens the live's airdrop and claims its gift once; the server records the claim. */
+/** LV5: the live's airdrop follows its gifts: a level the gifts reach opens, a viewer claims it once, the next shows its progress. */
 class LiveAirDropTest : LiveTestBase() {
 
     @Test
-    fun claimTheAirdropOnce() {
+    fun airdropLevelsFollowTheGiftsAndAreClaimedOnce() {
         val anchor = newUser("主播辛")
         val rid = newLiveRoom(anchor, "辛的直播")
+        // a fan's phone gives a sports car (1314): level 1 (1000) is reached
+        val fan = newUser("大粉").also { it.money = 100_000; server.state().login(it) }
+        request(fan, "room/enter_room_info", "rid" to rid)
+        request(fan, "gift/send_gift", "rid" to rid, "gid" to "3", "num" to "1", "to_uid_list" to anchor.id.toString())
         val viewer = newUser("观众壬")
         signIn(viewer)
 
@@ -27,11 +32,21 @@ class LiveAirDropTest : LiveTestBase() {
         live.findViewById<View>(R.id.btn_air_drop).click()
         val drop = dialogFragment(live, "LiveAirDropDialog")!!
         val root = drop.requireDialog().window!!.decorView
-        waitUntil { root.findViewById<TextView>(R.id.tv_progress).text.toString() == "100%" }
+        val progress = root.findViewById<TextView>(R.id.tv_progress)
+        waitUntil { progress.text.toString() == "100%" }
         root.findViewById<View>(R.id.btn_gift).click()
         waitUntil { root.findViewById<TextView>(R.id.tv_gift_tip).text.toString() == "已领取" }
         // the server holds the claim: a second one is refused
-        val again = com.google.gson.JsonParser.parseString(request(viewer, "aridrop/receive_aridrop_gift", "rid" to rid)).asJsonObject
+        val again = com.google.gson.JsonParser.parseString(request(viewer, "aridrop/receive_aridrop_gift", "rid" to rid, "aridrop_id" to "1")).asJsonObject
         assertEquals("已领取过了", again.get("msg").asString)
+
+        // level 2 (5000) is a quarter on its way
+        root.findViewById<View>(R.id.btn_lv2).click()
+        assertEquals("26%", progress.text.toString())
+        // three more cars reach it: the room hears of it and the open airdrop shows the new level
+        request(fan, "gift/send_gift", "rid" to rid, "gid" to "3", "num" to "3", "to_uid_list" to anchor.id.toString())
+        waitUntil { deliverPushes().any { it.first == rid && it.second.contains("52001") } }
+        waitUntil { progress.text.toString() == "100%" && textOf(screen(live)).contains("空投2级已开启") }
+        assertTrue(root.findViewById<TextView>(R.id.tv_gift_tip).text.startsWith("领取倒计时"))
     }
 }

@@ -12,30 +12,51 @@ import org.junit.Test
 /** LV2: from the live tab's start button, the anchor names the live, starts it (a live room on the server), and ends it. */
 class LiveAnchorTest : LiveTestBase() {
 
-    @Test
-    fun startAndEndALive() {
-        val anchor = newUser("主播丙")
-        signIn(anchor)
+    /** The live tab's start button, the ready screen's title and agreement, start; answers the live once it shows. */
+    private fun startLive(title: String): LiveAnchorActivity {
         val (_, tab) = openLiveTab()
         tab.requireView().findViewById<View>(com.bellenor.eltario.R.id.btn_start_live).click()
         val live = openStarted() as LiveAnchorActivity
-
-        // the ready screen: title, agreement, start
-        live.findViewById<EditText>(R.id.edit_title).type("丙的首播")
+        live.findViewById<EditText>(R.id.edit_title).type(title)
         live.findViewById<CheckBox>(R.id.cb_xieyi).isChecked = true
         live.findViewById<View>(R.id.btn_start_live).click()
-        waitUntil { server.state().rooms.any { it["room_name"] == "丙的首播" && it["tid"].toString() == "8" } }
-        val room = server.state().rooms.first { it["room_name"] == "丙的首播" }
-        assertEquals(anchor.id.toString(), room["room_owner_uid"].toString())
-        waitUntil { live.findViewById<View?>(R.id.btn_exit) != null && textOf(screen(live)).contains("丙的首播") }
+        waitUntil { live.findViewById<View?>(R.id.btn_exit) != null && textOf(screen(live)).contains(title) }
+        return live
+    }
 
-        // end: the exit button asks, the server closes the room, the end screen shows
+    /** The exit button asks; confirming closes the room and shows the end screen; answers its caption. */
+    private fun endLive(live: LiveAnchorActivity): String {
         live.findViewById<View>(R.id.btn_exit).click()
         val ask = checkNotNull(latestDialog()) { "no dialog; toast: " + lastToast() }
         ask.findViewById<TextView>(android.R.id.button1)?.performClick()
             ?: (ask as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { live.findViewById<TextView?>(R.id.tv_your_harvest)?.text?.contains("场直播") == true }
-        assertEquals("您的第1场直播", live.findViewById<TextView>(R.id.tv_your_harvest).text.toString())
+        return live.findViewById<TextView>(R.id.tv_your_harvest).text.toString()
+    }
+
+    @Test
+    fun startAndEndALive() {
+        val anchor = newUser("主播丙")
+        signIn(anchor)
+        // the start button refuses until the agreement is ticked
+        val (_, tab) = openLiveTab()
+        tab.requireView().findViewById<View>(com.bellenor.eltario.R.id.btn_start_live).click()
+        val ready = openStarted() as LiveAnchorActivity
+        ready.findViewById<View>(R.id.btn_start_live).click()
+        assertEquals("请阅读并同意《直播服务协议》", lastToast())
+        ready.finish()
+
+        val live = startLive("丙的首播")
+        val room = server.state().rooms.first { it["room_name"] == "丙的首播" && it["tid"].toString() == "8" }
+        assertEquals(anchor.id.toString(), room["room_owner_uid"].toString())
+        assertEquals("您的第1场直播", endLive(live))
         assertTrue(server.state().rooms.first { it["rid"] == room["rid"] }["is_online"].toString() == "2")
+
+        // a second live, a little longer: the anchor's second, with its own duration
+        val second = startLive("丙的二播")
+        settle(1200)
+        assertEquals("您的第2场直播", endLive(second))
+        val duration = second.findViewById<TextView>(R.id.duration).text.toString()
+        assertTrue(duration, Regex("00:00:\\d\\d").matches(duration) && duration != "00:00:00")
     }
 }

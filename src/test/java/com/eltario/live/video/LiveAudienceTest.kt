@@ -3,11 +3,18 @@ package com.eltario.live.video
 import android.Manifest
 import android.app.AlertDialog
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.module_home.tab.live.video.LiveRoomListFragment
 import com.eltario.live.video.ui.LiveAudienceActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.lib_base.util.LiveStorge
+import com.bellenor.module_live.view.KeybordWindow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -46,5 +53,51 @@ class LiveAudienceTest : LiveTestBase() {
         (ask as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle()
         assertTrue(live.isFinishing)
+    }
+
+    /** LV3: the viewer's danmu (the chat input with its danmu box) fly over the live; a blank one is refused; a muted viewer's is refused. */
+    @Test
+    fun danmuFlyOverTheLive() {
+        val anchor = newUser("主播弹幕").also { server.state().login(it) }
+        val rid = newLiveRoom(anchor, "弹幕的直播")
+        val viewer = newUser("观众弹幕")
+        signIn(viewer)
+        LiveStorge.getInstance().liveType = 1
+        ARouter.getInstance().build("/live_video/audience").withString("liveStream", rid).navigation()
+        val live = openStarted() as LiveAudienceActivity
+        waitUntil { textOf(screen(live)).contains("弹幕的直播") }
+
+        // each danmu flies across the room's container (a text view added for its flight)
+        val flown = mutableListOf<String>()
+        live.findViewById<ViewGroup>(R.id.container).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View?) {
+                if (child is TextView) flown += child.text.toString()
+            }
+
+            override fun onChildViewRemoved(parent: View?, child: View?) {}
+        })
+        fun input(): KeybordWindow {
+            live.findViewById<View>(R.id.btn_chat).click()
+            waitUntil { live.payWindow?.isShowing == true }
+            return live.payWindow!!.also { it.ckbDanmu.isChecked = true }
+        }
+        var window = input()
+        window.editMessage.setText(" ")
+        window.btn_ok.click()
+        assertEquals("请输入内容！", lastToast())
+        for (text in listOf("前方高能", "主播好棒")) {
+            window.editMessage.setText(text)
+            window.btn_ok.click()
+            waitUntil { deliverPushes().any { it.first == rid && it.second.contains("10008") } }
+            waitUntil { "观众弹幕: $text" in flown }
+            window = input()
+        }
+
+        // the anchor mutes the viewer meanwhile: the danmu is refused and none reaches the room
+        assertTrue(request(anchor, "room/lock_user_world", "rid" to rid, "uid" to viewer.id.toString()).contains("已禁言"))
+        window.editMessage.setText("还能发吗")
+        window.btn_ok.click()
+        waitUntil { ShadowToast.showedToast("你已被禁言") }
+        assertFalse(deliverPushes().any { it.second.contains("10008") })
     }
 }

@@ -1,42 +1,91 @@
 package com.eltario.live.video
 
 import android.view.View
+import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.util.LiveStorge
 import com.eltario.live.video.ui.LiveAudienceActivity
+import com.eltario.live.video.ui.fragment.LiveContributionListFragment
+import com.eltario.live.video.ui.fragment.LiveGiftFragment2
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** LV4: in a live, the viewer opens the gift panel (it shows their balance) and the room's contribution list. */
+/** LV4: in a live, the viewer gives from the gift panel (it shows their balance) and opens the room's contribution list. */
 class LiveGiftTest : LiveTestBase() {
 
-    @Test
-    fun contributionList() {
-        val anchor = newUser("主播癸")
-        val rid = newLiveRoom(anchor, "癸的直播")
-        signIn(newUser("观众子"))
+    private fun watch(rid: String, name: String): LiveAudienceActivity {
         LiveStorge.getInstance().liveType = 1
         ARouter.getInstance().build("/live_video/audience").withString("liveStream", rid).navigation()
         val live = openStarted() as LiveAudienceActivity
-        waitUntil { textOf(screen(live)).contains("癸的直播") }
+        waitUntil { textOf(screen(live)).contains(name) }
+        return live
+    }
+
+    /** The contribution list by period: a gift of last week counts in the total, not in today's. */
+    @Test
+    fun contributionListByPeriod() {
+        val anchor = newUser("主播癸")
+        val rid = newLiveRoom(anchor, "癸的直播")
+        val fans = listOf(newUser("老粉"), newUser("新粉"))
+        for (fan in fans) {
+            fan.money = 1000
+            fan.head_pic = "head/fan.png"   // the list's top three show those with an avatar
+            server.state().login(fan)
+            request(fan, "room/enter_room_info", "rid" to rid)
+            request(fan, "gift/send_gift", "rid" to rid, "gid" to "1", "num" to "1", "to_uid_list" to anchor.id.toString())
+        }
+        @Suppress("UNCHECKED_CAST")   // the first fan gave eight days ago
+        (fans[0].extra["my.get_send_gift_list"] as List<MutableMap<String, Any>>)[0]["add_time"] = (System.currentTimeMillis() / 1000 - 8 * 86400).toString()
+        signIn(newUser("观众子"))
+        val live = watch(rid, "癸的直播")
 
         live.findViewById<View>(R.id.view_online_users).click()
         val ranks = dialogFragment(live, "LiveContributionListDialogFragment")!!
-        waitUntil { textOf(ranks.requireDialog().window!!.decorView).contains("虚位以待") }
+        fun page(time: Int) = ranks.childFragmentManager.fragments.filterIsInstance<LiveContributionListFragment>()
+            .firstOrNull { it.requireArguments().getInt("time") == time }?.view?.let(::textOf).orEmpty()
+        waitUntil { page(1).contains("新粉") && page(2).contains("新粉") }
+        assertFalse(page(1).contains("老粉") || page(2).contains("老粉"))
+        ranks.requireDialog().findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.view.click()
+        waitUntil { page(4).contains("新粉") && page(4).contains("老粉") }
     }
 
+    /** A gift from the panel shows in the live: its chat line and the anchor's takings (本场); sending with no gift chosen is refused. */
     @Test
-    fun giftPanelShowsBalance() {
+    fun giftFromThePanelShowsInTheLive() {
         val anchor = newUser("主播丑")
         val rid = newLiveRoom(anchor, "丑的直播")
-        val viewer = newUser("观众寅").also { it.money = 4321 }
-        signIn(viewer)
-        LiveStorge.getInstance().liveType = 1
-        ARouter.getInstance().build("/live_video/audience").withString("liveStream", rid).navigation()
-        val live = openStarted() as LiveAudienceActivity
-        waitUntil { textOf(screen(live)).contains("丑的直播") }
+        signIn(newUser("观众寅").also { it.money = 4321 })
+        val live = watch(rid, "丑的直播")
 
         live.findViewById<View>(R.id.btn_gift).click()
         val gifts = dialogFragment(live, "LiveGiftDialogFragment")!!
-        waitUntil { textOf(gifts.requireDialog().window!!.decorView).contains("4321") }
+        val panel = gifts.requireDialog().window!!.decorView
+        waitUntil { textOf(panel).contains("4321") }
+        fun classic() = gifts.childFragmentManager.fragments.filterIsInstance<LiveGiftFragment2>().first { it.getType() == 1 }.requireView()
+        classic().findViewById<View>(R.id.btn_send).click()
+        assertEquals("请选择礼物", lastToast())
+
+        panel.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.click()   // 经典
+        for ((gift, takings) in listOf("跑车" to "本场：1314", "玫瑰" to "本场：1324")) {
+            panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            panel.layout(0, 0, 1080, 1920)
+            tapOn(classic(), gift).click()
+            classic().findViewById<View>(R.id.btn_send).click()
+            waitUntil { deliverPushes().any { it.first == rid && it.second.contains("302") } }
+            waitUntil { textOf(screen(live)).let { it.contains(takings) && it.contains("${gift}x1") } }
+        }
+    }
+
+    /** The innermost view with a click listener whose text holds [text]. */
+    private fun tapOn(root: View, text: String): View {
+        var hit: View? = null
+        fun walk(v: View) {
+            if (v.hasOnClickListeners() && textOf(v).contains(text)) hit = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return checkNotNull(hit) { "no $text in " + textOf(root) }
     }
 }

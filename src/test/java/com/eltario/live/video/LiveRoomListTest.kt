@@ -3,11 +3,17 @@ package com.eltario.live.video
 import android.view.View
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_home.tab.live.video.LiveRoomListFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.bellenor.eltario.module_home.tab.live.adapter.VoiceRoomListAdapter2
+import com.bellenor.eltario.module_home.tab.live.voice.VoiceRoomItemListGragment
+import com.bellenor.eltario.module_home.tab.live.voice.VoiceRoomListFragment2
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** LV1: the live tab's video page lists the open live rooms (tid 8), and only those. */
+/** LV1: the live tab's video page lists the open live rooms (tid 8), and only those; its voice page the voice rooms of a category. */
 class LiveRoomListTest : LiveTestBase() {
 
     @Test
@@ -18,6 +24,10 @@ class LiveRoomListTest : LiveTestBase() {
         val rid1 = newLiveRoom(anchor1, "甲的直播")
         val rid2 = newLiveRoom(anchor2, "乙的直播")
         request(newUser("房主").also { server.state().login(it) }, "room/user_create_room", "room_name" to "语音房", "tid" to "4")
+        // a live that has ended is not listed
+        val closer = newUser("主播丙")
+        val closed = newLiveRoom(closer, "丙的直播")
+        request(closer, "room/close_room", "rid" to closed)
         signIn(newUser("观众"))
 
         val (_, tab) = openLiveTab()
@@ -25,8 +35,29 @@ class LiveRoomListTest : LiveTestBase() {
         waitUntil { list.mAdapter.data.map { it.rid }.containsAll(listOf(rid1, rid2)) }
         val listed = list.mAdapter.data.map { it.rid }
         assertTrue(listed.containsAll(listOf(rid1, rid2)))
+        assertFalse(closed in listed)
         assertTrue(server.state().rooms.filter { it["rid"].toString() in listed }.all { it["tid"].toString() == "8" })
         assertEquals(View.GONE, list.requireView().findViewById<View>(R.id.ll_nodata).visibility)
+    }
+
+    /** V1: the voice page's category tab (听歌) lists that category's voice rooms, not a live of it. */
+    @Test
+    fun voicePageListsTheVoiceRoomsOfItsCategory() {
+        for (name in listOf("听歌一号房", "听歌二号房")) {
+            request(newUser("房主").also { server.state().login(it) }, "room/user_create_room", "room_name" to name, "tid" to "4", "cate_id" to "3")
+        }
+        request(newUser("主播听歌").also { server.state().login(it) }, "room/user_create_room", "room_name" to "听歌的直播", "tid" to "8", "cate_id" to "3")
+        signIn(newUser("听众"))
+
+        val (activity, tab) = openLiveTab()
+        val voice = childOf<VoiceRoomListFragment2>(tab)
+        var tabs: TabLayout? = null
+        waitUntil { screen(activity); tabs = voice.view?.findViewById(R.id.tab_layout); (tabs?.tabCount ?: 0) >= 3 }
+        tabs!!.getTabAt((0 until tabs!!.tabCount).first { tabs!!.getTabAt(it)!!.text == "听歌" })!!.view.click()
+        val page = voice.childFragmentManager.fragments.filterIsInstance<VoiceRoomItemListGragment>().first { it.cateId == 3 }
+        val rows = page.requireView().findViewById<RecyclerView>(R.id.rv_view).adapter as VoiceRoomListAdapter2
+        waitUntil { rows.data.map { it.room_name }.containsAll(listOf("听歌一号房", "听歌二号房")) }
+        assertFalse(rows.data.any { it.room_name == "听歌的直播" || it.cate_id != "3" })
     }
 
     @Test
