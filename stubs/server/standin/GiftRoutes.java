@@ -12,8 +12,8 @@ import static standin.MyRoutes.map;
  * Gifts in voice rooms and giving diamonds to a user (module_live's LiveApiService). A gift costs the
  * sender price x num diamonds for each receiver (User.money; refused when short), or comes out of the
  * sender's backpack; each receiver gains its value as income points (User.integral), and the room
- * counts it as the receiver's charm and the sender's contribution, and shows it (pushes to the room). Lucky gifts may return a multiple
- * of their price to the sender, drawn from a seeded random kept in the state.
+ * counts it as the receiver's charm and the sender's contribution and shows it (its pushes). Lucky
+ * gifts may return a multiple of their price to the sender, drawn from a seeded random kept in the state.
  */
 final class GiftRoutes implements Routes {
 
