@@ -92,7 +92,7 @@ final class AuctionRoutes implements Routes {
         r.on("room_auction/auction_deal", AuctionRoutes::deal);
         r.on("room_auction/get_user_auction_record", req -> {
             User u = req.requireUser();
-            // type 1: the auctions the user was sold in; 2: those the user won
+            // type 1 (已拍): the auctions the user won; 2 (被拍): those the user was sold in
             String type = req.param("type", "1");
             return Reply.ok(req.page(MyRoutes.list(u, "auction_record_" + type), 15));
         });
@@ -168,8 +168,8 @@ final class AuctionRoutes implements Routes {
                     "relation_name", a.relation, "relation_icon", "", "back_img", "",
                     "relation_color_start", "#FF8FB1", "relation_color_end", "#FF5C8A"));
         }
-        MyRoutes.list(guest, "auction_record_1").add(0, record(a, winner, amount));
-        MyRoutes.list(winner, "auction_record_2").add(0, record(a, guest, amount));
+        MyRoutes.list(winner, "auction_record_1").add(0, record(a, guest, amount));
+        MyRoutes.list(guest, "auction_record_2").add(0, record(a, winner, amount));
         return Reply.ok("拍卖成交", map("rid", room.rid, "uid", String.valueOf(guest.id), "nick_name", guest.nick_name,
                 "head_pic", guest.head_pic, "winner_uid", String.valueOf(winner.id), "winner_nick_name", winner.nick_name,
                 "winner_head_pic", winner.head_pic, "relation_name", a.relation, "day", a.day));

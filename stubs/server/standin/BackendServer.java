@@ -38,6 +38,7 @@ public final class BackendServer {
                 new LivePlayRoutes(),
                 new GiftRoutes(),
                 new AuctionRoutes(),
+                new DatingRoutes(),
                 new GameRoutes(),
                 new CommunityRoutes(),
                 new DramaRoutes(),

@@ -1,22 +1,195 @@
 package com.bellenor.module_live
 
+import android.Manifest
+import android.app.Dialog
+import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
+import android.widget.EditText
+import android.widget.GridView
+import android.widget.ListView
 import android.widget.TextView
+import com.bellenor.eltario.LunchActivity
 import com.bellenor.eltario.VoiceRoomTestBase
+import com.bellenor.eltario.module_home.MainActivity
+import com.bellenor.eltario.module_home.tab.center.HomeFragment
+import com.bellenor.eltario.search.SearchHisActivity
+import com.bellenor.eltario.search.SearchResultActivity
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.base.EnterRoomToMainSale
+import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.http.ResponseData
+import com.bellenor.module_live.adapter.RoomMessageAdapter
+import com.bellenor.module_live.model.DialogBean
+import com.bellenor.module_live.model.RoomMessageBean
+import com.bellenor.module_live.sealmicandroid.RoomManager
 import com.bellenor.module_live.ui.room.AdminRoomSaleActivity
 import com.bellenor.module_live.ui.room.RoomViewModel
+import com.bellenor.module_live.ui.room.paipai.PaiPaiGongbuGuanxiDialog
+import com.bellenor.module_live.ui.room.paipai.PaiPaiGongbuGuanxiDialog2
+import com.bellenor.module_live.ui.room.paipai.PaiPaiGongbuGuanxiDialog3
+import com.google.gson.Gson
+import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.User
 
 /**
  * V7: the auction room as its host runs it: the wait list shows who applied for a seat; the host
  * seat starts an auction of the guest (relation, term and gift preselected); bids are paid in
  * diamonds at once; the host seat's second tap closes it and the top bidder gets the relation.
+ * The room is also entered as a user does: the app started, the room's number searched on the home
+ * tab and its row tapped.
  */
 class AuctionRoomTest : VoiceRoomTestBase() {
+
+    /** A user of another phone, in the room (on bidder seat [seat] when given). */
+    private fun phone(number: String, nick: String, rid: String, seat: Int = -1): User {
+        val u = server.state().userByPhone(number) ?: server.state().createUser(number)
+        u.nick_name = nick
+        request(u, "room/enter_room_info", "rid" to rid)
+        if (seat >= 0) assertTrue(request(u, "room/user_up_micro", "rid" to rid, "micro_id" to seat.toString()).contains("上麦成功"))
+        return u
+    }
+
+    private fun saleRoom(owner: User, name: String): String =
+        data(request(owner, "room/user_create_room", "room_name" to name, "tid" to "7", "cate_id" to "1")).asString
+
+    /** On the home tab the signed-in user searches the room's number and taps its row. */
+    private fun searchAndTap(home: MainActivity, rid: String, name: String) {
+        var tab: View? = null
+        waitUntil { screen(home); tab = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.view; tab != null }
+        tab!!.findViewById<View>(com.bellenor.eltario.R.id.btn_search).click()
+        val search = openStarted() as SearchHisActivity
+        val edit = search.findViewById<EditText>(com.bellenor.eltario.R.id.editName)
+        edit.setText(rid)
+        edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        val found = openStarted() as SearchResultActivity
+        waitForText(found, name)
+        val rooms = found.findViewById<ListView>(com.bellenor.eltario.R.id.my_list2)
+        rooms.performItemClick(rooms, 0, 0)
+    }
+
+    /** The signed-in user starts the app and enters the room from the search. */
+    private fun enterBySearch(rid: String, name: String): AdminRoomSaleActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        Robolectric.buildActivity(LunchActivity::class.java).setup()
+        searchAndTap(openStarted() as MainActivity, rid, name)
+        val room = openStarted() as AdminRoomSaleActivity
+        waitUntil { room.mcList.size == 8 }
+        return room
+    }
+
+    private inline fun <reified T : Dialog> shown(): T {
+        var dialog: T? = null
+        waitUntil { dialog = ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull { it.isShowing }; dialog != null }
+        return dialog!!.also { layOut(it.window!!.decorView) }
+    }
+
+    private fun messages(room: AdminRoomSaleActivity) = (room.mDataBinding.roomHomeBottom.rvMsg.adapter as RoomMessageAdapter).data
+
+    /** V7: two users chat in the room (a blank message is refused); 拍卖成绩 of the more menu lists the won auction; minimised, the room comes back. */
+    @Test
+    fun chatAuctionRecordsAndComingBackToTheMinimisedRoom() {
+        val host = login("13977000711", "拍卖主持")
+        val rid = saleRoom(host, "夜拍房")
+        val guest = phone("13977000712", "被拍嘉宾", rid)
+        request(guest, "room/guest_up_micro", "rid" to rid)
+        val me = login("13977000713", "竞拍人").apply { money = 1000 }
+        request(me, "room/enter_room_info", "rid" to rid)
+        val gid = data(request(host, "room_auction/get_set_info", "rid" to rid)).asJsonObject.getAsJsonArray("gift_list")[0].asJsonObject.get("gid").asString
+        val auction = data(request(host, "room_auction/start_auction", "rid" to rid, "relation_id" to "1", "day" to "7", "gid" to gid)).asJsonObject.get("auction_id").asString
+        request(me, "room_auction/auction_offer", "rid" to rid, "auction_id" to auction, "amount" to "2")
+        assertTrue(request(host, "room_auction/auction_deal", "rid" to rid, "auction_id" to auction).contains("拍卖成交"))
+
+        val room = enterBySearch(rid, "夜拍房")
+        room.mDataBinding.roomHomeBottom.imgMessage.click()
+        var input: View? = null
+        waitUntil { input = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView; input != null }
+        input!!.findViewById<View>(R.id.btn_ok).click()
+        assertEquals("请输入内容！", lastToast())
+        input!!.findViewById<EditText>(R.id.editMessage).type("谁来出价")
+        input!!.findViewById<View>(R.id.btn_ok).click()
+        waitUntil { messages(room).any { it.messageType == "60004" && it.message == "谁来出价" && it.nickName == "竞拍人" } }
+        assertEquals(1, messages(room).count { it.messageType == "60004" })
+        // the guest's phone answers through the room's IM group
+        V2TIMManager.getInstance().login(guest.id.toString(), "", null)
+        V2TIMManager.getInstance().joinGroup(rid, "", null)
+        RoomManager.getInstance().sendChatRoomMessage(rid, Gson().toJson(RoomMessageBean(message = "我在", messageType = "60004", nickName = "被拍嘉宾", user_id = guest.id.toString())))
+        V2TIMManager.getInstance().login(me.id.toString(), "", null)
+        waitUntil { messages(room).any { it.message == "我在" && it.nickName == "被拍嘉宾" } }
+
+        BaseViewModel().loadUserInfo()  // the profile the menu reads (issue 15)
+        waitUntil { UserManager.getUserBean() != null }
+        room.mDataBinding.roomHomeBottom.imgAdd.click()
+        var menu: GridView? = null
+        waitUntil { menu = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById(R.id.myGrid); menu != null }
+        val items = (0 until menu!!.adapter.count).map { (menu!!.adapter.getItem(it) as DialogBean).name }
+        menu!!.performItemClick(menu, items.indexOf("拍卖成绩"), 0)
+        assertTrue(items.toString(), "拍卖成绩" in items)
+        waitUntil { dialogFragment(room, "LiveSaleUserAuctionRecordDialog")?.dialog != null }
+        val records = dialogFragment(room, "LiveSaleUserAuctionRecordDialog")!!
+        waitUntil { layOut(records.requireDialog().window!!.decorView); textOf(records.requireDialog().window!!.decorView).contains("被拍嘉宾") }
+        val shown = textOf(records.requireDialog().window!!.decorView)
+        assertTrue(shown, "已拍" in shown && "CP" in shown && "x2" in shown && "剩余7天" in shown)
+        records.dismiss()
+
+        room.mDataBinding.roomHomeHeader.ivBaseBack2.click()
+        waitUntil { dialogFragment(room, "LiveCloseDialog")?.view != null }
+        dialogFragment(room, "LiveCloseDialog")!!.requireView().findViewById<View>(R.id.btn_minmize).click()
+        val home = openStarted() as MainActivity
+        assertEquals("1", home.intent.getStringExtra("mini_room"))
+        assertFalse(room.isFinishing)
+        searchAndTap(home, rid, "夜拍房")
+        var back: Intent? = null
+        waitUntil { back = shadowOf(app).nextStartedActivity; back != null }
+        assertEquals(AdminRoomSaleActivity::class.java.name, back!!.component!!.className)
+        assertNull(back!!.getSerializableExtra("enterRoom"))  // the running room, not a new entry
+        assertSame(room, App.roomActivity)
+    }
+
+    /** V9: the host opens the heart line (not with one guest), two guests choose each other, the pair shows, is published and is in the records. */
+    @Test
+    fun hostOpensTheHeartLineAndTwoGuestsWhoChooseEachOtherArePaired() {
+        val host = login("13977000721", "心动主持")
+        val rid = saleRoom(host, "心动房")
+        val sweet = phone("13977000722", "小甜", rid, 0)
+        val room = enterBySearch(rid, "心动房")
+        room.mDataBinding.datingMic.ppStart.click()
+        waitUntil { lastToast() == "麦上嘉宾不足两人" }
+        val cool = phone("13977000723", "小酷", rid, 3)
+
+        room.mDataBinding.datingMic.ppStart.click()
+        waitUntil { deliverPushes().isNotEmpty() }
+        waitUntil { room.datingStage == 1 }
+        request(sweet, "dating_room/binding_user_relation", "rid" to rid, "user_id" to sweet.id.toString(), "receive_uid" to cool.id.toString(), "id" to "2")
+        request(cool, "dating_room/binding_user_relation", "rid" to rid, "user_id" to cool.id.toString(), "receive_uid" to sweet.id.toString(), "id" to "1")
+        deliverPushes()
+        val pair = textOf(shown<PaiPaiGongbuGuanxiDialog2>().window!!.decorView)
+        assertTrue(pair, "小甜" in pair && "小酷" in pair && "CP  7天" in pair)
+
+        val publish = shown<PaiPaiGongbuGuanxiDialog3>()
+        assertTrue(textOf(publish.window!!.decorView).contains("是否公布当前建立关系?"))
+        publish.findViewById<View>(R.id.queding_gb).click()
+        waitUntil { deliverPushes().isNotEmpty() }
+        val pairs = textOf(shown<PaiPaiGongbuGuanxiDialog>().window!!.decorView)
+        assertTrue(pairs, "小甜\n小酷\n2" in pairs)
+        assertEquals(3, room.datingStage)
+
+        room.mDataBinding.roomHomeItem.paiPaiRecord.click()
+        val sheet = dialogFragment(room, "PPJiluBottomDialog")!!
+        waitUntil { layOut(sheet.requireDialog().window!!.decorView); textOf(sheet.requireDialog().window!!.decorView).contains("小酷") }
+        val records = textOf(sheet.requireDialog().window!!.decorView)
+        assertTrue(records, "1 对" in records && "CP" in records && "7天" in records)
+    }
 
     @Test
     fun hostAuctionsTheGuestAndTheTopBidderGetsTheRelation() {

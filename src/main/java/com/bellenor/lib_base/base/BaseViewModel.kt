@@ -194,7 +194,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                 // below.
                 if (App.isStart && rid==App.startRid){
                     if(data.data.tid=="7"){
-                        ARouter.getInstance().build("/live/pat").navigation()
+                        ARouter.getInstance().build("/live/mainSale").navigation()
                     }else if(data.data.tid=="8"){
 
                     }else{

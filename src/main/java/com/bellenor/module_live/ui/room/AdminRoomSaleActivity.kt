@@ -1,33 +1,61 @@
 package com.bellenor.module_live.ui.room
 
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.bellenor.lib_base.App
+import com.bellenor.lib_base.adapter.PagerAdapter
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.AuctionBean
 import com.bellenor.lib_base.model.EnterRoomInfo
+import com.bellenor.lib_base.model.FirstEvent
 import com.bellenor.lib_base.model.McInfo
+import com.bellenor.lib_base.socket.PaiPaiXindong
 import com.bellenor.lib_base.socket.SocketAuctionBidBean
 import com.bellenor.lib_base.socket.SocketAuctionEndBean
 import com.bellenor.lib_base.socket.SocketAuctionStartBean
+import com.bellenor.lib_base.socket.SocketBean2
+import com.bellenor.lib_base.socket.SocketBindHeartLine
+import com.bellenor.lib_base.util.ImgLoader
 import com.bellenor.lib_base.util.SpUtil
 import com.bellenor.lib_base.util.showToast
 import com.bellenor.module_live.BR
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.RoomMessageAdapter
 import com.bellenor.module_live.databinding.ActivityAdminHomeSaleBinding
+import com.bellenor.module_live.dialog.LiveCloseDialog
+import com.bellenor.module_live.model.EmojiBean
 import com.bellenor.module_live.model.RoomMessageBean
+import com.bellenor.module_live.model.UserWorldStatus
+import com.bellenor.module_live.sealmicandroid.RoomManager
+import com.bellenor.module_live.ui.room.effect.RoomEffectManageDialog
+import com.bellenor.module_live.ui.room.emoji.EmojiFragment
+import com.bellenor.module_live.ui.room.paipai.PPJiluBottomDialog
+import com.bellenor.module_live.ui.room.paipai.PaiPaiCreateGuanxiDialog
+import com.bellenor.module_live.ui.room.paipai.PaiPaiEndDialog
+import com.bellenor.module_live.ui.room.paipai.PaiPaiEntity
+import com.bellenor.module_live.ui.room.paipai.PaiPaiGongbuGuanxiDialog
+import com.bellenor.module_live.ui.room.paipai.PaiPaiGongbuGuanxiDialog2
+import com.bellenor.module_live.ui.room.paipai.PaiPaiGongbuGuanxiDialog3
+import com.bellenor.module_live.ui.room.paipai.PaiPaiJieshaoDialog
+import com.bellenor.module_live.ui.roomset.RoomSetDialog
 import com.bellenor.module_live.ui.sale.dialog.LiveSaleBidDialog
 import com.bellenor.module_live.ui.sale.dialog.LiveSaleSetFloorPriceDialog
 import com.bellenor.module_live.ui.sale.dialog.LiveSaleUserAuctionResultDialog
 import com.bellenor.module_live.ui.sale.dialog.LiveSaleWaitListDialog
 import com.bellenor.module_live.view.CustomPaiMaiWeiView
+import com.bellenor.module_live.view.KeybordWindow
+import com.bellenor.module_live.view.PaiPaiCustomToast
+import com.bellenor.module_live.view.RoomSetWindow1
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
@@ -38,15 +66,26 @@ import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmClientListener
 import io.agora.rtm.RtmMessage
 import androidx.core.os.bundleOf
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
 import java.net.URL
 import java.util.concurrent.Executors
 
 /**
  * The auction room (/live/mainSale, tid "7"): the host seat, six bidder seats and the guest seat
  * of mic_dating, the room's messages, and the realtime channels. Room messages arrive through
- * RTM and are parsed off the main thread, then applied on it.
+ * RTM and are parsed off the main thread, then applied on it. The room also hosts the pairing play
+ * (拍拍, the heart line): the host opens it, the guests on the bidder seats choose each other.
  */
 class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHomeSaleBinding>() {
+
+    companion object {
+        /** Codes of the heart line's socket pushes: a SocketBindHeartLine, a PaiPaiXindong (a new pair). */
+        const val PAIPAI_LINE = 80001
+        const val PAIPAI_XINDONG = 80002
+    }
 
     /** A message waiting to be parsed: from the room's RTM channels, or a private IM code. */
     sealed class ParseTask {
@@ -109,7 +148,14 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
             return
         }
         App.roomActivity = this
+        App.start = true
         App.startRid = info.rid
+        EventBus.getDefault().register(this)
+        RoomManager.getInstance().audienceJoinRoomMic(info.rid)
+        val host = isManager() || isFangzhu()
+        mDataBinding.datingMic.run {
+            listOf(ppStart, ppNext, ivFinishBenlun).forEach { it.visibility = if (host) View.VISIBLE else View.GONE }
+        }
         viewModel.roomInfo.value = info
         applyAuction(info.auction)
         mDataBinding.roomHomeHeader.roomName.text = info.room_name
@@ -121,7 +167,28 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
     }
 
     override fun initEvent() {
-        mDataBinding.roomHomeHeader.ivBaseBack2.setOnClickListener { finish() }
+        val bottom = mDataBinding.roomHomeBottom
+        mDataBinding.roomHomeHeader.ivBaseBack2.setOnClickListener { showClosePanel() }
+        bottom.imgMessage.setOnClickListener { viewModel.notSpeakStatus(rid, "") }
+        bottom.imgBiaoqing.setOnClickListener { viewModel.get_room_emoji() }
+        mDataBinding.viewEnmojiTop.setOnClickListener { mDataBinding.rlEmoji.visibility = View.GONE }
+        mDataBinding.roomHomeItem.paiPaiRecord.setOnClickListener {
+            PPJiluBottomDialog().also { it.rid = rid }.show(supportFragmentManager, "PPJiluBottomDialog")
+        }
+        mDataBinding.datingMic.run {
+            ppStart.setOnClickListener { viewModel.open_heartbeat_line2(rid) }
+            ppNext.setOnClickListener { viewModel.end_heartbeat_line(rid) }
+            ivFinishBenlun.setOnClickListener {
+                val sale = this@AdminRoomSaleActivity
+                PaiPaiEndDialog(sale, "结束本轮后,本轮的心动和关系展示将清空,确定结束吗？", AdminRoomSalePaiPaiEndAction(sale)).show()
+            }
+            ppGuanxiJieshao.setOnClickListener { PaiPaiJieshaoDialog(this@AdminRoomSaleActivity).show() }
+        }
+        mDataBinding.idPaipaiXuanze.run {
+            listOf(xuanzeTa1, xuanzeTa2, xuanzeTa3, xuanzeTa4, xuanzeTa5, xuanzeTa6).forEachIndexed { i, button ->
+                button.setOnClickListener { chooseHeart(i + 1) }
+            }
+        }
     }
 
     override fun startObserve() {
@@ -129,6 +196,7 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
             mcList.clear()
             mcList.addAll(list)
             renderSeats()
+            if (datingStage == 1) renderXuanze()
         }
         viewModel.onlineCount.observe(this) {
             mDataBinding.roomHomeHeader.textNum.text = it
@@ -142,6 +210,24 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
             }
             refreshAuction()
         }
+        viewModel.notSpeakStatusData.observe(this) { showInput(it) }
+        viewModel.checkImData.observe(this) { text ->
+            sendRoomMessage(RoomMessageBean(message = text, messageType = "60004", nickName = UserManager.getUser().nick_name,
+                user_id = userID, enter_user_type = currentRoomInfo?.enter_user_type ?: "5"), true)
+        }
+        viewModel.editRoom.observe(this) {
+            if (it["type"] != "micro_type") return@observe
+            val type = it["value"]?.toIntOrNull() ?: 1
+            currentRoomInfo?.micro_type = type
+            RoomManager.getInstance().sendChatRoomMessage(rid, gson.toJson(mapOf("messageType" to "60008", "micro_type" to type)))
+        }
+        viewModel.emojiData.observe(this) { showEmojiPanel(it) }
+        viewModel.emojiDetailData.observe(this) { bean ->
+            mcList.forEachIndexed { i, mc -> if (mc.mc_user_info.uid == userID) mcViews.getOrNull(i)?.showEmoji(bean.image, bean.second) }
+            sendRoomMessage(RoomMessageBean(messageType = "60005", nickName = UserManager.getUser().nick_name, user_id = userID,
+                emojiDetailBean = bean), bean.result == "1")
+        }
+        viewModel.ppXuanzeDong.observe(this) { markHeartChosen((it as? Map<*, *>)?.get("nick_name")?.toString().orEmpty()) }
     }
 
     // ---- auction ----
@@ -269,7 +355,7 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
         if (hasReleasedRoomResources) return
         parseExecutor.execute {
             val action: (() -> Unit)? = when (task) {
-                is ParseTask.Rtm -> runCatching { gson.fromJson(task.raw, RoomMessageBean::class.java) }
+                is ParseTask.Rtm -> heartLineAction(task.raw) ?: runCatching { gson.fromJson(task.raw, RoomMessageBean::class.java) }
                     .getOrNull()?.let { AdminRoomSaleGroupImMessageAction(it, this, task.raw) }
                 is ParseTask.Group -> runCatching { gson.fromJson(task.raw, RoomMessageBean::class.java) }
                     .getOrNull()?.let { AdminRoomSaleGroupImMessageAction(it, this, task.raw) }
@@ -283,7 +369,109 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
         }
     }
 
+    /** The heart line's socket pushes ({"code", "msg", "data"}) on the room's channel; null for other messages. */
+    private fun heartLineAction(raw: String): (() -> Unit)? = runCatching {
+        when (JSONObject(raw).optInt("code")) {
+            PAIPAI_LINE -> {
+                val line = gson.fromJson<SocketBean2<SocketBindHeartLine>>(raw, AdminRoomSalePaiPaiWrapType().type).data
+                val action: () -> Unit = { applyHeartLine(line) }
+                action
+            }
+            PAIPAI_XINDONG -> {
+                val pair = gson.fromJson<SocketBean2<PaiPaiXindong>>(raw, object : TypeToken<SocketBean2<PaiPaiXindong>>() {}.type).data
+                val action: () -> Unit = { showXindong(pair) }
+                action
+            }
+            else -> null
+        }
+    }.getOrNull()
+
     // ---- messages ----
+
+    /** Sends a room message to the IM group; [show] adds it to this user's own list too. */
+    private fun sendRoomMessage(bean: RoomMessageBean, show: Boolean) {
+        RoomManager.getInstance().sendChatRoomMessage(rid, gson.toJson(bean))
+        if (show) appendRoomMessage(bean)
+    }
+
+    /** The chat input (聊天): refused while the user is muted; a blank message is not sent. */
+    private fun showInput(status: UserWorldStatus) {
+        if (status.lock_status == 2) {
+            showToast("你已被禁言")
+            return
+        }
+        val input = KeybordWindow(this, status.moren, false)
+        input.setOnDismissListener { window.attributes = window.attributes.apply { alpha = 1f } }
+        input.btn_ok.setOnClickListener {
+            val text = input.editMessage.text.toString()
+            if (text.isBlank()) {
+                showToast("请输入内容！")
+            } else {
+                viewModel.checkIm(rid, text)
+                input.dismiss()
+            }
+        }
+        input.showAtLocation(mDataBinding.roomHomeBottom.imgMessage, Gravity.BOTTOM, 0, 0)
+    }
+
+    private fun showEmojiPanel(list: List<EmojiBean>) {
+        if (list.isEmpty()) return
+        mDataBinding.rlEmoji.visibility = View.VISIBLE
+        mDataBinding.viewPagerEmoji.adapter = PagerAdapter(supportFragmentManager, list.chunked(10).map { EmojiFragment.getInstance(ArrayList(it)) })
+        mDataBinding.indicator.setViewPager(mDataBinding.viewPagerEmoji)
+    }
+
+    /** An emoji tapped on the panel (EmojiFragment posts its id, tag "113"). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun receiveMsg(event: FirstEvent) {
+        if (event.tag != "113") return
+        mDataBinding.rlEmoji.visibility = View.GONE
+        viewModel.get_room_emoji_info(event.msg)
+    }
+
+    /** The more menu (更多): the entries this room has; RoomSetWindow1 adds 拍卖成绩 for tid 7 rooms. */
+    private fun showMore() {
+        val info = currentRoomInfo ?: return
+        val bottom = mDataBinding.roomHomeBottom
+        val menu = RoomSetWindow1(this, info.enter_user_type.toIntOrNull() ?: 5, if (bottom.imgTing.isSelected) 0 else 1, info)
+        menu.setOnDismissListener { window.attributes = window.attributes.apply { alpha = 1f } }
+        menu.myGrid.setOnItemClickListener { _, _, position, _ ->
+            menu.dismiss()
+            when (menu.list.getOrNull(position)?.name) {
+                "静音" -> bottom.imgTing.isSelected = true
+                "取消静音" -> bottom.imgTing.isSelected = false
+                "拍卖成绩" -> AuctionRecordDialogFactory().show(supportFragmentManager, "LiveSaleUserAuctionRecordDialog")
+                "特效管理" -> RoomEffectManageDialog().show(supportFragmentManager, "RoomEffectManageDialog")
+                "自由上麦" -> viewModel.user_edit_room(mapOf("rid" to rid, "type" to "micro_type", "value" to "2"))
+                "申请上麦" -> viewModel.user_edit_room(mapOf("rid" to rid, "type" to "micro_type", "value" to "1"))
+                "清公屏" -> {
+                    clearRoomMessages()
+                    sendRoomMessage(RoomMessageBean(messageType = "60006"), false)
+                }
+                "房间设置" -> RoomSetDialog().apply { arguments = bundleOf("enterRoom" to info) }
+                    .show(supportFragmentManager, "RoomSetDialog")
+                "清魅力值" -> viewModel.clear_user_charm_all(rid)
+            }
+        }
+        menu.showAtLocation(bottom.imgMessage, Gravity.BOTTOM, 0, 0)
+    }
+
+    /** The header's back: minimise (the room keeps running), or leave. */
+    private fun showClosePanel() {
+        LiveCloseDialog(true, false, true).apply {
+            actionListener = object : LiveCloseDialog.OnActionListener {
+                override fun onMinmize() = mini()
+                override fun onExit() = finish()
+            }
+        }.show(supportFragmentManager, "LiveCloseDialog")
+    }
+
+    /** Home opens over the running room; entering the room again comes back to it (/live/mainSale). */
+    fun mini() {
+        ARouter.getInstance().build("/home/mainA").withString("mini_room", "1")
+            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation()
+        App.setTop(false)
+    }
 
     fun appendRoomMessage(bean: RoomMessageBean) {
         if (!::roomMessageAdapter.isInitialized) return
@@ -406,6 +594,8 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
             bottom.imgTing.id -> bottom.imgTing.isSelected = !bottom.imgTing.isSelected
 
             bottom.btnMicApplyList.id -> LiveSaleWaitListDialog().show(supportFragmentManager, "LiveSaleWaitListDialog")
+
+            bottom.imgAdd.id -> showMore()
         }
     }
 
@@ -416,13 +606,155 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
         if (uid.isNotBlank()) setOtherDataDialog(uid)
     }
 
+    // ---- the heart line (拍拍) ----
+
+    /** 0 none, 1 the guests choose, 2 all chose (the host publishes), 3 published; as the pushes tell. */
+    var datingStage = 0
+    private var heartChosen: String? = null
+    private var heartSecondsLeft = 0
+    private var publishDialog: PaiPaiGongbuGuanxiDialog3? = null
+    private var pairsDialog: PaiPaiGongbuGuanxiDialog? = null
+
+    /** The choosing time; when it runs out a guest who chose no one is chosen for (select_heartbeat_user). */
+    private val heartCountdown = object : Runnable {
+        override fun run() {
+            if (datingStage != 1) return
+            mDataBinding.idPaipaiXuanze.xuanzeDownTime.text = "${heartSecondsLeft}s"
+            if (heartSecondsLeft-- > 0) mainHandler.postDelayed(this, 1000)
+            else if (heartChosen == null && isHeartGuest()) viewModel.select_heartbeat_user(rid)
+        }
+    }
+
+    private fun isHeartGuest() = (1..6).any { mcList.getOrNull(it)?.mc_user_info?.uid == userID }
+
+    private fun applyHeartLine(line: SocketBindHeartLine) {
+        when (line.room_dating_stage) {
+            1 -> if (line.duration > 0) {
+                // the host opened the heart line
+                datingStage = 1
+                heartChosen = null
+                heartSecondsLeft = line.duration
+                mainHandler.removeCallbacks(heartCountdown)
+                heartCountdown.run()
+                requestAuthoritativeMicRefresh()
+                renderXuanze()
+            } else if (line.user_info.uid == userID) {
+                markHeartChosen(line.receive_info.nick_name)
+            } else if (line.receive_info.uid == userID) {
+                PaiPaiCustomToast.showShort(this, "${line.user_info.nick_name}对你心动了")
+            }
+
+            2 -> {
+                leaveXuanze(2)
+                publishDialog = PaiPaiGongbuGuanxiDialog3(this).apply {
+                    setZhuchi(isManager() || isFangzhu())
+                    onQuedingClick = { viewModel.publish_relation(rid) }
+                    show()
+                }
+            }
+
+            3 -> {
+                leaveXuanze(3)
+                pairsDialog = PaiPaiGongbuGuanxiDialog(this).apply {
+                    setData(ArrayList(line.binding_relation_list.orEmpty().map { pairEntity(it) }))
+                    show()
+                }
+            }
+
+            else -> {
+                leaveXuanze(0)
+                pairsDialog?.dismiss()
+            }
+        }
+    }
+
+    private fun leaveXuanze(stage: Int) {
+        datingStage = stage
+        mainHandler.removeCallbacks(heartCountdown)
+        publishDialog?.dismiss()
+        publishDialog = null
+        renderXuanze()
+    }
+
+    private fun markHeartChosen(nickName: String) {
+        heartChosen = nickName
+        renderXuanze()
+    }
+
+    /** The choosing panel of a guest on a bidder seat: the other guests, each with a button until one is chosen. */
+    private fun renderXuanze() {
+        val panel = mDataBinding.idPaipaiXuanze
+        panel.root.visibility = if (datingStage == 1 && isHeartGuest()) View.VISIBLE else View.GONE
+        val heads = listOf(panel.mic1, panel.mic2, panel.mic3, panel.mic4, panel.mic5, panel.mic6)
+        val names = listOf(panel.paipaiMicName1, panel.paipaiMicName2, panel.paipaiMicName3, panel.paipaiMicName4, panel.paipaiMicName5, panel.paipaiMicName6)
+        val buttons = listOf(panel.xuanzeTa1, panel.xuanzeTa2, panel.xuanzeTa3, panel.xuanzeTa4, panel.xuanzeTa5, panel.xuanzeTa6)
+        for (i in 0 until 6) {
+            val user = mcList.getOrNull(i + 1)?.mc_user_info
+            ImgLoader.display(this, user?.head_pic, heads[i])
+            names[i].text = user?.nick_name.orEmpty()
+            val other = !user?.uid.isNullOrBlank() && user?.uid != userID
+            buttons[i].visibility = if (heartChosen == null && other) View.VISIBLE else View.GONE
+        }
+        val chosen = if (heartChosen != null) View.VISIBLE else View.GONE
+        panel.xuanzeNameRel.visibility = chosen
+        panel.xuanzeName.text = heartChosen.orEmpty()
+        panel.ivXuanzeOk.visibility = chosen
+        panel.dingdaiXuanz.visibility = chosen
+    }
+
+    /** A guest chooses the user on bidder seat [seat]: the relation dialog shows both, its button sends the choice. */
+    private fun chooseHeart(seat: Int) {
+        val ta = mcList.getOrNull(seat)?.mc_user_info ?: return
+        val me = mcList.firstOrNull { it.mc_user_info.uid == userID }?.mc_user_info ?: return
+        lateinit var dialog: PaiPaiCreateGuanxiDialog
+        dialog = PaiPaiCreateGuanxiDialog(this, viewModel, { dialog.dismiss() }) {
+            dialog.setHeadPic(me.head_pic, ta.head_pic)
+            dialog.setName(me.nick_name, ta.nick_name)
+            dialog.setGunXiData(rid, userID, ta.uid)
+            viewModel.launchUI {
+                dialog.setGunXiData2(ArrayList(viewModel.repository.get_relation_list(rid, userID, ta.uid).data.orEmpty()))
+            }
+        }
+        dialog.show()
+    }
+
+    private fun pairEntity(pair: PaiPaiXindong) = PaiPaiEntity().apply {
+        uid1 = pair.uid1
+        uid2 = pair.uid2
+        nick_name1 = pair.nick_name1
+        nick_name2 = pair.nick_name2
+        head_pic1 = pair.head_pic1
+        head_pic2 = pair.head_pic2
+        heartbeat_value = pair.heartbeat_value
+        pair.relation_info?.let {
+            id = it.id
+            name = it.name
+            day = it.day.toIntOrNull() ?: 0
+        }
+    }
+
+    /** Two guests chose each other: the pair and their relation show for a while (the dialog has no close button). */
+    private fun showXindong(pair: PaiPaiXindong) {
+        val dialog = PaiPaiGongbuGuanxiDialog2(this)
+        dialog.setDate(pair.nick_name1, pair.nick_name2, pair.head_pic1, pair.head_pic2,
+            pair.relation_info?.name.orEmpty(), pair.relation_info?.day.orEmpty())
+        dialog.show()
+        mainHandler.postDelayed({ if (!isFinishing) dialog.dismiss() }, 3000)
+    }
+
     override fun onDestroy() {
         hasReleasedRoomResources = true
+        mainHandler.removeCallbacks(heartCountdown)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(imMessageListener)
         releaseRtm()
         parseExecutor.shutdownNow()
         if (rid.isNotBlank()) viewModel.quitRoomDetached(rid)
-        if (App.roomActivity === this) App.roomActivity = null
+        if (App.roomActivity === this) {
+            App.roomActivity = null
+            App.start = false
+            App.startRid = ""
+        }
         super.onDestroy()
     }
 }
