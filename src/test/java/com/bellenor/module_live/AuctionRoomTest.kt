@@ -168,8 +168,7 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         val cool = phone("13977000723", "小酷", rid, 3)
 
         room.mDataBinding.datingMic.ppStart.click()
-        waitUntil { deliverPushes().isNotEmpty() }
-        waitUntil { room.datingStage == 1 }
+        waitUntil { deliverPushes(); room.datingStage == 1 }
         request(sweet, "dating_room/binding_user_relation", "rid" to rid, "user_id" to sweet.id.toString(), "receive_uid" to cool.id.toString(), "id" to "2")
         request(cool, "dating_room/binding_user_relation", "rid" to rid, "user_id" to cool.id.toString(), "receive_uid" to sweet.id.toString(), "id" to "1")
         deliverPushes()
@@ -179,10 +178,9 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         val publish = shown<PaiPaiGongbuGuanxiDialog3>()
         assertTrue(textOf(publish.window!!.decorView).contains("是否公布当前建立关系?"))
         publish.findViewById<View>(R.id.queding_gb).click()
-        waitUntil { deliverPushes().isNotEmpty() }
+        waitUntil { deliverPushes(); room.datingStage == 3 }
         val pairs = textOf(shown<PaiPaiGongbuGuanxiDialog>().window!!.decorView)
         assertTrue(pairs, "小甜\n小酷\n2" in pairs)
-        assertEquals(3, room.datingStage)
 
         room.mDataBinding.roomHomeItem.paiPaiRecord.click()
         val sheet = dialogFragment(room, "PPJiluBottomDialog")!!
