@@ -259,28 +259,42 @@ final class GiftRoutes implements Routes {
         if (!"8".equals(room.tid)) RoomPlayRoutes.push(s, room.rid, 301, RoomRoutes.micInfo(s, room));
     }
 
-    /** The epoch second a rank's period (time or type) starts: 1 today, 2 this week, 3 this month; any other the whole time. */
-    static long since(String period) {
-        java.time.LocalDate today = java.time.LocalDate.now();
-        java.time.LocalDate start = switch (period) {
-            case "1" -> today;
-            case "2" -> today.with(java.time.DayOfWeek.MONDAY);
-            case "3" -> today.withDayOfMonth(1);
-            default -> null;
+    /**
+     * The epoch seconds [from, to) of a rank's period (time or type): 1 today, 2 this week, 3 this month, 5 yesterday,
+     * 6 last week, 7 last month; any other the whole time.
+     */
+    static long[] period(String period) {
+        java.time.LocalDate today = java.time.LocalDate.now(), week = today.with(java.time.DayOfWeek.MONDAY), month = today.withDayOfMonth(1);
+        java.time.LocalDate[] range = switch (period) {
+            case "1" -> new java.time.LocalDate[]{today, null};
+            case "2" -> new java.time.LocalDate[]{week, null};
+            case "3" -> new java.time.LocalDate[]{month, null};
+            case "5" -> new java.time.LocalDate[]{today.minusDays(1), today};
+            case "6" -> new java.time.LocalDate[]{week.minusWeeks(1), week};
+            case "7" -> new java.time.LocalDate[]{month.minusMonths(1), month};
+            default -> new java.time.LocalDate[]{null, null};
         };
-        return start == null ? 0 : start.atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        return new long[]{range[0] == null ? 0 : range[0].atStartOfDay(zone).toEpochSecond(),
+                range[1] == null ? Long.MAX_VALUE : range[1].atStartOfDay(zone).toEpochSecond()};
+    }
+
+    /** Whether the record's add_time falls in the period [from, to). */
+    static boolean in(long[] period, Object addTime) {
+        long t = Long.parseLong(String.valueOf(addTime));
+        return t >= period[0] && t < period[1];
     }
 
     /**
      * The gift value each user gave (list "get_send_gift_list") or received ("get_receive_gift_list") from the
-     * epoch second since on, in room rid ("" any room), from the users' gift records.
+     * period [from, to), in room rid ("" any room), from the users' gift records.
      */
-    static Map<Long, Long> given(State s, String list, String rid, long since) {
+    static Map<Long, Long> given(State s, String list, String rid, long[] period) {
         Map<Long, Long> sum = new LinkedHashMap<>();
         for (User u : new ArrayList<>(s.users.values())) {
             for (Map<String, Object> g : MyRoutes.list(u, list)) {
                 if (!rid.isEmpty() && !rid.equals(g.get("rid"))) continue;
-                if (Long.parseLong(String.valueOf(g.get("add_time"))) < since) continue;
+                if (!in(period, g.get("add_time"))) continue;
                 sum.merge(u.id, Long.parseLong(String.valueOf(g.get("gift_price"))) * Long.parseLong(String.valueOf(g.get("num"))), Long::sum);
             }
         }

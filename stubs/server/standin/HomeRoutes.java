@@ -552,19 +552,20 @@ public final class HomeRoutes implements Routes {
     }
 
     /**
-     * Each user's total from the epoch second since on: the diamonds given ("glory") or received ("charm") in gifts,
+     * Each user's total in the period [from, to): the diamonds given ("glory") or received ("charm") in gifts,
      * from the gift lists the gift routes keep, or the value of the prizes won in the room's games ("game").
      */
-    private static Map<Long, Long> giftTotals(State s, String kind, long since) {
-        if (!"game".equals(kind)) return GiftRoutes.given(s, "glory".equals(kind) ? "get_send_gift_list" : "get_receive_gift_list", "", since);
+    private static Map<Long, Long> giftTotals(State s, String kind, long[] period) {
+        if (!"game".equals(kind)) return GiftRoutes.given(s, "glory".equals(kind) ? "get_send_gift_list" : "get_receive_gift_list", "", period);
         Map<Long, Long> sum = new LinkedHashMap<>();
         GameRoutes.Games gs = GameRoutes.games(s);
         for (Map<String, Object> m : gs.boxLog) {
-            if (Long.parseLong(String.valueOf(m.get("add_time"))) >= since) sum.merge(((Number) m.get("uid")).longValue(), Long.parseLong(String.valueOf(m.get("total_price"))), Long::sum);
+            if (GiftRoutes.in(period, m.get("add_time"))) sum.merge(((Number) m.get("uid")).longValue(), Long.parseLong(String.valueOf(m.get("total_price"))), Long::sum);
         }
-        for (Map<String, Object> m : gs.wheelLog) {
-            if (Long.parseLong(String.valueOf(m.get("add_time"))) >= since) sum.merge(((Number) m.get("uid")).longValue(),
-                    Long.parseLong(String.valueOf(m.get("gift_price"))) * Long.parseLong(String.valueOf(m.get("nums"))), Long::sum);
+        for (GameRoutes.Wheel w : List.of(gs.wheel, gs.wheel2)) {
+            for (Map<String, Object> m : w.log) {
+                if (GiftRoutes.in(period, m.get("add_time"))) sum.merge(((Number) m.get("uid")).longValue(), Long.parseLong(String.valueOf(m.get("total_price"))), Long::sum);
+            }
         }
         return sum;
     }
@@ -583,10 +584,10 @@ public final class HomeRoutes implements Routes {
         }
     }
 
-    /** type: the period (GiftRoutes.since: 1 today, 2 this week, 3 this month, other the whole time). */
+    /** type: the period (GiftRoutes.period). */
     static Reply rank(Req req, String kind) {
         req.requireUser();
-        Map<Long, Long> totals = giftTotals(req.state, kind, GiftRoutes.since(req.param("type", "")));
+        Map<Long, Long> totals = giftTotals(req.state, kind, GiftRoutes.period(req.param("type", "")));
         totals.values().removeIf(t -> t <= 0);
         List<Map.Entry<Long, Long>> rows = new ArrayList<>(totals.entrySet());
         rows.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));

@@ -78,16 +78,16 @@ public final class RoomPlayRoutes implements Routes {
     }
 
     /**
-     * The rooms ranked by the gift value given in them in the period time (RoomRankBean; GiftRoutes.since: 1 today,
-     * 2 this week, 3 this month, other the whole time).
+     * The rooms ranked by the gift value given in them in the period time (RoomRankBean;
+     * GiftRoutes.period).
      */
     static Reply flowRank(Req req) {
         req.requireUser();
         List<RoomRoutes.Room> rooms = new ArrayList<>();
         Map<RoomRoutes.Room, Long> money = new LinkedHashMap<>();
-        long since = GiftRoutes.since(req.param("time", ""));
+        long[] period = GiftRoutes.period(req.param("time", ""));
         for (RoomRoutes.Room r : RoomRoutes.rooms(req.state).byRid.values()) {
-            long v = GiftRoutes.given(req.state, "get_send_gift_list", r.rid, since).values().stream().mapToLong(Long::longValue).sum();
+            long v = GiftRoutes.given(req.state, "get_send_gift_list", r.rid, period).values().stream().mapToLong(Long::longValue).sum();
             if (v > 0) {
                 rooms.add(r);
                 money.put(r, v);

@@ -693,14 +693,14 @@ final class RoomRoutes implements Routes {
 
     /**
      * Rank rows (RankListBean): type 1 the givers, 2 the receivers, of the gifts given in the room (rid, else any)
-     * in the period time (GiftRoutes.since: 1 today, 2 this week, 3 this month, other the whole time).
+     * in the period time (GiftRoutes.period).
      */
     static List<Object> rankRows(Req req) {
         req.requireUser();
         String rid = req.param("rid", "");
         boolean charm = "2".equals(req.param("type", "1"));
         Map<Long, Long> sum = GiftRoutes.given(req.state, charm ? "get_receive_gift_list" : "get_send_gift_list", rid,
-                GiftRoutes.since(req.param("time", "")));
+                GiftRoutes.period(req.param("time", "")));
         List<Long> ids = new ArrayList<>(sum.keySet());
         ids.sort((a, b) -> Long.compare(sum.get(b), sum.get(a)));
         List<Object> list = new ArrayList<>();

@@ -9,7 +9,6 @@ import androidx.fragment.app.DialogFragment
 import com.bellenor.eltario.module_home.MainActivity
 import com.bellenor.eltario.module_home.tab.live.MainLiveFragment
 import com.bellenor.eltario.module_home.tab.live.voice.VoiceRoomListFragment2
-import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.room.AdminRoomActivity
@@ -24,8 +23,8 @@ class CreateVoiceRoomTest : VoiceRoomTestBase() {
     fun aRoomOfTheChosenCategoryIsCreatedFromTheLiveTabAndEntered() {
         val me = login("13900007601", "开房人")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        UserManager.setUserBean(null)
         val home = open(MainActivity::class.java)
-        BaseViewModel().loadUserInfo()
         waitUntil { UserManager.getUserBean() != null }
         home.findViewById<View>(com.bellenor.eltario.R.id.radio_live).click()
         val live = home.supportFragmentManager.fragments.first { it is MainLiveFragment }

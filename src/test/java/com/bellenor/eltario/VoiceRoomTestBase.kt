@@ -3,7 +3,6 @@ package com.bellenor.eltario
 import android.Manifest
 import android.view.View
 import com.bellenor.eltario.module_home.MainActivity
-import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.helper.RoomEnterHelper
 import com.bellenor.lib_base.model.Login
@@ -50,9 +49,9 @@ abstract class VoiceRoomTestBase : AppTest() {
     /** From the home screen the signed-in user taps a room of a list (enterRoom, then /live/main). */
     fun enterFromHome(rid: String): AdminRoomActivity {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        UserManager.setUserBean(null)
         val home = open(MainActivity::class.java)
-        // The home tab reads the user's own info (CenterFragment: loadUserInfo), which the room's menu uses.
-        BaseViewModel().loadUserInfo()
+        // Home loads the user's own profile, which the room's menu reads (no visit to the my tab).
         waitUntil { UserManager.getUserBean() != null }
         RoomEnterHelper.enterRoom(home, rid, "", "")
         val room = openStarted() as AdminRoomActivity

@@ -5,6 +5,7 @@ import com.bellenor.eltario.R
 import com.bellenor.eltario.module_home.tab.center.rank.HomeGloryRankFragment
 import com.bellenor.eltario.module_home.tab.center.rank.HomeRankActivity
 import com.bellenor.eltario.module_home.tab.center.rank.HomeWomanRankFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -28,12 +29,19 @@ class RankTest : HomeTestBase() {
         // bank1 opens the glory (wealth) page.
         home.findViewById<View>(R.id.bank1).click()
         val rank = openStarted() as HomeRankActivity
-        waitForText(rank, "荣耀榜", "榜一大哥", "榜二小弟", "榜单房主")
+        // The pages open on yesterday's rank, which today's gifts are not in; 日榜 shows them.
+        val gloryPage = rank.supportFragmentManager.fragments.filterIsInstance<HomeGloryRankFragment>().single().requireView()
+        waitForText(rank, "荣耀榜", "昨日", "日榜")
+        settle()
+        assertFalse(textOf(gloryPage).contains("榜一大哥"))
+        gloryPage.findViewById<View>(R.id.rb1).click()
+        var glory = ""
+        waitUntil { glory = textOf(gloryPage); "榜二小弟" in glory }
         // On the glory page the big giver leads; on the charm page the owner, who received the most.
-        val glory = textOf(rank.supportFragmentManager.fragments.filterIsInstance<HomeGloryRankFragment>().single().requireView())
         assertTrue(glory, glory.indexOf("榜一大哥") in 0 until glory.indexOf("榜二小弟"))
         assertTrue(glory, glory.contains("贡献 13140000"))
         val charmPage = rank.supportFragmentManager.fragments.filterIsInstance<HomeWomanRankFragment>().single().requireView()
+        charmPage.findViewById<View>(R.id.rb4).click()
         var charm = ""
         waitUntil { charm = textOf(charmPage); "榜单房主" in charm && "榜一大哥" in charm }
         assertTrue(charm, charm.indexOf("榜单房主") in 0 until charm.indexOf("榜一大哥"))

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_home.MainActivity
-import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.helper.RoomEnterHelper
 import com.bellenor.module_live.ui.gift.GiftWindow
@@ -36,8 +35,8 @@ class CloseFriendsTest : FamilyTestBase() {
     private fun giveToAllSeats(u: User, rid: String, seated: List<User>) {
         signIn(u)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        UserManager.setUserBean(null)
         val home = open(MainActivity::class.java)
-        BaseViewModel().loadUserInfo()
         waitUntil { UserManager.getUserBean() != null }
         RoomEnterHelper.enterRoom(home, rid, "", "")
         val room = openStarted() as AdminRoomActivity
