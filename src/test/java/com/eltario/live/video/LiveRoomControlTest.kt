@@ -24,15 +24,6 @@ import standin.User
 /** LV6: room control in a live: the online users, a user's card, mute, kick and the field control list. */
 class LiveRoomControlTest : LiveTestBase() {
 
-    /** The anchor (signed in here) comes back to the live, as entering one's own live room does. */
-    private fun anchorLive(anchor: User, rid: String, name: String): LiveAnchorActivity {
-        signIn(anchor)
-        ARouter.getInstance().build("/live_video/anchor").withString("liveStream", rid).navigation()
-        val live = openStarted() as LiveAnchorActivity
-        waitUntil { textOf(screen(live)).contains(name) }
-        return live
-    }
-
     /** A viewer (signed in here) opens the live, as the live tab does. */
     private fun watch(viewer: User, rid: String): LiveAudienceActivity {
         signIn(viewer)

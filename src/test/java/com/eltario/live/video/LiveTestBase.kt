@@ -2,8 +2,10 @@ package com.eltario.live.video
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.AppTest
 import com.bellenor.eltario.module_home.MainActivity
+import com.eltario.live.video.ui.LiveAnchorActivity
 import com.bellenor.eltario.module_home.tab.live.MainLiveFragment
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.Login
@@ -28,6 +30,15 @@ abstract class LiveTestBase : AppTest() {
         login.save()
         UserManager.IS_LOGIN = true
         return login
+    }
+
+    /** The anchor, signed in here, opens the live room rid, as starting a live does; waits for its name. */
+    fun anchorLive(anchor: User, rid: String, name: String): LiveAnchorActivity {
+        signIn(anchor)
+        ARouter.getInstance().build("/live_video/anchor").withString("liveStream", rid).navigation()
+        val live = openStarted() as LiveAnchorActivity
+        waitUntil { textOf(screen(live)).contains(name) }
+        return live
     }
 
     /** A live room opened by its anchor's own device (room/user_create_room with tid 8); answers its rid. */

@@ -22,14 +22,6 @@ import standin.User
 /** LV5: the anchor's wishes and their progress, a link between two anchors (the ground of a PK), and a viewer's link mic. */
 class LiveWishPkMicTest : LiveTestBase() {
 
-    private fun anchorLive(anchor: User, rid: String, name: String): LiveAnchorActivity {
-        signIn(anchor)
-        ARouter.getInstance().build("/live_video/anchor").withString("liveStream", rid).navigation()
-        val live = openStarted() as LiveAnchorActivity
-        waitUntil { textOf(screen(live)).contains(name) }
-        return live
-    }
-
     private fun audienceLive(rid: String, name: String): LiveAudienceActivity {
         LiveStorge.getInstance().liveType = 1
         ARouter.getInstance().build("/live_video/audience").withString("liveStream", rid).navigation()
