@@ -153,7 +153,11 @@ abstract class AppTest {
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
+    /** Taps the view as a finger could: it is shown, laid out and has a size. */
     fun View.click() {
+        check(isShown && isLaidOut && width > 0 && height > 0) {
+            "can't tap ${javaClass.simpleName} ${if (id > 0) resources.getResourceEntryName(id) else ""}: shown=$isShown laidOut=$isLaidOut ${width}x$height"
+        }
         performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
