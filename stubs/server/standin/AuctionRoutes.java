@@ -12,10 +12,14 @@ import static standin.MyRoutes.map;
  * seat is auctioned; a manager starts an auction for a relation, a term and a gift; bidders offer a
  * number of that gift, paid in diamonds at once (the value goes to the auctioned user as income);
  * the manager's deal gives the relation to the highest bidder, or the auction breaks when no one bid.
+ * A bid must bring the bidder's count above the top one. Each step is pushed to the room's RTM channel
+ * (RoomPlayRoutes' outbox): {@link #START} a SocketAuctionStartBean, {@link #BID} a SocketAuctionBidBean,
+ * {@link #BREAK} a SocketAuctionBreakBean, {@link #END} a SocketAuctionEndBean.
  */
 final class AuctionRoutes implements Routes {
 
     static final int BIDDER_SEATS = 6;
+    static final int START = 80003, BID = 80004, BREAK = 80005, END = 80006;
     static final String[][] RELATIONS = {{"1", "CP"}, {"2", "闺蜜"}, {"3", "兄弟"}, {"4", "师徒"}};
     static final String[][] TERMS = {{"1", "7"}, {"2", "15"}, {"3", "30"}};
 
@@ -124,6 +128,7 @@ final class AuctionRoutes implements Routes {
         if (gift == null) return Reply.fail("请选择拍卖礼物");
         Auction a = new Auction(String.valueOf(as.nextId++), room.rid, relationId, relation, day, Long.parseLong(guest), gift);
         as.running.put(room.rid, a);
+        RoomPlayRoutes.push(req.state, room.rid, START, startBean(a));
         return Reply.ok("拍卖已开始", startBean(a));
     }
 
@@ -135,6 +140,8 @@ final class AuctionRoutes implements Routes {
         if (a == null || !a.id.equals(req.param("auction_id", ""))) return Reply.fail("拍卖已结束");
         if (a.guest == u.id) return Reply.fail("不能给自己出价");
         long n = MyRoutes.amount(req, "amount", "出价错误");
+        long total = a.bids.getOrDefault(u.id, 0L) + n;
+        if (total <= a.bids.values().stream().mapToLong(Long::longValue).max().orElse(0)) return Reply.fail("出价需高于当前最高出价");
         long cost = GiftRoutes.price(a.gift) * n;
         if (u.money < cost) return Reply.fail("钻石不足，请先充值");
         u.money -= cost;
@@ -143,9 +150,11 @@ final class AuctionRoutes implements Routes {
         if (guest != null) guest.integral += cost;
         room.contribution.merge(u.id, cost, Long::sum);
         room.charm.merge(a.guest, cost, Long::sum);
-        long total = a.bids.merge(u.id, n, Long::sum);
-        return Reply.ok("出价成功", map("rid", room.rid, "uid", String.valueOf(u.id), "nick_name", u.nick_name,
-                "head_pic", u.head_pic, "amount", String.valueOf(total), "rank_list", rank(req.state, a)));
+        a.bids.put(u.id, total);
+        Map<String, Object> bid = map("rid", room.rid, "uid", String.valueOf(u.id), "nick_name", u.nick_name,
+                "head_pic", u.head_pic, "amount", String.valueOf(total), "rank_list", rank(req.state, a));
+        RoomPlayRoutes.push(req.state, room.rid, BID, bid);
+        return Reply.ok("出价成功", bid);
     }
 
     /** rid, auction_id: a manager closes the auction; the top bidder gets the relation. */
@@ -156,7 +165,10 @@ final class AuctionRoutes implements Routes {
         if (a == null || !a.id.equals(req.param("auction_id", ""))) return Reply.fail("拍卖已结束");
         as.running.remove(room.rid);
         List<Map<String, Object>> rank = rank(req.state, a);
-        if (rank.isEmpty()) return Reply.ok("无人出价，已流局", map("rid", room.rid));
+        if (rank.isEmpty()) {
+            RoomPlayRoutes.push(req.state, room.rid, BREAK, map("rid", room.rid));
+            return Reply.ok("无人出价，已流局", map("rid", room.rid));
+        }
         User guest = req.state.user(a.guest), winner = req.state.user((String) rank.get(0).get("uid"));
         String expire = String.valueOf(MyRoutes.now() + Long.parseLong(a.day) * 86400);
         String amount = (String) rank.get(0).get("amount");
@@ -170,9 +182,11 @@ final class AuctionRoutes implements Routes {
         }
         MyRoutes.list(winner, "auction_record_1").add(0, record(a, guest, amount));
         MyRoutes.list(guest, "auction_record_2").add(0, record(a, winner, amount));
-        return Reply.ok("拍卖成交", map("rid", room.rid, "uid", String.valueOf(guest.id), "nick_name", guest.nick_name,
+        Map<String, Object> end = map("rid", room.rid, "uid", String.valueOf(guest.id), "nick_name", guest.nick_name,
                 "head_pic", guest.head_pic, "winner_uid", String.valueOf(winner.id), "winner_nick_name", winner.nick_name,
-                "winner_head_pic", winner.head_pic, "relation_name", a.relation, "day", a.day));
+                "winner_head_pic", winner.head_pic, "relation_name", a.relation, "day", a.day);
+        RoomPlayRoutes.push(req.state, room.rid, END, end);
+        return Reply.ok("拍卖成交", end);
     }
 
     /** EnterRoomInfo.auction while an auction runs in r, else null. */

@@ -20,6 +20,8 @@ import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.base.EnterRoomToMainSale
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.http.ResponseData
+import com.bellenor.lib_base.ui.jubao.JuBaoActivity
+import com.bellenor.lib_base.util.SpUtil
 import com.bellenor.module_live.adapter.RoomMessageAdapter
 import com.bellenor.module_live.model.DialogBean
 import com.bellenor.module_live.model.RoomMessageBean
@@ -94,6 +96,16 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         return dialog!!.also { layOut(it.window!!.decorView) }
     }
 
+    /** Taps [item] in the room's more menu (更多). */
+    private fun menu(room: AdminRoomSaleActivity, item: String) {
+        room.mDataBinding.roomHomeBottom.imgAdd.click()
+        var menu: GridView? = null
+        waitUntil { menu = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById(R.id.myGrid); menu != null }
+        val items = (0 until menu!!.adapter.count).map { (menu!!.adapter.getItem(it) as DialogBean).name }
+        assertTrue(items.toString(), item in items)
+        menu!!.performItemClick(menu, items.indexOf(item), 0)
+    }
+
     private fun messages(room: AdminRoomSaleActivity) = (room.mDataBinding.roomHomeBottom.rvMsg.adapter as RoomMessageAdapter).data
 
     /** V7: two users chat in the room (a blank message is refused); 拍卖成绩 of the more menu lists the won auction; minimised, the room comes back. */
@@ -129,12 +141,7 @@ class AuctionRoomTest : VoiceRoomTestBase() {
 
         BaseViewModel().loadUserInfo()  // the profile the menu reads (issue 15)
         waitUntil { UserManager.getUserBean() != null }
-        room.mDataBinding.roomHomeBottom.imgAdd.click()
-        var menu: GridView? = null
-        waitUntil { menu = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById(R.id.myGrid); menu != null }
-        val items = (0 until menu!!.adapter.count).map { (menu!!.adapter.getItem(it) as DialogBean).name }
-        menu!!.performItemClick(menu, items.indexOf("拍卖成绩"), 0)
-        assertTrue(items.toString(), "拍卖成绩" in items)
+        menu(room, "拍卖成绩")
         waitUntil { dialogFragment(room, "LiveSaleUserAuctionRecordDialog")?.dialog != null }
         val records = dialogFragment(room, "LiveSaleUserAuctionRecordDialog")!!
         waitUntil { layOut(records.requireDialog().window!!.decorView); textOf(records.requireDialog().window!!.decorView).contains("被拍嘉宾") }
@@ -224,22 +231,22 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         floor.requireView().findViewById<View>(R.id.btn_confirm).click()
         waitUntil { room.viewModel.auctionStartData.value != null }
 
-        // the bidder bids 5 roses from the other phone, the host 1 from the bid sheet
+        // the bidder bids 5 roses from the other phone; the host's bid sheet shows the top bid
         login("13977000703", "出价人")
         val other = enter(rid)
         other.auctionOffer(mapOf("rid" to rid, "auction_id" to room.viewModel.auctionStartData.value!!.auction_id, "amount" to "5"))
         waitUntil { bidder.money == 950L }
+        assertEquals(50L, guest.integral)
         login("13977000701", "主持")
+        deliverPushes()
         room.mDataBinding.datingMic.zhuli1.click()
         val bid = dialogFragment(room, "LiveSaleBidDialog")!!
         assertEquals("拍卖玫瑰 CP", bid.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
-        bid.requireView().findViewById<View>(R.id.tv_add1).click()
-        waitUntil { host.money == 990L }
-        assertEquals(60L, guest.integral)
+        assertEquals("x5", bid.requireView().findViewById<TextView>(R.id.tv_amount).text.toString())
         bid.dismiss()
 
         room.mDataBinding.datingMic.mw00.click()
-        waitUntil { dialogFragment(room, "LiveSaleUserAuctionResultDialog") != null }
+        waitUntil { deliverPushes(); dialogFragment(room, "LiveSaleUserAuctionResultDialog") != null }
         val result = textOf(dialogFragment(room, "LiveSaleUserAuctionResultDialog")!!.requireView())
         assertTrue(result, "嘉宾" in result && "出价人" in result && "已成为CP关系" in result)
         waitUntil { room.viewModel.auctionStartData.value == null }
@@ -249,5 +256,65 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         relations.getUserRelation(mapOf("page" to 1, "page_limit" to 15, "uid" to guest.id.toString()))
         waitUntil { relations.getUserRelationData.value != null }
         assertEquals("出价人", relations.getUserRelationData.value!!.single().user_nick_name)
+    }
+
+    /** Issue 26: a bidder in the room when the host starts an auction bids at once; a bid below the top one is refused; the winner sees the result. */
+    @Test
+    fun aBidderInTheRoomBidsOnTheAuctionAsItStartsAndSeesTheWin() {
+        val host = login("13977000731", "推送主持")
+        val rid = saleRoom(host, "推送拍卖房")
+        val guest = phone("13977000732", "推送嘉宾", rid)
+        request(guest, "room/guest_up_micro", "rid" to rid)
+        val rival = phone("13977000733", "对手", rid).apply { money = 1000 }
+        val me = login("13977000734", "我来拍").apply { money = 1000 }
+        val room = enterBySearch(rid, "推送拍卖房")
+        val gid = data(request(host, "room_auction/get_set_info", "rid" to rid)).asJsonObject.getAsJsonArray("gift_list")[0].asJsonObject.get("gid").asString
+        val auction = data(request(host, "room_auction/start_auction", "rid" to rid, "relation_id" to "1", "day" to "7", "gid" to gid)).asJsonObject.get("auction_id").asString
+        deliverPushes()
+        room.mDataBinding.datingMic.zhuli1.click()
+        val bid = dialogFragment(room, "LiveSaleBidDialog")!!.requireView()
+        request(rival, "room_auction/auction_offer", "rid" to rid, "auction_id" to auction, "amount" to "5")
+        deliverPushes()
+        assertEquals("x5", bid.findViewById<TextView>(R.id.tv_amount).text.toString())
+        bid.findViewById<View>(R.id.tv_add1).click()
+        waitUntil { lastToast() == "出价需高于当前最高出价" }
+        bid.findViewById<View>(R.id.tv_add10).click()
+        waitUntil { me.money == 900L }
+        deliverPushes()
+        assertEquals("x10", bid.findViewById<TextView>(R.id.tv_amount).text.toString())
+
+        request(host, "room_auction/auction_deal", "rid" to rid, "auction_id" to auction)
+        waitUntil { deliverPushes(); dialogFragment(room, "LiveSaleUserAuctionResultDialog")?.view != null }
+        val result = textOf(dialogFragment(room, "LiveSaleUserAuctionResultDialog")!!.requireView())
+        assertTrue(result, "您和推送嘉宾已成为是CP关系了" in result)
+        assertNull(room.viewModel.auctionStartData.value)
+    }
+
+    /** Issue 26: the more menu's other items open what they open in the voice room; a seated user's card opens and follows. */
+    @Test
+    fun theMoreMenuItemsOpenAndASeatedUsersCardFollows() {
+        val host = login("13977000741", "菜单主持")
+        val rid = saleRoom(host, "菜单房")
+        val seated = phone("13977000742", "麦上人", rid, 0)
+        val me = login("13977000743", "看客")
+        val room = enterBySearch(rid, "菜单房")
+        BaseViewModel().loadUserInfo()
+        waitUntil { UserManager.getUserBean() != null }
+        for ((item, tag) in listOf("分享" to "main_share", "游戏" to "LiveGameBoxDialog", "PK记录" to "PkRecordDialog", "房间派单" to "OrderDispatchDialog")) {
+            menu(room, item)
+            waitUntil { dialogFragment(room, tag)?.dialog?.isShowing == true }
+            dialogFragment(room, tag)!!.dismiss()
+        }
+        menu(room, "举报")
+        assertEquals(JuBaoActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val soundCard = SpUtil.getInstance().getBooleanValue("shenkaOpen", false)
+        menu(room, "声卡")
+        assertEquals(!soundCard, SpUtil.getInstance().getBooleanValue("shenkaOpen", false))
+
+        room.mDataBinding.datingMic.mw14.click()
+        var card: View? = null
+        waitUntil { card = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView; card?.findViewById<TextView>(R.id.textName)?.text == "麦上人" }
+        card!!.findViewById<View>(R.id.btn_follow).click()
+        waitUntil { seated.id in me.follows }
     }
 }

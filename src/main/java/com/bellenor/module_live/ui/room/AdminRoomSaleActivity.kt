@@ -1,13 +1,17 @@
 package com.bellenor.module_live.ui.room
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -21,6 +25,7 @@ import com.bellenor.lib_base.model.FirstEvent
 import com.bellenor.lib_base.model.McInfo
 import com.bellenor.lib_base.socket.PaiPaiXindong
 import com.bellenor.lib_base.socket.SocketAuctionBidBean
+import com.bellenor.lib_base.socket.SocketAuctionBreakBean
 import com.bellenor.lib_base.socket.SocketAuctionEndBean
 import com.bellenor.lib_base.socket.SocketAuctionStartBean
 import com.bellenor.lib_base.socket.SocketBean2
@@ -28,15 +33,21 @@ import com.bellenor.lib_base.socket.SocketBindHeartLine
 import com.bellenor.lib_base.util.ImgLoader
 import com.bellenor.lib_base.util.SpUtil
 import com.bellenor.lib_base.util.showToast
+import com.bellenor.lib_base.ui.jubao.JuBaoActivity
+import com.bellenor.lib_base.view.RoomDialog
 import com.bellenor.module_live.BR
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.RoomMessageAdapter
 import com.bellenor.module_live.databinding.ActivityAdminHomeSaleBinding
 import com.bellenor.module_live.dialog.LiveCloseDialog
+import com.bellenor.module_live.dialog.OrderDispatchDialog
+import com.bellenor.module_live.dialog.PkRecordDialog
 import com.bellenor.module_live.model.EmojiBean
+import com.bellenor.module_live.model.OtherUserBean
 import com.bellenor.module_live.model.RoomMessageBean
 import com.bellenor.module_live.model.UserWorldStatus
 import com.bellenor.module_live.sealmicandroid.RoomManager
+import com.bellenor.module_live.ui.room.dialog.LiveGameBoxDialog
 import com.bellenor.module_live.ui.room.effect.RoomEffectManageDialog
 import com.bellenor.module_live.ui.room.emoji.EmojiFragment
 import com.bellenor.module_live.ui.room.paipai.PPJiluBottomDialog
@@ -56,11 +67,15 @@ import com.bellenor.module_live.view.CustomPaiMaiWeiView
 import com.bellenor.module_live.view.KeybordWindow
 import com.bellenor.module_live.view.PaiPaiCustomToast
 import com.bellenor.module_live.view.RoomSetWindow1
+import com.bellenor.module_live.utils.ShareUtils
+import com.kongzue.dialog.v3.MessageDialog
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.util.TUIConversationUtils
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmClientListener
@@ -85,6 +100,11 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
         /** Codes of the heart line's socket pushes: a SocketBindHeartLine, a PaiPaiXindong (a new pair). */
         const val PAIPAI_LINE = 80001
         const val PAIPAI_XINDONG = 80002
+        /** Codes of the auction's socket pushes: started, a bid, broken (no bid), dealt. */
+        const val AUCTION_START = 80003
+        const val AUCTION_BID = 80004
+        const val AUCTION_BREAK = 80005
+        const val AUCTION_END = 80006
     }
 
     /** A message waiting to be parsed: from the room's RTM channels, or a private IM code. */
@@ -202,14 +222,8 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
             mDataBinding.roomHomeHeader.textNum.text = it
         }
         viewModel.roomInfoData.observe(this) { applyAuction(it?.auction) }
-        viewModel.auctionDealdata.observe(this) { data ->
-            val end = runCatching { gson.fromJson(gson.toJson(data), SocketAuctionEndBean::class.java) }.getOrNull()
-            if (end != null && end.winner_uid.isNotBlank()) {
-                LiveSaleUserAuctionResultDialog().apply { arguments = bundleOf("data" to end) }
-                    .show(supportFragmentManager, "LiveSaleUserAuctionResultDialog")
-            }
-            refreshAuction()
-        }
+        viewModel.auctionDealdata.observe(this) { refreshAuction() }
+        viewModel.otherUserData.observe(this) { showUserCard(it) }
         viewModel.notSpeakStatusData.observe(this) { showInput(it) }
         viewModel.checkImData.observe(this) { text ->
             sendRoomMessage(RoomMessageBean(message = text, messageType = "60004", nickName = UserManager.getUser().nick_name,
@@ -238,6 +252,23 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
             SocketAuctionStartBean(rid, it.relation, it.gift_name, it.gift_price, it.gift_base_image, it.second, it.auction_id)
         }
         viewModel.auctionBidData.value = auction?.let { SocketAuctionBidBean(rid = rid, rank_list = it.rank_list) }
+    }
+
+    /** The auction's pushes: the bid sheet reads the start and the bids; the room shows the result. */
+    private fun auctionAction(code: Int, data: String): (() -> Unit)? = when (code) {
+        AUCTION_START -> gson.fromJson(data, SocketAuctionStartBean::class.java).let { start ->
+            { viewModel.auctionStartData.value = start; viewModel.auctionBidData.value = null } }
+        AUCTION_BID -> gson.fromJson(data, SocketAuctionBidBean::class.java).let { bid ->
+            { viewModel.auctionBidData.value = bid; EventBus.getDefault().post(bid) } }
+        AUCTION_BREAK -> gson.fromJson(data, SocketAuctionBreakBean::class.java).let { { applyAuction(null) } }
+        AUCTION_END -> gson.fromJson(data, SocketAuctionEndBean::class.java).let { end ->
+            {
+                applyAuction(null)
+                LiveSaleUserAuctionResultDialog().apply { arguments = bundleOf("data" to end) }
+                    .show(supportFragmentManager, "LiveSaleUserAuctionResultDialog")
+            }
+        }
+        else -> null
     }
 
     fun refreshAuction() {
@@ -369,9 +400,9 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
         }
     }
 
-    /** The heart line's socket pushes ({"code", "msg", "data"}) on the room's channel; null for other messages. */
+    /** The heart line's and the auction's socket pushes ({"code", "msg", "data"}) on the room's channel; null for other messages. */
     private fun heartLineAction(raw: String): (() -> Unit)? = runCatching {
-        when (JSONObject(raw).optInt("code")) {
+        when (val code = JSONObject(raw).optInt("code")) {
             PAIPAI_LINE -> {
                 val line = gson.fromJson<SocketBean2<SocketBindHeartLine>>(raw, AdminRoomSalePaiPaiWrapType().type).data
                 val action: () -> Unit = { applyHeartLine(line) }
@@ -382,7 +413,7 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
                 val action: () -> Unit = { showXindong(pair) }
                 action
             }
-            else -> null
+            else -> auctionAction(code, JSONObject(raw).optJSONObject("data")?.toString().orEmpty())
         }
     }.getOrNull()
 
@@ -451,6 +482,14 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
                 "房间设置" -> RoomSetDialog().apply { arguments = bundleOf("enterRoom" to info) }
                     .show(supportFragmentManager, "RoomSetDialog")
                 "清魅力值" -> viewModel.clear_user_charm_all(rid)
+                // as the voice room: the first commit's share sheet, report page, sound card flag, game box, PK records and dispatches
+                "分享" -> ShareUtils.getInstance()?.share(this, rid, info.room_cover, info.room_name, null)
+                "举报" -> ActivityUtils.startActivity(bundleOf("action" to "guild", "action_id" to info.guild_id, "from" to "room1"), JuBaoActivity::class.java)
+                "声卡" -> SpUtil.getInstance().setBooleanValue("shenkaOpen", !SpUtil.getInstance().getBooleanValue("shenkaOpen", false))
+                "游戏" -> LiveGameBoxDialog().apply { arguments = bundleOf("rid" to rid, "open_box_status" to info.open_box_status) }
+                    .show(supportFragmentManager, "LiveGameBoxDialog")
+                "PK记录" -> PkRecordDialog().apply { arguments = bundleOf("rid" to rid) }.show(supportFragmentManager, "PkRecordDialog")
+                "房间派单" -> OrderDispatchDialog().apply { arguments = bundleOf("rid" to rid) }.show(supportFragmentManager, "OrderDispatchDialog")
             }
         }
         menu.showAtLocation(bottom.imgMessage, Gravity.BOTTOM, 0, 0)
@@ -537,6 +576,33 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
     fun setOtherDataDialog(userId: String) {
         viewModel.otherUserType.value = if (userId == userID) 6 else 0
         viewModel.get_other_user(rid, userId)
+    }
+
+    /** A user's card, as the voice room shows it (dialog_room_admin); the sale room has no gift panel or member settings. */
+    private fun showUserCard(user: OtherUserBean) {
+        val card = RoomDialog(this, R.layout.dialog_room_admin)
+        val v = card.getmMenuView()
+        val uid = user.uid.toString()
+        val followed = user.is_follow != 1
+        ImgLoader.displayAvatar(this, user.head_pic, v.findViewById(R.id.img1))
+        v.findViewById<TextView>(R.id.textName).text = user.nick_name
+        v.findViewById<TextView>(R.id.textId).text = "ID: $uid"
+        v.findViewById<TextView>(R.id.btn_follow).text = if (followed) "已关注" else "关注 TA"
+        listOf(R.id.textDialogSongli, R.id.btn_zengsong, R.id.btn_user_set).forEach { v.findViewById<View>(it).visibility = View.GONE }
+        mapOf<Int, () -> Unit>(
+            R.id.img1 to { ARouter.getInstance().build("/my/homepage").withString("from_id", uid).withString("tags", "room").withString("from", "room1").navigation() },
+            R.id.woyaoaita to { viewModel.notSpeakStatus(rid, "@" + user.nick_name) },
+            R.id.btn_follow to { if (followed) viewModel.cancelFollowData(uid) else viewModel.followData(uid) },
+            R.id.btn_chat to { TUIConversationUtils.startChatActivity(ConversationInfo().apply { id = uid; title = user.nick_name; iconPath = user.head_pic }) },
+            R.id.btn_id_copy to { (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("uid", uid)); showToast("复制成功") },
+            R.id.action_clear to { viewModel.cleargiftpricecount(rid, uid) },
+            R.id.action_mute to { if (uid == userID) viewModel.user_down_micro() else viewModel.room_owner_down_micro(rid, uid) },
+            R.id.action_kick to {
+                MessageDialog.show(this, "提示", "确定要把Ta踢出房间么？", "确定", "取消")
+                    .setOnOkButtonClickListener { _, _ -> viewModel.outRoom(rid, uid); false }
+            }
+        ).forEach { (id, action) -> v.findViewById<View>(id).setOnClickListener { card.dismiss(); action() } }
+        card.showAtLocation(mDataBinding.root, Gravity.BOTTOM, 0, 0)
     }
 
     // ---- effects ----
