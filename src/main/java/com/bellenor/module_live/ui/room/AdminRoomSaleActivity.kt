@@ -25,7 +25,6 @@ import com.bellenor.lib_base.model.FirstEvent
 import com.bellenor.lib_base.model.McInfo
 import com.bellenor.lib_base.socket.PaiPaiXindong
 import com.bellenor.lib_base.socket.SocketAuctionBidBean
-import com.bellenor.lib_base.socket.SocketAuctionBreakBean
 import com.bellenor.lib_base.socket.SocketAuctionEndBean
 import com.bellenor.lib_base.socket.SocketAuctionStartBean
 import com.bellenor.lib_base.socket.SocketBean2
@@ -260,7 +259,7 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
             { viewModel.auctionStartData.value = start; viewModel.auctionBidData.value = null } }
         AUCTION_BID -> gson.fromJson(data, SocketAuctionBidBean::class.java).let { bid ->
             { viewModel.auctionBidData.value = bid; EventBus.getDefault().post(bid) } }
-        AUCTION_BREAK -> gson.fromJson(data, SocketAuctionBreakBean::class.java).let { { applyAuction(null) } }
+        AUCTION_BREAK -> { { applyAuction(null) } }
         AUCTION_END -> gson.fromJson(data, SocketAuctionEndBean::class.java).let { end ->
             {
                 applyAuction(null)
