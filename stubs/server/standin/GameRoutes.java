@@ -16,6 +16,8 @@ import static standin.MyRoutes.map;
  * its prizes by weight from a seeded random kept in the state; gift prizes go to the player's
  * backpack, coin prizes to the diamonds. Each draw is recorded for the player's records and the
  * luck ranking. The game box (game/get_hidden_games) lists the games the server has not hidden.
+ * Game companions (player/*, kept in HomeRoutes' data): applying to be one, and the buyer's
+ * cancelling of an order not yet taken (refunded) and liking of an ended one.
  */
 final class GameRoutes implements Routes {
 
@@ -134,6 +136,10 @@ final class GameRoutes implements Routes {
             return Reply.ok(counts);
         });
         r.on("game/get_hidden_games", req -> Reply.ok(new ArrayList<>(games(req.state).hiddenGames)));
+        r.on("player/apply_play_game", GameRoutes::applyCompanion);
+        r.on("player/cancel_order", GameRoutes::cancelOrder);
+        r.on("player/like_user_player_order", req -> likeOrder(req, 1, "点赞成功"));
+        r.on("player/unlike_user_player_order", req -> likeOrder(req, 0, "已取消点赞"));
         for (String n : new String[]{"", "2"}) {
             r.on("turntable/get_turntable" + n, req -> turntable(req, wheel(req, n)));
             r.on("turntable/turn" + n, req -> turn(req, wheel(req, n)));
@@ -149,6 +155,60 @@ final class GameRoutes implements Routes {
                 all.sort((a, b) -> Long.compare(Long.parseLong((String) b.get("total_price")), Long.parseLong((String) a.get("total_price"))));
                 return Reply.ok(map("count", all.size(), "list", req.page(all, 20)));
             });
+        }
+    }
+
+    /**
+     * gid, lid, price, title, introduction, cover_image, skill_image, sound, sound_duration: the caller becomes
+     * the game's companion (listed on the home page's companion lists); once per game.
+     */
+    static Reply applyCompanion(Req req) {
+        User u = req.requireUser();
+        String gid = req.need("gid", "请选择游戏");
+        int lid = req.intParam("lid", 0);
+        if (HomeRoutes.levels(gid).stream().noneMatch(l -> l.get("lid").equals(lid))) return Reply.fail("请选择段位");
+        long price = MyRoutes.amount(req, "price", "请输入单价");
+        if (price < 5 || price > 100000) return Reply.fail("单价需介于 5~100000");
+        synchronized (req.state) {
+            for (Map<String, Object> c : HomeRoutes.data(req.state).companions) {
+                if (c.get("uid").equals(u.id) && gid.equals(c.get("gid"))) return Reply.fail("您已申请过该游戏的陪玩");
+            }
+            long pid = HomeRoutes.addCompanion(req.state, u, gid, lid, price, req.need("title", "请填写标题"), req.need("introduction", "请填写简介"));
+            Map<String, Object> c = HomeRoutes.data(req.state).companions.get(HomeRoutes.data(req.state).companions.size() - 1);
+            for (String k : new String[]{"cover_image", "skill_image", "sound", "sound_duration"}) c.put(k, req.param(k, ""));
+            return Reply.ok("申请已提交", String.valueOf(pid));
+        }
+    }
+
+    /** The caller's own placed order oid, or stops. */
+    static Map<String, Object> placedOrder(Req req, User me) {
+        String oid = req.need("oid", "订单不存在");
+        for (Map<String, Object> o : HomeRoutes.data(req.state).orders) {
+            if (o.get("order_id").equals(oid) && o.get("uid").equals(me.id)) return o;
+        }
+        throw Reply.stop("订单不存在");
+    }
+
+    /** oid: the buyer cancels an order the companion has not taken; its total goes back to the buyer's diamonds. */
+    static Reply cancelOrder(Req req) {
+        User me = req.requireUser();
+        synchronized (req.state) {
+            Map<String, Object> o = placedOrder(req, me);
+            if (!Integer.valueOf(1).equals(o.get("status"))) return Reply.fail("订单状态已变化");
+            HomeRoutes.data(req.state).orders.remove(o);
+            me.money += (Long) o.get("total");
+            return Reply.ok("订单已取消", "");
+        }
+    }
+
+    /** oid: the buyer likes (1) or unlikes (0) an ended order (is_like of its row). */
+    static Reply likeOrder(Req req, int like, String msg) {
+        User me = req.requireUser();
+        synchronized (req.state) {
+            Map<String, Object> o = placedOrder(req, me);
+            if (!Integer.valueOf(3).equals(o.get("status"))) return Reply.fail("订单未结束");
+            o.put("is_like", like);
+            return Reply.ok(msg, "");
         }
     }
 

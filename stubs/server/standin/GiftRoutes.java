@@ -14,6 +14,8 @@ import static standin.MyRoutes.map;
  * sender's backpack; each receiver gains its value as income points (User.integral), and the room
  * counts it as the receiver's charm and the sender's contribution and shows it (its pushes). Lucky
  * gifts may return a multiple of their price to the sender, drawn from a seeded random kept in the state.
+ * A gift from a user's home page goes to that one user, outside any room. The provident fund (公积金) is a
+ * share of the lucky gifts a user gave yesterday, received once a day.
  */
 final class GiftRoutes implements Routes {
 
@@ -23,6 +25,8 @@ final class GiftRoutes implements Routes {
         final Random random = new Random(20260101L);
         /** Multiples a lucky gift may return, drawn with equal chance. */
         final int[] luckyMultiples = {0, 0, 0, 0, 1, 2, 5, 10};
+        /** The share (percent) of yesterday's lucky-gift flow the giver receives as provident fund (公积金). */
+        int fundPercent = 10;
 
         Gifts() {
             gift("1", "1", "玫瑰", 10);
@@ -85,6 +89,9 @@ final class GiftRoutes implements Routes {
             return Reply.ok(map("gid", gid, "is_lock", locked(u).contains(gid)));
         });
         r.on("user/user_give_integral", GiftRoutes::give);
+        r.on("gift/send_gift_one", GiftRoutes::sendOne);
+        r.on("gift/get_yestoday_lucky_flow", GiftRoutes::luckyFlow);
+        r.on("gift/receive_lucky_flow", GiftRoutes::receiveLuckyFlow);
         // IsOpenBean: the room's treasure box is open; the seasonal boxes are not shown
         r.on("gift/is_open_box", req -> Reply.ok(map("is_open_box", 1, "is_skzj_box_show", 0, "is_skzl_box_show", 0,
                 "is_skly_box_show", 0, "is_skcs_box_show", 0)));
@@ -132,28 +139,11 @@ final class GiftRoutes implements Routes {
     static Reply send(Req req) {
         User from = req.requireUser();
         RoomRoutes.Room room = RoomRoutes.room(req);
-        Map<String, Object> g = gifts(req.state).byId(req.need("gid", "请选择礼物"));
-        if (g == null) return Reply.fail("礼物不存在");
-        long num;
-        try {
-            num = Long.parseLong(req.need("num", "请选择数量").trim());
-        } catch (NumberFormatException e) {
-            return Reply.fail("数量错误");
-        }
-        if (num <= 0) return Reply.fail("数量错误");
+        Map<String, Object> g = gift(req);
+        long num = num(req);
         List<User> to = receivers(req, from);
         long value = price(g) * num;
-        boolean fromPack = "2".equals(req.param("pack"));
-        if (fromPack) {
-            long have = pack(from).getOrDefault((String) g.get("gid"), 0L);
-            if (have < num * to.size()) return Reply.fail("背包礼物数量不足");
-            pack(from).put((String) g.get("gid"), have - num * to.size());
-        } else {
-            if (from.money < value * to.size()) return Reply.fail("钻石不足，请先充值");
-            from.money -= value * to.size();
-            from.extra.merge("my.spent", value * to.size(), (a, b) -> (Long) a + (Long) b);
-            MyRoutes.log(from, "money", 3, "送礼物", -value * to.size(), "");
-        }
+        boolean fromPack = pay(req, from, g, num * to.size());
         List<Object> shown = new ArrayList<>();
         for (User t : to) {
             shown.add(credit(req.state, room, from, t, g, num));
@@ -174,6 +164,92 @@ final class GiftRoutes implements Routes {
         }
         return Reply.ok(won > 0 ? "赠送成功，幸运中奖" + won + "钻石" : "赠送成功",
                 map("gid", g.get("gid"), "num", num, "lucky_win", won, "integral", String.valueOf(from.money)));
+    }
+
+    static Map<String, Object> gift(Req req) {
+        Map<String, Object> g = gifts(req.state).byId(req.need("gid", "请选择礼物"));
+        if (g == null) throw Reply.stop("礼物不存在");
+        return g;
+    }
+
+    static long num(Req req) {
+        long num;
+        try {
+            num = Long.parseLong(req.need("num", "请选择数量").trim());
+        } catch (NumberFormatException e) {
+            throw Reply.stop("数量错误");
+        }
+        if (num <= 0) throw Reply.stop("数量错误");
+        return num;
+    }
+
+    /** count of gift g leave from's backpack (pack "2") or are bought with diamonds; answers whether from the backpack. */
+    static boolean pay(Req req, User from, Map<String, Object> g, long count) {
+        boolean fromPack = "2".equals(req.param("pack"));
+        long value = price(g) * count;
+        if (fromPack) {
+            long have = pack(from).getOrDefault((String) g.get("gid"), 0L);
+            if (have < count) throw Reply.stop("背包礼物数量不足");
+            pack(from).put((String) g.get("gid"), have - count);
+        } else {
+            if (from.money < value) throw Reply.stop("钻石不足，请先充值");
+            from.money -= value;
+            from.extra.merge("my.spent", value, (a, b) -> (Long) a + (Long) b);
+            MyRoutes.log(from, "money", 3, "送礼物", -value, "");
+        }
+        return fromPack;
+    }
+
+    /** touid, gid, num, pack: a gift to one user outside a room (their home page). */
+    static Reply sendOne(Req req) {
+        User from = req.requireUser();
+        User to = req.state.user(req.need("touid", "请选择要送的用户"));
+        if (to == null) return Reply.fail("用户不存在");
+        if (to.id == from.id) return Reply.fail("不能给自己送礼物");
+        Map<String, Object> g = gift(req);
+        long num = num(req);
+        pay(req, from, g, num);
+        record(req.state, from, to, g, num, "");
+        HomeRoutes.addGuard(req.state, from.id, to.id, price(g) * num);
+        return Reply.ok("赠送成功", map("gid", g.get("gid"), "num", num, "integral", String.valueOf(from.money)));
+    }
+
+    /**
+     * FlowBean of yesterday: the value of the lucky gifts the caller gave (flow_total); status 1 when its share
+     * (fundPercent) was received, 0 when it may be, 2 when there is none.
+     */
+    static Reply luckyFlow(Req req) {
+        User u = req.requireUser();
+        long flow = yesterdayLuckyFlow(req.state, u);
+        String day = java.time.LocalDate.now().toString();
+        int status = day.equals(u.extra.get("gift.fund_day")) ? 1 : flow > 0 ? 0 : 2;
+        return Reply.ok(map("flow_total", String.valueOf(flow), "status", status));
+    }
+
+    static long yesterdayLuckyFlow(State s, User u) {
+        long flow = 0;
+        long[] yesterday = period("5");
+        for (Map<String, Object> r : MyRoutes.list(u, "get_send_gift_list")) {
+            Map<String, Object> g = gifts(s).byId(String.valueOf(r.get("gid")));
+            if (g != null && "4".equals(g.get("type")) && in(yesterday, r.get("add_time"))) {
+                flow += price(g) * Long.parseLong(String.valueOf(r.get("num")));
+            }
+        }
+        return flow;
+    }
+
+    /** Yesterday's lucky flow's share (fundPercent, at least 1) to the caller's diamonds, once a day. */
+    static Reply receiveLuckyFlow(Req req) {
+        User u = req.requireUser();
+        String day = java.time.LocalDate.now().toString();
+        if (day.equals(u.extra.get("gift.fund_day"))) return Reply.fail("今日已领取");
+        long flow = yesterdayLuckyFlow(req.state, u);
+        if (flow <= 0) return Reply.fail("昨日没有可领取的流水");
+        long got = Math.max(1, flow * gifts(req.state).fundPercent / 100);
+        u.money += got;
+        u.extra.put("gift.fund_day", day);
+        MyRoutes.log(u, "money", 9, "领取公积金", got, "");
+        return Reply.ok("领取成功", String.valueOf(got));
     }
 
     /** Every unlocked backpack gift of the caller goes to recived_uid. */
@@ -228,17 +304,9 @@ final class GiftRoutes implements Routes {
      */
     private static Map<String, Object> credit(State s, RoomRoutes.Room room, User from, User to, Map<String, Object> g, long num) {
         long value = price(g) * num;
-        to.integral += value;
         room.charm.merge(to.id, value, Long::sum);
         room.contribution.merge(from.id, value, Long::sum);
-        String now = String.valueOf(MyRoutes.now());
-        MyRoutes.list(from, "get_send_gift_list").add(0, map("gid", g.get("gid"), "gift_name", g.get("gift_name"),
-                "gift_price", g.get("gift_price"), "base_image", g.get("base_image"), "num", String.valueOf(num),
-                "uid", String.valueOf(to.id), "nick_name", to.nick_name, "head_pic", to.head_pic, "add_time", now, "rid", room.rid));
-        MyRoutes.list(to, "get_receive_gift_list").add(0, map("gid", g.get("gid"), "gift_name", g.get("gift_name"),
-                "gift_price", g.get("gift_price"), "base_image", g.get("base_image"), "num", String.valueOf(num),
-                "uid", String.valueOf(from.id), "nick_name", from.nick_name, "head_pic", from.head_pic, "add_time", now, "rid", room.rid));
-        MessageRoutes.gift(s, from, to);
+        record(s, from, to, g, num, room.rid);
         long coin = 0;
         for (long v : room.charm.values()) coin += v;
         return map("gift_name", g.get("gift_name"), "gift_type", String.valueOf(g.get("play_image")).isEmpty() ? "1" : "2",
@@ -248,6 +316,19 @@ final class GiftRoutes implements Routes {
                 "is_public_screen", Integer.parseInt((String) g.get("is_public_screen")),
                 "is_public_server", Integer.parseInt((String) g.get("is_public_server")),
                 "coin", String.valueOf(coin), "rid", room.rid, "room_name", room.name);
+    }
+
+    /** num of gift g from from to to (in room rid, "" none): the receiver's income, both users' records, their closeness. */
+    private static void record(State s, User from, User to, Map<String, Object> g, long num, String rid) {
+        to.integral += price(g) * num;
+        String now = String.valueOf(MyRoutes.now());
+        MyRoutes.list(from, "get_send_gift_list").add(0, map("gid", g.get("gid"), "gift_name", g.get("gift_name"),
+                "gift_price", g.get("gift_price"), "base_image", g.get("base_image"), "num", String.valueOf(num),
+                "uid", String.valueOf(to.id), "nick_name", to.nick_name, "head_pic", to.head_pic, "add_time", now, "rid", rid));
+        MyRoutes.list(to, "get_receive_gift_list").add(0, map("gid", g.get("gid"), "gift_name", g.get("gift_name"),
+                "gift_price", g.get("gift_price"), "base_image", g.get("base_image"), "num", String.valueOf(num),
+                "uid", String.valueOf(from.id), "nick_name", from.nick_name, "head_pic", from.head_pic, "add_time", now, "rid", rid));
+        MessageRoutes.gift(s, from, to);
     }
 
     /**

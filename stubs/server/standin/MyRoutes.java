@@ -462,7 +462,7 @@ public final class MyRoutes implements Routes {
                 "game_name", g.getOrDefault("game_name", ""), "game_ico", g.getOrDefault("game_ico", ""),
                 "user_nick_name", buyer.nick_name, "user_head_pic", buyer.head_pic,
                 "player_user_nick_name", player.nick_name, "player_user_head_pic", player.head_pic,
-                "player_nick_name", player.nick_name, "player_head_pic", player.head_pic, "is_like", 0);
+                "player_nick_name", player.nick_name, "player_head_pic", player.head_pic, "is_like", o.getOrDefault("is_like", 0));
     }
 
     /** The detail of an order whose side (uid: placed, player_uid: accepted) is the user. */

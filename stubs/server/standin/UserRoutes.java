@@ -8,8 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The signed-in user: own and others' info, set sex and nick name, log out, image upload, greetings
- * and room invitations. Issuing the IM signature and editing the nick name give the IM the user's
+ * The signed-in user: own and others' info, set sex and nick name, log out, image upload, greetings,
+ * room invitations, binding a new phone (checked by the code sent to it) and the holders of a nobility
+ * (its promotion list). Issuing the IM signature and editing the nick name give the IM the user's
  * nick name and avatar, as the backend's IM account import does.
  */
 final class UserRoutes implements Routes {
@@ -58,6 +59,38 @@ final class UserRoutes implements Routes {
         r.on("user/send_beckoning", UserRoutes::beckoning);
         // BaseApiService.inviteRoom(touid) -> InviteRoomBean {rid, room_name, room_cover, content}: the caller's voice room
         r.on("user/get_user_room", UserRoutes::inviteRoom);
+        // CommonApiService.bindPhone (ChangePhoneActivity): phone, sms_code sent to that phone -> the account's new phone
+        r.on("user/bind_phone", UserRoutes::bindPhone);
+        // CommonApiService.getAristocratUserList(type) -> AristocratUserList: the users holding nobility type (VipPromotionActivity)
+        r.on("aristocrat/get_aristocrat_user_list", UserRoutes::aristocratUsers);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Reply aristocratUsers(Req req) {
+        req.requireUser();
+        String type = req.need("type", "参数错误");
+        String name = "";
+        for (Map<String, Object> a : MyRoutes.data(req.state).aristocrats) if (String.valueOf(a.get("id")).equals(type)) name = (String) a.get("name");
+        if (name.isEmpty()) return Reply.fail("贵族不存在");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (User u : new ArrayList<>(req.state.users.values())) {
+            Map<String, Object> a = (Map<String, Object>) u.extra.get("my.aristocrat");
+            if (a == null || !String.valueOf(a.get("id")).equals(type)) continue;
+            list.add(MyRoutes.map("uid", String.valueOf(u.id), "nick_name", u.nick_name, "head_pic", u.head_pic, "head_decorate", ""));
+        }
+        return Reply.ok(MyRoutes.map("list", list, "description", "当前" + name + "贵族" + list.size() + "人，均可参加本月晋升"));
+    }
+
+    static Reply bindPhone(Req req) {
+        User u = req.requireUser();
+        String phone = LoginRoutes.phone(req, "phone");
+        String code = req.need("sms_code", "请输入验证码");
+        User other = req.state.userByPhone(phone);
+        if (other == u) return Reply.fail("新手机号不能与原手机号相同");
+        if (other != null) return Reply.fail("该手机号已被绑定");
+        if (!req.state.useCode(phone, code)) return Reply.fail("验证码错误");
+        u.phone = phone;
+        return Reply.ok("绑定成功", null);
     }
 
     /** Gives the IM u's nick name and avatar. */

@@ -1,6 +1,6 @@
-// Stand-in for SVGAPlayer's parser: there is no decoder; a URL is loaded (off the main thread) and,
-// when it answers with content, completes with an entity holding those bytes; anything else (and
-// assets, streams) reports ParseCompletion.onError. Callbacks come on the main looper.
+// Stand-in for SVGAPlayer's parser: there is no decoder; a URL or an asset is loaded (off the main
+// thread) and, when it has content, completes with an entity holding those bytes; anything else (and
+// streams) reports ParseCompletion.onError. Callbacks come on the main looper.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -46,17 +46,22 @@ public class SVGAParser {
     }
 
     public void decodeFromAssets(String name, ParseCompletion callback) {
-        fail(callback);
+        Context c = context;
+        load(() -> c.getAssets().open(name), callback);
     }
 
     public void decodeFromAssets(String name, ParseCompletion callback, PlayCallback playCallback) {
-        fail(callback);
+        decodeFromAssets(name, callback);
     }
 
     public void decodeFromURL(URL url, ParseCompletion callback) {
+        load(url::openStream, callback);
+    }
+
+    private void load(java.util.concurrent.Callable<InputStream> source, ParseCompletion callback) {
         new Thread(() -> {
             byte[] bytes = null;
-            try (InputStream in = url.openStream()) {
+            try (InputStream in = source.call()) {
                 bytes = in.readAllBytes();
             } catch (Exception ignored) {
             }

@@ -1,16 +1,22 @@
 package com.bellenor.eltario.module_my
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.R
+import com.bellenor.eltario.community.CommunityAppTest
 import com.bellenor.eltario.module_my.edituser.ModifyDataInputActivity
 import com.bellenor.eltario.module_my.edituser.VoiceSignActivity
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.bellenor.lib_base.view.CustomTitle
+import java.io.File
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -75,5 +81,32 @@ class EditProfileTest : MyTestBase() {
         val first = text.text.toString()
         voice.findViewById<View>(R.id.tv_replace).click()
         waitUntil { text.text.isNotEmpty() && text.text.toString() != first }
+    }
+
+    /** Y19: a picture picked for the avatar (its crop) is uploaded and becomes the avatar; a cancelled pick changes nothing. */
+    @Test
+    fun avatarPickedIsUploaded() {
+        val u = signedIn("换头像")
+        CommunityAppTest.Pictures.files.clear()
+        Robolectric.buildContentProvider(CommunityAppTest.Pictures::class.java).create(MediaStore.AUTHORITY)
+        val png = File(app.cacheDir, "face.png")
+        png.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        CommunityAppTest.Pictures.files.add(png)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val edit = route("/my/bianji")
+        waitUntil { edit.findViewById<TextView>(R.id.tv_nickname).text.toString() == "换头像" }
+        for (pick in listOf(false, true)) {
+            screen(edit)
+            edit.findViewById<View>(R.id.head_image).click()
+            var dialog: AlertDialog? = null
+            waitUntil { (latestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.also { dialog = it } != null }
+            val list = dialog!!.listView
+            if (pick) list.performItemClick(list.getChildAt(0), 0, 0)
+            dialog!!.getButton(if (pick) AlertDialog.BUTTON_POSITIVE else AlertDialog.BUTTON_NEGATIVE).click()
+            settle()
+            assertEquals(pick, u.head_pic.isNotEmpty())
+        }
+        waitUntil { u.head_pic.isNotEmpty() && lastToast() == "修改成功" }
+        assertArrayEquals(png.readBytes(), server.state().files[u.head_pic.substringAfterLast("/")]!!.bytes)
     }
 }

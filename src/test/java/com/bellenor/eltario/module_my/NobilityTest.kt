@@ -39,4 +39,20 @@ class NobilityTest : MyTestBase() {
         @Suppress("UNCHECKED_CAST")
         assertEquals("骑士", (u.extra["my.aristocrat"] as Map<String, Any>)["name"])
     }
+
+    /** Y16: 查看晋升 on the 帝王 page lists the users holding it; one who does not is told so. */
+    @Test
+    fun promotionListsTheHolders() {
+        for (nick in listOf("帝王甲", "帝王乙")) signedIn(nick).also { it.money = 7000; request(it, "user/buy_aristocrat", "type_id" to "7") }
+        signedIn("围观者")
+        val vip = open(VipActivity::class.java)
+        val pager = vip.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
+        waitUntil { pager.adapter?.count == 10 }
+        pager.currentItem = 6   // swiped to 帝王
+        settle()
+        screen(vip)
+        vip.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(R.id.btn_look_promotion) }
+            .single { it.isShown && IntArray(2).also(it::getLocationOnScreen)[0] in 0 until 1080 }.click()   // the page on screen
+        waitForText(openStarted(), "帝王甲", "帝王乙", "您不是帝王贵族，暂不能参加帝王晋升")
+    }
 }

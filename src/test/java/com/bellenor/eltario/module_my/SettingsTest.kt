@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_login.ui.ModuleLoginMainActivity
+import com.bellenor.eltario.module_my.set.ChangePhoneActivity
 import com.bellenor.eltario.module_my.set.SetPrivacyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,5 +75,23 @@ class SettingsTest : MyTestBase() {
         apply.click()
         waitUntil { server.state().user(u.id) == null }
         assertEquals(ModuleLoginMainActivity::class.java, openStarted().javaClass)
+    }
+
+    /** Y18: a new phone is bound with the code sent to it; a wrong code is refused. */
+    @Test
+    fun newPhoneIsBoundWithItsCode() {
+        val u = signedIn("换手机")
+        val change = open(ChangePhoneActivity::class.java)
+        val (phone, code) = listOf(0, 1).map { (change.findViewById<android.view.View>(R.id.send_code).parent as android.view.ViewGroup).getChildAt(it) as TextView }
+        phone.type("13811112222")
+        change.findViewById<android.view.View>(R.id.send_code).click()
+        waitUntil { lastToast() == "验证码已发送" }
+        for (typed in listOf("000000", server.state().lastCode("13811112222"))) {
+            code.type(typed)
+            change.findViewById<android.view.View>(R.id.btn_ok).click()
+            waitUntil { lastToast() == if (typed == "000000") "验证码错误" else "绑定成功" }
+            assertEquals(typed != "000000", change.isFinishing)
+        }
+        assertEquals("13811112222", u.phone)
     }
 }

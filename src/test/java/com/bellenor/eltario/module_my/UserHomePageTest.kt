@@ -1,5 +1,6 @@
 package com.bellenor.eltario.module_my
 
+import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.R
@@ -29,5 +30,37 @@ class UserHomePageTest : MyTestBase() {
         follow.click()
         waitUntil { !me.follows.contains(owner.id) && follow.text.toString() == "关注TA" }
         assertFalse(me.follows.contains(owner.id))
+    }
+
+    /** Y17: a gift from a user's home page reaches that user; without the diamonds it is refused. */
+    @Test
+    fun giftFromTheHomePageReachesTheUser() {
+        val owner = signedIn("收礼主人")
+        val me = signedIn("送礼访客")
+        ARouter.getInstance().build("/my/homepage").withString("from_id", owner.id.toString()).navigation(app)
+        val page = openStarted() as androidx.fragment.app.FragmentActivity
+        waitForText(page, "收礼主人")
+        page.findViewById<View>(R.id.btn_gift).click()
+        val gifts = dialogFragment(page, "LiveGiftDialogFragment")!!
+        val panel = gifts.requireDialog().window!!.decorView
+        panel.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.click()   // 经典
+        val classic = gifts.childFragmentManager.fragments.filterIsInstance<com.eltario.live.video.ui.fragment.LiveGiftFragment2>().first { it.getType() == 1 }.requireView()
+        waitUntil { textOf(classic).contains("跑车") }
+        panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        panel.layout(0, 0, 1080, 1920)
+        var car: View? = null
+        fun walk(v: View) {
+            if (v.hasOnClickListeners() && textOf(v).contains("跑车")) car = v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(classic)
+        car!!.click()
+        for (money in listOf(100L, 2000L)) {
+            me.money = money
+            classic.findViewById<View>(R.id.btn_send).click()
+            waitUntil { lastToast() == if (money < 1314) "钻石不足，请先充值" else "赠送成功" }
+        }
+        assertEquals(1314L, owner.integral)
+        assertEquals(686L, me.money)
     }
 }

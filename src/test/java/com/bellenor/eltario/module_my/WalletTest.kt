@@ -1,9 +1,14 @@
 package com.bellenor.eltario.module_my
 
 import android.content.Intent
+import android.view.View
 import android.widget.GridView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
+import com.bellenor.eltario.module_home.MainActivity
+import com.bellenor.eltario.module_home.tab.my.MyFragment
+import com.bellenor.lib_base.Const
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,5 +50,31 @@ class WalletTest : MyTestBase() {
         }
         // Unpaid: the diamonds did not change.
         assertEquals(120L, u.money)
+    }
+
+    /** Y15: 公积金 (the my tab's entry) shows yesterday's lucky-gift flow, its share is received once and the button then reads 已领取. */
+    @Test
+    fun providentFundShowsYesterdaysFlowAndIsReceivedOnce() {
+        val friend = signedIn("收礼人")
+        val u = signedIn("公积金用户")
+        u.money = 1000
+        for (gid in listOf("11", "12", "1")) request(u, "gift/send_gift_one", "touid" to friend.id.toString(), "gid" to gid, "num" to "1")
+        @Suppress("UNCHECKED_CAST")
+        for (r in u.extra["my.get_send_gift_list"] as List<MutableMap<String, Any>>) r["add_time"] = (r["add_time"].toString().toLong() - 86400).toString()
+        request(u, "gift/send_gift_one", "touid" to friend.id.toString(), "gid" to "11", "num" to "1")   // today's: not yesterday's flow
+
+        val main = open(MainActivity::class.java)
+        main.findViewById<View>(R.id.radio_my).click()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView()
+        waitUntil { tab.findViewById<TextView>(R.id.iv_username).text.toString() == "公积金用户" }
+        screen(main)
+        tab.findViewById<RecyclerView>(R.id.recyclerView2).findViewHolderForAdapterPosition(Const.myList2.indexOfFirst { it.title == "公积金" })!!.itemView.click()
+        val fund = openStarted()
+        val receive = fund.findViewById<TextView>(R.id.btn_receive)
+        waitUntil { fund.findViewById<TextView>(R.id.tv_water_yesterday).text.toString() == "120" && receive.isEnabled }
+        screen(fund)
+        receive.click()
+        waitUntil { receive.text.toString() == "已领取" && !receive.isEnabled }
+        assertEquals(1000L - 150 + 12, u.money)
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for PictureSelector v3: the headless fragment that runs one selection: permissions
 // (through the app's intercept listener when set), then a list of the device's media (MediaStore)
 // to choose from, or the camera app; the choice goes through the sandbox engine to the listener.
-// No media, no camera app or a denied permission ends in onCancel. Cropping is not done.
+// No media, no camera app or a denied permission ends in onCancel. Cropping (with a crop engine set)
+// keeps the whole image, written to a file as the crop's output (cutPath).
 package com.luck.picture.lib.basic;
 
 import android.Manifest;
@@ -200,6 +201,7 @@ public class PictureSelectorHostFragment extends Fragment {
     }
 
     private void deliver(final ArrayList<LocalMedia> picked) {
+        for (LocalMedia m : picked) crop(m);
         if (model.sandboxFileEngine == null) {
             finish(picked);
             return;
@@ -210,6 +212,24 @@ public class PictureSelectorHostFragment extends Fragment {
                 m.setSandboxPath(result);
                 if (--left[0] == 0) finish(picked);
             });
+        }
+    }
+
+    /** With a crop engine, an image whose type is not skipped is "cropped" as a whole: copied to a file of the cache, its cutPath. */
+    private void crop(LocalMedia m) {
+        if (model.cropEngine == null || m.getMimeType() == null || !m.getMimeType().startsWith("image/")
+                || java.util.Arrays.asList(model.skipCropMimeTypes).contains(m.getMimeType())) return;
+        String name = m.getFileName() == null ? "" : m.getFileName();
+        File out = new File(requireContext().getCacheDir(), "CROP_" + System.nanoTime() + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg"));
+        boolean real = m.getRealPath() != null && new File(m.getRealPath()).canRead();
+        try (java.io.InputStream in = real ? new java.io.FileInputStream(m.getRealPath())
+                : requireContext().getContentResolver().openInputStream(Uri.parse(m.getPath()));
+             FileOutputStream o = new FileOutputStream(out)) {
+            in.transferTo(o);
+            m.setCutPath(out.getAbsolutePath());
+            m.setCut(true);
+        } catch (Exception ignored) {
+            // unreadable: left uncropped, as the picked media
         }
     }
 

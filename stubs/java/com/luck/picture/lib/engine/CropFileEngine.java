@@ -1,5 +1,5 @@
-// Stand-in for PictureSelector v3: how the selector would crop a picked image (the stand-in does not
-// crop, so it never calls this).
+// Stand-in for PictureSelector v3: how the selector would crop a picked image (the stand-in keeps the
+// whole image as the crop's output, so it never calls this).
 package com.luck.picture.lib.engine;
 
 import android.net.Uri;
