@@ -36,7 +36,7 @@ class BaoXiangGameTest : VoiceRoomTestBase() {
     @Test
     fun opensPayThePriceShowThePrizesAndAreRefusedWhenShort() {
         val box = openBox()
-        box.findViewById<View>(R.id.switchs).click() // effects off
+        // effects on (the default): each open plays its animation (an asset), then opens
         waitUntil { box.text(R.id.tv_yue) == "15000" }
         settle(400)
 

@@ -48,7 +48,7 @@ class NobilityTest : MyTestBase() {
         val vip = open(VipActivity::class.java)
         val pager = vip.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
         waitUntil { pager.adapter?.count == 10 }
-        pager.currentItem = 6   // swiped to 帝王
+        pager.setCurrentItem(6, false)   // swiped to 帝王
         settle()
         screen(vip)
         vip.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(R.id.btn_look_promotion) }
