@@ -69,16 +69,14 @@ final class UserRoutes implements Routes {
     static Reply aristocratUsers(Req req) {
         req.requireUser();
         String type = req.need("type", "参数错误");
-        String name = "";
-        for (Map<String, Object> a : MyRoutes.data(req.state).aristocrats) if (String.valueOf(a.get("id")).equals(type)) name = (String) a.get("name");
-        if (name.isEmpty()) return Reply.fail("贵族不存在");
+        if (MyRoutes.data(req.state).aristocrats.stream().noneMatch(a -> String.valueOf(a.get("id")).equals(type))) return Reply.fail("贵族不存在");
         List<Map<String, Object>> list = new ArrayList<>();
         for (User u : new ArrayList<>(req.state.users.values())) {
             Map<String, Object> a = (Map<String, Object>) u.extra.get("my.aristocrat");
             if (a == null || !String.valueOf(a.get("id")).equals(type)) continue;
             list.add(MyRoutes.map("uid", String.valueOf(u.id), "nick_name", u.nick_name, "head_pic", u.head_pic, "head_decorate", ""));
         }
-        return Reply.ok(MyRoutes.map("list", list, "description", "当前" + name + "贵族" + list.size() + "人，均可参加本月晋升"));
+        return Reply.ok(MyRoutes.map("list", list, "description", "当前共" + list.size() + "人，均可参加本月晋升"));
     }
 
     static Reply bindPhone(Req req) {
