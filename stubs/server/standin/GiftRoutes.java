@@ -215,7 +215,7 @@ final class GiftRoutes implements Routes {
     }
 
     /**
-     * FlowBean of yesterday: the value of the lucky gifts the caller gave (flow_total); status 1 when its share
+     * YesterdayLuckyFlow: the value of the lucky gifts the caller gave (flow_total); status 1 when its share
      * (fundPercent) was received, 0 when it may be, 2 when there is none.
      */
     static Reply luckyFlow(Req req) {
