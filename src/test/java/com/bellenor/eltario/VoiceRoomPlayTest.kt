@@ -357,7 +357,7 @@ fun VoiceRoomTestBase.gameBox(room: AdminRoomActivity): List<String> {
 /** G2: taps [game] in the room's game box and confirms its rules notice, as the box asks before a game opens. */
 fun VoiceRoomTestBase.playFromGameBox(room: AdminRoomActivity, game: String) {
     assertTrue(game in gameBox(room))
-    rows(room, "LiveGameBoxDialog", R.id.rv_list, game).performClick()
+    rows(room, "LiveGameBoxDialog", R.id.rv_list, game).click()
     var notice: DialogFragment? = null
     waitUntil { notice = dialogFragment(room, "GlobalConfirmDialog"); notice?.view != null }
     assertTrue(textOf(notice!!.requireView()).contains(game + "规则说明"))

@@ -108,8 +108,19 @@ class VoiceRoomTest : VoiceRoomTestBase() {
 
         // the locked seat's tap asks to open it
         room.mDataBinding.mw4.click()
-        (latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
         waitUntil { seats() == listOf(2, 1, 2, 2, 3, 2, 2, 2) }
+
+        // 抱人上麦 on a free seat lists the room's users; 抱上麦 seats one who is below the mics
+        val guest = server.state().createUser("13900000223").also { it.nick_name = "路人" }
+        request(guest, "room/enter_room_info", "rid" to rid)
+        room.mDataBinding.mw6.click()
+        (latestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
+        var users: RecyclerView? = null
+        waitUntil { users = latestDialog()?.findViewById(R.id.rcv_user); users?.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }?.childCount ?: 0 > 0 }
+        val row = (0 until users!!.childCount).map { users!!.getChildAt(it) }.first { textOf(it).contains("路人") }
+        row.findViewById<View>(R.id.shape_tv_mic).click()
+        waitUntil { request(owner, "room/get_room_micro_info", "rid" to rid).contains("\"uid\":\"${guest.id}\"") }
     }
 
     /** V2: in a room where seats are applied for, the host opens the mic list and agrees; the applicant sits. */

@@ -65,6 +65,7 @@ class GiftSendTest : VoiceRoomTestBase() {
         waitUntil { room.viewModel.mcListBean.value!![1].mc_user_info.charm_value == "20" }
         // a second gift, a clover, adds to the charm
         gift("幸运草").findViewById<View>(R.id.radioButton).click()
+        waitUntil { panel.findViewById<View>(R.id.zengsong).isShown }   // the combo button counts down first
         panel.findViewById<View>(R.id.zengsong).click()
         waitUntil { singer.integral == 120L }
         deliverPushes()

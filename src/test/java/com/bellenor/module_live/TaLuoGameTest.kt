@@ -62,13 +62,13 @@ class TaLuoGameTest : VoiceRoomTestBase() {
         settle()
         val records = game.childFragmentManager.findFragmentByTag("TaLuoRecordDialog")!!.requireView()
             .findViewById<RecyclerView>(R.id.rv_list)
-        waitUntil { (records.adapter?.itemCount ?: 0) == 1 }
+        waitUntil { layOut(records.rootView); records.childCount == 1 }   // the row shows
 
         game.ui.btnPrizePool.click()
         settle()
         val pool = game.childFragmentManager.findFragmentByTag("TaLuoPrizePoolDialog")!!.requireView()
             .findViewById<RecyclerView>(R.id.rv_list)
-        waitUntil { (pool.adapter?.itemCount ?: 0) == 3 }
+        waitUntil { layOut(pool.rootView); pool.childCount == 3 }
 
         game.ui.btnRule.click()
         settle()

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.eltario.live.video.ui.LiveAnchorActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -28,8 +29,8 @@ class LiveAnchorTest : LiveTestBase() {
     private fun endLive(live: LiveAnchorActivity): String {
         live.findViewById<View>(R.id.btn_exit).click()
         val ask = checkNotNull(latestDialog()) { "no dialog; toast: " + lastToast() }
-        ask.findViewById<TextView>(android.R.id.button1)?.performClick()
-            ?: (ask as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        ask.findViewById<TextView>(android.R.id.button1)?.click()
+            ?: (ask as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).click()
         waitUntil { live.findViewById<TextView?>(R.id.tv_your_harvest)?.text?.contains("场直播") == true }
         return live.findViewById<TextView>(R.id.tv_your_harvest).text.toString()
     }
@@ -42,6 +43,11 @@ class LiveAnchorTest : LiveTestBase() {
         val (_, tab) = openLiveTab()
         tab.requireView().findViewById<View>(com.bellenor.eltario.R.id.btn_start_live).click()
         val ready = openStarted() as LiveAnchorActivity
+        // 美颜 shows the beauty panel; a second tap hides it
+        ready.findViewById<View>(R.id.btn_beauty).click()
+        assertTrue(ready.findViewById<View>(R.id.fu_view).isShown)
+        ready.findViewById<View>(R.id.btn_beauty).click()
+        assertFalse(ready.findViewById<View>(R.id.fu_view).isShown)
         ready.findViewById<View>(R.id.btn_start_live).click()
         assertEquals("请阅读并同意《直播服务协议》", lastToast())
         ready.finish()

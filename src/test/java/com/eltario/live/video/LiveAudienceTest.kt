@@ -50,7 +50,7 @@ class LiveAudienceTest : LiveTestBase() {
         // leave: the exit button asks, the room closes for this viewer
         live.findViewById<View>(R.id.btn_exit).click()
         val ask = checkNotNull(latestDialog()) { "no dialog; toast: " + lastToast() }
-        (ask as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (ask as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
         settle()
         assertTrue(live.isFinishing)
     }

@@ -166,7 +166,7 @@ class LiveWishPkMicTest : LiveTestBase() {
         deliverPushes()
         var ask: AlertDialog? = null
         waitUntil { ask = (latestDialog() as? AlertDialog)?.takeIf { it.isShowing && textOf(it.window!!.decorView).contains("主播挑战 邀请你连麦") }; ask != null }
-        ask!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ask!!.getButton(AlertDialog.BUTTON_POSITIVE).click()
         waitUntil { deliverPushes().any { it.first == rid && it.second.contains("50015") } }
         waitUntil { live.isLinkMicAnchor() && textOf(screen(live)).contains("主播挑战") }
 
@@ -174,7 +174,7 @@ class LiveWishPkMicTest : LiveTestBase() {
         assertTrue(request(rival, "room/launch_room_pk", "rid" to rivalRid, "pk_rid" to rid, "pk_content" to "输的唱歌", "pk_time" to "5").contains("已发送PK邀请"))
         deliverPushes()
         waitUntil { ask = (latestDialog() as? AlertDialog)?.takeIf { it.isShowing && textOf(it.window!!.decorView).contains("邀请你PK") }; ask != null }
-        ask!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ask!!.getButton(AlertDialog.BUTTON_POSITIVE).click()
         waitUntil { deliverPushes().any { it.first == rid && it.second.contains("50011") } }
         val pk = live.getLiveLinkMicPkPresenter()!!
         waitUntil { pk.isPk && textOf(screen(live)).contains("0 : 0") }
