@@ -60,7 +60,7 @@ class LiveAudienceViewHolder(context: Context, parentView: ViewGroup?, viewModel
             var fragmentOne = TUIConversationFragment()
             // The host must be a LiveAudienceActivity, or this cast throws when tapped.
             FragmentUtils.add(
-                (mContext as LiveAudienceActivity).supportFragmentManager, fragmentOne, R.id.relativeLayout_main)
+                (mContext as LiveAudienceActivity).supportFragmentManager, fragmentOne, R.id.relative_layout_main)
         }
         mBinding.btnSetHot.setOnClickListener{ setHot() }
 
