@@ -94,6 +94,11 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
     }
 
     override fun startObserve() {
+        viewModel.userInfoData.observe(this) {
+            mDataBinding.textCollection.text = it.follow_num
+            mDataBinding.textFans.text = it.fans_num
+            mDataBinding.textShouCang.text = it.collect_room_num
+        }
         // The chat SDK signs in with the user's id and the sign the server gives.
         viewModel.tencentSignData.observe(this) {
             TUILogin.login(this, 0, UserManager.getUser().uid.toString(), it, null)

@@ -21,6 +21,8 @@ class HomeScreenTest : HomeTestBase() {
     private fun home(nick: String): MainActivity {
         val u = newUser(nick)
         u.lastSignDate = LocalDate.now().toString()
+        u.follows.addAll(listOf(newUser("关注一").id, newUser("关注二").id))
+        newUser("粉丝一").follows.add(u.id)
         signIn(u)
         return open(MainActivity::class.java)
     }
@@ -36,6 +38,9 @@ class HomeScreenTest : HomeTestBase() {
         settleDrawn(home)
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         assertEquals("抽屉主人", (home.left(R.id.iv_username) as TextView).text.toString())
+        waitUntil { (home.left(R.id.textCollection) as TextView).text.toString() == "2" }
+        assertEquals("1", (home.left(R.id.textFans) as TextView).text.toString())
+        assertEquals("0", (home.left(R.id.textShouCang) as TextView).text.toString())
 
         home.left(R.id.ll_guanzhu).click()
         var started = shadowOf(app).nextStartedActivity
