@@ -18,10 +18,14 @@ class RankTest : HomeTestBase() {
         val rid = newRoom(owner, "榜单房")
         val big = newUser("榜一大哥").apply { money = 100_000_000 }
         val small = newUser("榜二小弟").apply { money = 100_000_000 }
-        for (u in listOf(big, small)) server.state().login(u)
+        val third = newUser("榜三").apply { money = 100_000 }
+        val fourth = newUser("榜四").apply { money = 100_000 }
+        for (u in listOf(big, small, third, fourth)) server.state().login(u)
         // 10000 sports cars against 500000 roses: 13140000 and 5000000 diamonds, more than other tests give.
         request(big, "gift/send_gift", "rid" to rid, "gid" to "3", "num" to "10000", "to_uid_list" to owner.id.toString())
         request(small, "gift/send_gift", "rid" to rid, "gid" to "1", "num" to "500000", "to_uid_list" to big.id.toString())
+        request(third, "gift/send_gift", "rid" to rid, "gid" to "1", "num" to "2000", "to_uid_list" to owner.id.toString())
+        request(fourth, "gift/send_gift", "rid" to rid, "gid" to "1", "num" to "1000", "to_uid_list" to owner.id.toString())
 
         signIn(newUser("看榜的").apply { lastSignDate = today() })
         val home = open(MainActivity::class.java)
@@ -36,7 +40,10 @@ class RankTest : HomeTestBase() {
         assertFalse(textOf(gloryPage).contains("榜一大哥"))
         gloryPage.findViewById<View>(R.id.rb1).click()
         var glory = ""
-        waitUntil { glory = textOf(gloryPage); "榜二小弟" in glory }
+        waitUntil { glory = textOf(gloryPage); "榜二小弟" in glory && "榜四" in glory }
+        // Rows after the podium's three stand at their own height under it.
+        val row = rowOf(viewWithText(screen(rank), "榜四")!!)
+        assertTrue(row.isShown && row.height in 1..400)
         // On the glory page the big giver leads; on the charm page the owner, who received the most.
         assertTrue(glory, glory.indexOf("榜一大哥") in 0 until glory.indexOf("榜二小弟"))
         assertTrue(glory, glory.contains("贡献 13140000"))
