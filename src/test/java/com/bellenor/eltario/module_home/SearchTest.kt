@@ -11,6 +11,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -28,6 +29,7 @@ class SearchTest : HomeTestBase() {
     fun searchFindsUsersAndRoomsAndKeepsHistory() {
         signIn(newUser("寻找者"))
         val owner = newUser("星河歌手")
+        newUser("星河舞者")
         val number = newRoom(owner, "夜色电台")
 
         val his = open(SearchHisActivity::class.java)
@@ -41,7 +43,10 @@ class SearchTest : HomeTestBase() {
         his.search("星河")
         val users = openStarted() as SearchResultActivity
         assertEquals("星河", users.findViewById<android.widget.TextView>(R.id.tv_text).text.toString())
-        waitForText(users, "星河歌手")
+        waitForText(users, "星河歌手", "星河舞者")
+        // Each user stands in a row of its own height, both on the first screen.
+        val rows = listOf("星河歌手", "星河舞者").map { rowOf(viewWithText(screen(users), it)!!) }
+        assertTrue(rows.all { it.height in 1..300 && it.isShown } && rows[0].top != rows[1].top)
         assertEquals(View.GONE, users.findViewById<View>(R.id.ll2).visibility)
 
         // By room number: the room is found with its name.
