@@ -101,6 +101,7 @@ class TopicTest : CommunityAppTest() {
         val feed = hot.requireView().findViewById<RecyclerView>(R.id.my_list1)
         waitUntil { textOf(feed).contains("#旅行#") && textOf(feed).contains("山顶日出") }
         val strip = feed.findViewById<RecyclerView>(R.id.topic)
+        waitUntil { strip.getChildAt(0)?.isLaidOut == true }
         strip.getChildAt(0).click()
         val more = openStarted() as TopicMoreActivity
         assertEquals("#旅行#", more.findViewById<TextView>(R.id.tv_topic_title).text.toString())
