@@ -66,4 +66,19 @@ class HomeScreenTest : HomeTestBase() {
         val home = home("第二位")
         assertEquals("第二位", (home.left(R.id.iv_username) as TextView).text.toString())
     }
+
+    @Test
+    fun liveTabVoicePageGivesItsRoomListTheScreenAndOpensTheRanks() {
+        val home = home("看直播的")
+        home.findViewById<View>(R.id.radio_live).click()
+        settle()
+        val live = home.supportFragmentManager.fragments.first { it is com.bellenor.eltario.module_home.tab.live.MainLiveFragment }
+        val voice = live.childFragmentManager.fragments.first { it is com.bellenor.eltario.module_home.tab.live.voice.VoiceRoomListFragment2 }.requireView()
+        screen(home)
+        // The category strip is one line high; the room list below it has the rest of the screen.
+        assertTrue(voice.findViewById<View>(R.id.tab_layout).height in 1..300)
+        assertTrue(voice.findViewById<View>(R.id.view_pager).height > 1000)
+        voice.findViewById<View>(R.id.bank1).click()
+        assertEquals(2, shadowOf(app).nextStartedActivity.getIntExtra("selectTab", -1))
+    }
 }
