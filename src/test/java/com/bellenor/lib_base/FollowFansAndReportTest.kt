@@ -62,7 +62,7 @@ class FollowFansAndReportTest : CoreTestBase() {
         assertTrue(CoreRoutes.reports(server.state()).isEmpty())
 
         reasons.measure(0, 0); reasons.layout(0, 0, 1080, 1920)
-        reasons.getChildAt(1).performClick()
+        reasons.getChildAt(1).click()
         screen.findViewById<EditText>(R.id.sor_et).type("sends ads")
         screen.findViewById<TextView>(R.id.right_confirm).click()
         waitUntil { screen.isFinishing }

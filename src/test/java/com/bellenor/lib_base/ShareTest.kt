@@ -36,7 +36,7 @@ class ShareTest : CoreTestBase() {
         val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
         assertEquals(listOf("好友", "QQ", "微信", "朋友圈", "举报"), names)
 
-        list.getChildAt(2).performClick()
+        list.getChildAt(2).click()
         settle()
         assertEquals("wechat", picked)
         assertNull(host.supportFragmentManager.findFragmentByTag("share"))

@@ -104,7 +104,7 @@ class ShortVideoTest : HomeTestBase() {
         (latestDialog() as AlertDialog).pick(1)          // 从手机相册选择
         val album = latestDialog() as AlertDialog
         album.pick(0)
-        album.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        album.getButton(AlertDialog.BUTTON_POSITIVE).click()
         settle()
         publish.findViewById<EditText>(R.id.et_title).setText("我的第一条视频")
         publish.findViewById<View>(R.id.btn_public).click()
