@@ -21,6 +21,8 @@ class HomeScreenTest : HomeTestBase() {
     private fun home(nick: String): MainActivity {
         val u = newUser(nick)
         u.lastSignDate = LocalDate.now().toString()
+        u.follows.addAll(listOf(newUser("关注一").id, newUser("关注二").id))
+        newUser("粉丝一").follows.add(u.id)
         signIn(u)
         return open(MainActivity::class.java)
     }
@@ -36,6 +38,9 @@ class HomeScreenTest : HomeTestBase() {
         settleDrawn(home)
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         assertEquals("抽屉主人", (home.left(R.id.iv_username) as TextView).text.toString())
+        waitUntil { (home.left(R.id.textCollection) as TextView).text.toString() == "2" }
+        assertEquals("1", (home.left(R.id.textFans) as TextView).text.toString())
+        assertEquals("0", (home.left(R.id.textShouCang) as TextView).text.toString())
 
         home.left(R.id.ll_guanzhu).click()
         var started = shadowOf(app).nextStartedActivity
@@ -60,5 +65,20 @@ class HomeScreenTest : HomeTestBase() {
     fun anotherUserSeesTheirOwnName() {
         val home = home("第二位")
         assertEquals("第二位", (home.left(R.id.iv_username) as TextView).text.toString())
+    }
+
+    @Test
+    fun liveTabVoicePageGivesItsRoomListTheScreenAndOpensTheRanks() {
+        val home = home("看直播的")
+        home.findViewById<View>(R.id.radio_live).click()
+        settle()
+        val live = home.supportFragmentManager.fragments.first { it is com.bellenor.eltario.module_home.tab.live.MainLiveFragment }
+        val voice = live.childFragmentManager.fragments.first { it is com.bellenor.eltario.module_home.tab.live.voice.VoiceRoomListFragment2 }.requireView()
+        screen(home)
+        // The category strip is one line high; the room list below it has the rest of the screen.
+        assertTrue(voice.findViewById<View>(R.id.tab_layout).height in 1..300)
+        assertTrue(voice.findViewById<View>(R.id.view_pager).height > 1000)
+        voice.findViewById<View>(R.id.bank1).click()
+        assertEquals(2, shadowOf(app).nextStartedActivity.getIntExtra("selectTab", -1))
     }
 }
