@@ -1,6 +1,7 @@
 package com.bellenor.eltario.module_my
 
 import android.content.Intent
+import android.view.View
 import android.widget.GridView
 import android.widget.TextView
 import com.bellenor.eltario.R
@@ -21,6 +22,13 @@ class WalletTest : MyTestBase() {
         val wallet = route("/my/money")
         waitUntil { wallet.findViewById<TextView>(R.id.tvMoney).text == "300" }
         assertEquals("120", wallet.findViewById<TextView>(R.id.tvIntegral).text.toString())
+
+        // Its entries stand with their words: 兑换 and 转赠 open their screens.
+        for ((word, screenName) in listOf("兑换" to "duiHuanActivity", "转赠" to "ZhuanZengLogActivity")) {
+            val found = ArrayList<View>().also { screen(wallet).findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }
+            found.first { (it as TextView).text == word }.click()
+            assertEquals(screenName, openStarted().javaClass.simpleName)
+        }
 
         val jinbi = route("/my/jinbi")
         val grid = jinbi.findViewById<GridView>(R.id.myGrid)

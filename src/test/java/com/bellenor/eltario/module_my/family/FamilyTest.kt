@@ -116,7 +116,9 @@ class FamilyTest : FamilyTestBase() {
         val page = open(FamilyHome::class.java, Intent().putExtra("guild_id", id))
         waitForText(page, "雪山家族", "登山")
         page.findViewById<View>(R.id.iv_manage).click()
-        (openStarted() as FamilyManageLeader).findViewById<View>(R.id.apply_audit).click()
+        val manage = openStarted() as FamilyManageLeader
+        waitForText(manage, "家族名称", "设置长老", "黑名单", "转让族长", "解散家族")
+        manage.findViewById<View>(R.id.apply_audit).click()
         val audit = openStarted() as GuildApplyListActivity
         waitForText(audit, "申请甲", "申请乙")
         audit.clickInRow(R.id.rv_list, "申请甲", R.id.btn_agree)
@@ -130,7 +132,8 @@ class FamilyTest : FamilyTestBase() {
         assertFalse(shown.contains("申请乙"))
 
         // Set the member as elder: the elder screen (/family/set_elder) checks the row and saves.
-        val elder = open(SetZhanglaoActivity::class.java, Intent().putExtra("gid", id))
+        manage.findViewById<View>(R.id.setElder).click()
+        val elder = openStarted() as SetZhanglaoActivity
         waitForText(elder, "申请甲")
         elder.findViewById<View>(R.id.tv_select).click()
         elder.clickRow(R.id.recycler, "申请甲")
@@ -139,7 +142,13 @@ class FamilyTest : FamilyTestBase() {
         assertEquals(FamilyRoutes.ELDER, role(id.toLong(), a))
 
         // The member leaves: the exit shows in the leader's exit notices (FamilyAuditActivity's second page).
-        request(a, "guild/quit_guild", "guild_id" to id)
+        signIn(a)
+        val mine = open(FamilyHome::class.java, Intent().putExtra("guild_id", id))
+        waitForText(mine, "雪山家族")
+        mine.findViewById<View>(R.id.iv_manage).click()
+        (openStarted() as FamilyManageMember).findViewById<View>(R.id.exit_family).click()
+        waitUntil { role(id.toLong(), a) == null }
+        signIn(leader)
         val notices = open(FamilyAuditActivity::class.java, Intent().putExtra("guildId", id))
         waitForText(notices, "加入申请", "退出通知")
         notices.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 1

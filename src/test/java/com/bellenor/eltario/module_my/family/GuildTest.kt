@@ -58,7 +58,7 @@ class GuildTest : FamilyTestBase() {
         guilds.row("流水公会")
         guilds.clickRow(R.id.rv_list, "流水公会")
         val detail = openStarted() as GuildDetailActivity
-        waitForText(detail, "流水公会", "流水会长")
+        waitForText(detail, "流水公会", "流水会长", "公会房间", "公会成员", "公会数据")
 
         // The rooms: both members' rooms; the member's room gets the class 听歌 (saving needs a choice).
         detail.findViewById<View>(R.id.btn_room).click()
