@@ -105,11 +105,12 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         tile(R.id.diamond_num, "1000")
         tile(R.id.time, "1分钟")
         bag.findViewById<EditText>(R.id.order).type("芝麻开门")
-        bag.findViewById<View>(R.id.send_fudai).click()
+        // The dialog laid out again at the screen's size (the changes relaid it at the test display's).
+        shown(chat, "FuPackDialog").findViewById<View>(R.id.send_fudai).click()
         waitUntil { toast() == "钻石不足，请先充值" }
         tile(R.id.diamond_num, "10")
         assertEquals("发福袋(30钻石)", bag.findViewById<TextView>(R.id.send_fudai).text.toString())
-        bag.findViewById<View>(R.id.send_fudai).click()
+        shown(chat, "FuPackDialog").findViewById<View>(R.id.send_fudai).click()
         waitUntil { toast() == "发福袋成功" }
         assertEquals(70L, leader.money)
 
