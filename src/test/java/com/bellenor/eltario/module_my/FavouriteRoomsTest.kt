@@ -5,6 +5,7 @@ import com.bellenor.eltario.R
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.module_live.ui.room.RoomViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Y8: the rooms a user collected in the room screen are listed in favourite rooms; one taken back goes away. */
@@ -29,7 +30,8 @@ class FavouriteRoomsTest : MyTestBase() {
         val list = route("/my/shoucang")
         val rows = list.findViewById<RecyclerView>(R.id.recyclerview)
         waitUntil { rows.adapter!!.itemCount == 1 }
-        waitForText(list, "深夜电台", "ID：$rid")
+        waitForText(list, "深夜电台", "ID：$rid", "进入")
+        assertTrue(rows.getChildAt(0).height < rows.height / 2)   // a row stands at its own height
 
         room.remove_mykeep(rid)
         settle()
