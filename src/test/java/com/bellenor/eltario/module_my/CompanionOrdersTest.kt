@@ -11,6 +11,17 @@ import com.bellenor.eltario.repository.CommonRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import android.Manifest
+import android.graphics.Bitmap
+import android.os.Looper
+import android.provider.MediaStore
+import com.bellenor.eltario.community.CommunityAppTest
+import com.bellenor.eltario.community.PublishTest
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.time.Duration
 import standin.HomeRoutes
 
 /** Y12: an order placed with a companion shows in the companion's accepted orders, is taken there, and ended by the buyer, whose row opens its detail; the companion earns its total. */
@@ -66,7 +77,7 @@ class CompanionOrdersTest : MyTestBase() {
         val buyer = signedIn("买家")
         buyer.money = 100
         val ids = List(2) { runBlocking { CommonRepository().create_player_order(mutableMapOf("pid" to pid.toString(), "buy_num" to "1")) }.data }
-        val placed = open(MyPlaceOrderActivity::class.java)
+        val placed = myTabEntry("我的下单")
         val rows = placed.findViewById<RecyclerView>(R.id.rvOrders)
         waitUntil { rows.adapter!!.itemCount == 2 }
         request(player, "player/take_player_order", "oid" to ids[0])   // the older order, the list's second row
@@ -82,16 +93,52 @@ class CompanionOrdersTest : MyTestBase() {
         waitUntil { lastToast() == "点赞成功" && row(placed, rows).findViewById<TextView>(R.id.btnLeft).text.toString() == "取消点赞" }
     }
 
-    /** Y14: the apply screen's submit (its 提交, as the screen sends it) makes the user a companion whom home lists; a second application for the game is refused. */
+    /** Y14: from the my tab's 我的陪玩, a game's application (段位, voice, cover and skill pictures, price, title, intro) is submitted by its 提交 (once refused with no 段位) and home lists the new companion. */
     @Test
+    @Config(shadows = [PublishTest.Microphone::class])
     fun companionApplicationIsListedAtHome() {
-        val u = signedIn("新陪玩")
-        fun apply(title: String) = runCatching {
-            runBlocking { CommonRepository().applyCompanion(mapOf("gid" to "1", "lid" to "3", "uid" to u.id.toString(), "price" to "15",
-                "title" to title, "introduction" to "刚枪", "cover_image" to "c.png", "skill_image" to "s.png", "sound" to "v.m4a", "sound_duration" to "5")) }
+        signedIn("新陪玩")
+        CommunityAppTest.Pictures.files.clear()
+        Robolectric.buildContentProvider(CommunityAppTest.Pictures::class.java).create(MediaStore.AUTHORITY)
+        val png = File(app.cacheDir, "skill.png").also { f -> f.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        CommunityAppTest.Pictures.files.add(png)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        val games = myTabEntry("我的陪玩")
+        val gameRows = games.findViewById<RecyclerView>(R.id.rv_grid)
+        waitUntil { (gameRows.adapter?.itemCount ?: 0) > 0 }
+        row(games, gameRows).click()
+        val apply = openStarted()
+        screen(apply)
+        val submit = apply.findViewById<com.bellenor.lib_base.view.CustomTitle>(R.id.titleBar).getRightView()!!
+        submit.click()
+        assertEquals("请选择段位", lastToast())
+
+        waitUntil { runCatching { apply.findViewById<View>(R.id.tv_rank_state).click(); latestDialog()!!.isShowing }.getOrDefault(false) }
+        val levels = latestDialog()!!.window!!.decorView
+        var level: TextView? = null
+        fun walk(v: View) { if (v is TextView && v.hasOnClickListeners()) level = level ?: v; if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(levels)
+        level!!.click()
+        for (slot in listOf(R.id.iv_cover, R.id.iv_skill)) {
+            screen(apply)
+            apply.findViewById<View>(slot).click()
+            var dialog: android.app.AlertDialog? = null
+            waitUntil { (latestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing }?.also { dialog = it } != null }
+            dialog!!.listView.performItemClick(dialog!!.listView.getChildAt(0), 0, 0)
+            dialog!!.getButton(android.app.AlertDialog.BUTTON_POSITIVE).click()
         }
-        assertEquals("申请已提交", apply("一起吃鸡").getOrThrow().msg)
-        assertEquals("您已申请过该游戏的陪玩", (apply("再来一次").exceptionOrNull() as com.bellenor.lib_base.http.ApiException).msg)
+        screen(apply)
+        apply.findViewById<View>(R.id.btn_record).click()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        apply.findViewById<View>(R.id.btn_record).click()
+        apply.findViewById<View>(R.id.btn_confirm).click()
+        apply.findViewById<TextView>(R.id.et_price).type("15")
+        apply.findViewById<TextView>(R.id.et_title).type("一起吃鸡")
+        apply.findViewById<TextView>(R.id.et_intro).type("刚枪")
+        settle()
+        screen(apply)
+        submit.click()
+        waitUntil { apply.isFinishing }
         waitForText(open(com.bellenor.eltario.module_home.MainActivity::class.java), "新陪玩")
     }
 }
