@@ -93,7 +93,9 @@ class EditProfileTest : MyTestBase() {
         png.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         CommunityAppTest.Pictures.files.add(png)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val edit = route("/my/bianji")
+        val (main, tab) = myTab()
+        tab.findViewById<View>(R.id.iv_edit).click()
+        val edit = openStarted()
         waitUntil { edit.findViewById<TextView>(R.id.tv_nickname).text.toString() == "换头像" }
         for (pick in listOf(false, true)) {
             screen(edit)
@@ -108,5 +110,11 @@ class EditProfileTest : MyTestBase() {
         }
         waitUntil { u.head_pic.isNotEmpty() && lastToast() == "修改成功" }
         assertArrayEquals(png.readBytes(), server.state().files[u.head_pic.substringAfterLast("/")]!!.bytes)
+        // Back on the my tab (another tab, then 我的 again), its avatar is the picture the server keeps (40x30).
+        edit.finish()
+        main.findViewById<View>(R.id.radio_home).click()
+        main.findViewById<View>(R.id.radio_my).click()
+        val head = tab.findViewById<android.widget.ImageView>(R.id.iv_head)
+        waitUntil { (head.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { it.width * 3 == it.height * 4 } == true }
     }
 }

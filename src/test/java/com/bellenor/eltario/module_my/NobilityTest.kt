@@ -45,7 +45,7 @@ class NobilityTest : MyTestBase() {
     fun promotionListsTheHolders() {
         for (nick in listOf("帝王甲", "帝王乙")) signedIn(nick).also { it.money = 7000; request(it, "user/buy_aristocrat", "type_id" to "7") }
         signedIn("围观者")
-        val vip = open(VipActivity::class.java)
+        val vip = myTabEntry("开通会员") as VipActivity
         val pager = vip.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
         waitUntil { pager.adapter?.count == 10 }
         pager.setCurrentItem(6, false)   // swiped to 帝王

@@ -81,8 +81,14 @@ class SettingsTest : MyTestBase() {
     @Test
     fun newPhoneIsBoundWithItsCode() {
         val u = signedIn("换手机")
-        val change = open(ChangePhoneActivity::class.java)
-        val (phone, code) = listOf(0, 1).map { (change.findViewById<android.view.View>(R.id.send_code).parent as android.view.ViewGroup).getChildAt(it) as TextView }
+        myTab().second.findViewById<android.view.View>(R.id.iv_setting).click()
+        openStarted().findViewById<android.view.View>(R.id.v_set_account_safety).click()
+        val safety = openStarted()
+        waitUntil { safety.findViewById<TextView>(R.id.tv_phone).text.toString() == u.phone }   // a phone bound: the entry changes it
+        safety.findViewById<android.view.View>(R.id.v_set_bind_phone).click()
+        val change = openStarted() as ChangePhoneActivity
+        val form = change.findViewById<android.view.View>(R.id.send_code).parent as android.view.ViewGroup
+        val (phone, code) = (0 until form.childCount).map(form::getChildAt).filterIsInstance<android.widget.EditText>()
         phone.type("13811112222")
         change.findViewById<android.view.View>(R.id.send_code).click()
         waitUntil { lastToast() == "验证码已发送" }

@@ -8,6 +8,11 @@ import com.bellenor.lib_base.base.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import android.view.KeyEvent
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.bellenor.eltario.LunchActivity
+import org.robolectric.Robolectric
 
 /** Y3: another user's home page shows them; follow and unfollow reach the server and show on the button. */
 class UserHomePageTest : MyTestBase() {
@@ -37,7 +42,19 @@ class UserHomePageTest : MyTestBase() {
     fun giftFromTheHomePageReachesTheUser() {
         val owner = signedIn("收礼主人")
         val me = signedIn("送礼访客")
-        ARouter.getInstance().build("/my/homepage").withString("from_id", owner.id.toString()).navigation(app)
+        // From a fresh start, home's search finds the user by nick and the found row opens the home page.
+        Robolectric.buildActivity(LunchActivity::class.java).setup()
+        val home = openStarted()
+        screen(home)
+        home.findViewById<View>(R.id.btn_search).click()
+        val search = openStarted().findViewById<EditText>(R.id.editName)
+        search.type("收礼主人")
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        val found = openStarted()
+        val users = found.findViewById<RecyclerView>(R.id.my_list1)
+        waitUntil { users.adapter!!.itemCount == 1 }
+        screen(found)
+        users.getChildAt(0).click()
         val page = openStarted() as androidx.fragment.app.FragmentActivity
         waitForText(page, "收礼主人")
         page.findViewById<View>(R.id.btn_gift).click()

@@ -6,9 +6,6 @@ import android.widget.GridView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
-import com.bellenor.eltario.module_home.MainActivity
-import com.bellenor.eltario.module_home.tab.my.MyFragment
-import com.bellenor.lib_base.Const
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,13 +67,7 @@ class WalletTest : MyTestBase() {
         for (r in u.extra["my.get_send_gift_list"] as List<MutableMap<String, Any>>) r["add_time"] = (r["add_time"].toString().toLong() - 86400).toString()
         request(u, "gift/send_gift_one", "touid" to friend.id.toString(), "gid" to "11", "num" to "1")   // today's: not yesterday's flow
 
-        val main = open(MainActivity::class.java)
-        main.findViewById<View>(R.id.radio_my).click()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView()
-        waitUntil { tab.findViewById<TextView>(R.id.iv_username).text.toString() == "公积金用户" }
-        screen(main)
-        tab.findViewById<RecyclerView>(R.id.recyclerView2).findViewHolderForAdapterPosition(Const.myList2.indexOfFirst { it.title == "公积金" })!!.itemView.click()
-        val fund = openStarted()
+        val fund = myTabEntry("公积金")
         val receive = fund.findViewById<TextView>(R.id.btn_receive)
         waitUntil { fund.findViewById<TextView>(R.id.tv_water_yesterday).text.toString() == "120" && receive.isEnabled }
         screen(fund)
