@@ -15,7 +15,7 @@ import static standin.MyRoutes.map;
  * confirm goes to an empty listener), so they are the operator's list, filled with {@link #addWord}.
  * envelope/get_lucky_bag_win: once a bag's countdown is over it is drawn once: up to num of those who
  * took part win avg_amount diamonds each. Members take part by commenting the bag's words in the
- * group chat, which this backend does not see (no app call tells it), so no one has taken part here.
+ * group chat (FamilyChatRoutes.joined).
  */
 public final class CommonWordsRoutes implements Routes {
 
@@ -61,7 +61,7 @@ public final class CommonWordsRoutes implements Routes {
     }
 
     private static Map<Long, Long> draw(State s, FamilyChatRoutes.Bag b) {
-        List<Long> joined = new ArrayList<>(b.joined);
+        List<Long> joined = new ArrayList<>(FamilyChatRoutes.joined(b));
         Collections.shuffle(joined, FamilyChatRoutes.data(s).random);
         Map<Long, Long> won = new LinkedHashMap<>();
         for (long uid : joined.subList(0, Math.min(b.num, joined.size()))) {

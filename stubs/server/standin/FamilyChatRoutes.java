@@ -16,8 +16,8 @@ import static standin.MyRoutes.map;
  * equal shares); each opener takes one share into their own diamonds. grant 1 opens after a delay,
  * grant 2 at once; member 2 lets only the family's members open it (gid is the family id there).
  * A lucky bag takes num x avg_amount diamonds from its sender at once and counts down delay minutes;
- * members take part by commenting its words in the chat, which the backend does not see here, so
- * no one has taken part yet (CommonWordsRoutes serves the draw, get_lucky_bag_win).
+ * members take part by commenting its words in the group chat before it ends, which the backend reads
+ * from the IM's group history ({@link #joined}; CommonWordsRoutes serves the draw, get_lucky_bag_win).
  * Each packet and bag sent is announced in the group's IM chat (a bottom announcement with its
  * envelope_id or bag_id), as the backend tells the group through the IM's REST API.
  */
@@ -119,6 +119,7 @@ public final class FamilyChatRoutes implements Routes {
                 for (Bag b : data(req.state).bags) {
                     if (b.id != bid) continue;
                     long left = Math.max(0, b.addTime + b.delay * 60L - now());
+                    joined(b);
                     return Reply.ok(map("id", String.valueOf(b.id), "uid", String.valueOf(b.sender), "gid", b.gid,
                             "amount", b.num * b.avg, "num", b.num, "type", b.type, "delay", b.delay, "words", b.words,
                             "tally", b.joined.size(), "is_finish", left == 0 ? 1 : 0, "delay_second", left,
@@ -162,6 +163,17 @@ public final class FamilyChatRoutes implements Routes {
     static void announce(String gid, User u, String text, String idKey, int id) {
         V2TIMManager.backendGroupMessage(gid, String.valueOf(u.id), BackendServer.GSON.toJson(
                 map("businessID", "bottomAnnouncement", "text", text, idKey, id)).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** Who took part in bag b: those who sent its words in its group's chat during its countdown. */
+    static List<Long> joined(Bag b) {
+        for (com.tencent.imsdk.v2.V2TIMMessage m : V2TIMManager.backendGroupHistory(b.gid)) {
+            if (m.getTextElem() == null || !b.words.equals(m.getTextElem().getText().trim())) continue;
+            if (m.getTimestamp() < b.addTime || m.getTimestamp() > b.addTime + b.delay * 60L) continue;
+            long uid = longOf(m.getSender());
+            if (!b.joined.contains(uid)) b.joined.add(uid);
+        }
+        return b.joined;
     }
 
     /** The id of the newest lucky bag sent in group gid (for tests), or -1. */

@@ -38,6 +38,7 @@ public final class HomeRoutes implements Routes {
         // CommonApiService.getRoomList(@Body map): tid, cate_id, is_top, page, page_limit -> List<RoomListBean>
         r.on("room/get_room_list", req -> {
             List<Map<String, Object>> out = new ArrayList<>();
+            for (RoomRoutes.Room room : RoomRoutes.rooms(req.state).byRid.values()) RoomRoutes.listRow(req.state, room);   // givers since the last gift
             for (Map<String, Object> room : req.state.rooms) {
                 // type 2 is the live tab's lists: its voice page names a category (the voice rooms of it), its video
                 // page none (the lives, tid 8). Closed rooms are not listed.
@@ -56,7 +57,8 @@ public final class HomeRoutes implements Routes {
         // CommonApiService.getNoticeList: page, page_limit -> List<NoticeBean>
         r.on("home/get_notice_list", req -> Reply.ok(req.page(req.state.notices, 10)));
         // CommonApiService.get_game_companion_menu(@Body page, page_limit) -> List<GameCompanionMenuItemBean>
-        r.on("player/get_player_game_lists_user_player", req -> Reply.ok(req.page(games(req.state), 80)));
+        // with uid (MyGameCompanionViewModel) -> List<GameSkillItemBean>: each game with that user's application and its state
+        r.on("player/get_player_game_lists_user_player", req -> Reply.ok(req.page(req.param("uid", "").isEmpty() ? games(req.state) : applications(req), 80)));
         // CommonApiService.getSystemGroupList -> List<SystemGroupBean>
         r.on("guild/get_system_group_list", req -> {
             // The backend keeps an IM group for each of its groups, named as the group; num is who joined it.
@@ -112,7 +114,8 @@ public final class HomeRoutes implements Routes {
         r.on("user_video/video_list", req -> {
             User me = req.requireUser();
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> v : data(req.state).videos) out.add(videoRow(req.state, v, me));
+            String from = req.param("from_id", "");   // a user's own videos (UserVideoFragment), else all
+            for (Map<String, Object> v : data(req.state).videos) if (from.isEmpty() || from.equals(String.valueOf(v.get("uid")))) out.add(videoRow(req.state, v, me));
             return Reply.ok(req.page(out, 10));
         });
         r.on("user_video/add_user_video", req -> {
@@ -317,6 +320,28 @@ public final class HomeRoutes implements Routes {
             }
             return new ArrayList<>(s.gameMenu);
         }
+    }
+
+    /** Each game of the menu with the user's application (status 0 none; a companion made is 2, certified). */
+    static List<Map<String, Object>> applications(Req req) {
+        req.requireUser();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : games(req.state)) {
+            Map<String, Object> m = new LinkedHashMap<>(g);
+            m.put("status", 0);
+            synchronized (req.state) {
+                for (Map<String, Object> c : data(req.state).companions) {
+                    if (!String.valueOf(c.get("uid")).equals(req.param("uid")) || !String.valueOf(c.get("gid")).equals(String.valueOf(g.get("gid")))) continue;
+                    m.put("pid", String.valueOf(c.get("pid")));
+                    m.put("price", c.get("price"));
+                    m.put("status", c.getOrDefault("status", 2));
+                    m.put("is_business", c.getOrDefault("is_business", 1));
+                    m.put("is_grabbing", c.getOrDefault("is_grabbing", 1));
+                }
+            }
+            out.add(m);
+        }
+        return out;
     }
 
     static List<Map<String, Object>> levels(String gid) {
@@ -610,9 +635,20 @@ public final class HomeRoutes implements Routes {
         return Reply.ok(out);
     }
 
+    /** The giver and receiver pairs, by the gifts given in the period type (GiftRoutes.period; 4 the whole time). */
     static Reply guardRank(Req req) {
         req.requireUser();
-        List<long[]> pairs = new ArrayList<>(data(req.state).guards);
+        long[] period = GiftRoutes.period(req.param("type", ""));
+        List<long[]> pairs = new ArrayList<>();
+        for (User u : new ArrayList<>(req.state.users.values())) {
+            for (Map<String, Object> g : MyRoutes.list(u, "get_send_gift_list")) {
+                if (!GiftRoutes.in(period, g.get("add_time"))) continue;
+                long to = Long.parseLong((String) g.get("uid")), value = Long.parseLong((String) g.get("gift_price")) * Long.parseLong((String) g.get("num"));
+                long[] pair = pairs.stream().filter(p -> p[0] == u.id && p[1] == to).findFirst().orElse(null);
+                if (pair == null) pairs.add(new long[]{u.id, to, value});
+                else pair[2] += value;
+            }
+        }
         pairs.sort((a, b) -> Long.compare(b[2], a[2]));
         List<Map<String, Object>> out = new ArrayList<>();
         long above = -1;

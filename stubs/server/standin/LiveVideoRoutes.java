@@ -21,7 +21,6 @@ final class LiveVideoRoutes implements Routes {
         final Map<String, List<Map<String, Object>>> wishes = new LinkedHashMap<>();
         final Map<String, List<Map<String, Object>>> micApplies = new LinkedHashMap<>();
         final Map<String, Map<String, Object>> connect = new LinkedHashMap<>();
-        final Map<String, List<Map<String, Object>>> pkRecords = new LinkedHashMap<>();
         /** Airdrop claims by rid: "uid:level" to when. */
         final Map<String, Map<String, Long>> received = new LinkedHashMap<>();
         /** When (epoch second) each airdrop level of a live was reached, 0 not yet. */
@@ -60,9 +59,8 @@ final class LiveVideoRoutes implements Routes {
         });
         // getRoomCanPkList: rid -> the other live rooms (tid 8) that are open, as PkUserBean
         r.on("room/get_room_can_pk_list", LiveVideoRoutes::canPk);
-        // getRoomPkList: rid, page -> List<RoomPkBean> (a voice room's PK records: RoomPlayRoutes)
-        r.on("room/get_room_pk_list", req -> RoomPlayRoutes.isVoiceRoom(req) ? RoomPlayRoutes.pkRecords(req) : Reply.ok(req.page(
-                live(req.state).pkRecords.getOrDefault(req.param("rid", ""), new ArrayList<>()), 20)));
+        // getRoomPkList: page -> List<RoomPkBean>, the caller's own live's PKs (a voice room's, by its rid: RoomPlayRoutes)
+        r.on("room/get_room_pk_list", req -> RoomPlayRoutes.isVoiceRoom(req) ? RoomPlayRoutes.pkRecords(req) : pkRecords(req));
         // aridrop: rid, gid -> AirDropInfoBean; receive -> List<ReceiveAridropGiftBean>, once a user
         r.on("aridrop/get_aridrop_info", LiveVideoRoutes::airdropInfo);
         r.on("aridrop/receive_aridrop_gift", LiveVideoRoutes::airdropReceive);
@@ -92,6 +90,29 @@ final class LiveVideoRoutes implements Routes {
             for (long uid : req.intParam("type", 1) == 3 ? room.kicked : room.mutedText) out.add(RoomRoutes.user(req.state, String.valueOf(uid)));
             return Reply.ok(out);
         });
+    }
+
+    /** The ended PKs (RoomPlayRoutes' PKs) of the caller's live rooms, newest first, from its side: status 1 won, 2 lost, 0 a draw. */
+    static Reply pkRecords(Req req) {
+        User u = req.requireUser();
+        List<Object> list = new ArrayList<>();
+        for (RoomRoutes.Room r : RoomRoutes.rooms(req.state).byRid.values()) {
+            if (r.owner != u.id || !"8".equals(r.tid)) continue;
+            RoomPlayRoutes.running(req.state, r.rid);   // one whose time ran out ends
+            List<RoomPlayRoutes.Pk> pks = RoomPlayRoutes.play(req.state).pks;
+            for (int i = pks.size() - 1; i >= 0; i--) {
+                RoomPlayRoutes.Pk pk = pks.get(i);
+                if (pk.running || !(pk.a.equals(r.rid) || pk.b.equals(r.rid))) continue;
+                boolean a = pk.a.equals(r.rid);
+                User o = req.state.user(RoomRoutes.rooms(req.state).byRid.get(a ? pk.b : pk.a).owner);
+                long mine = a ? pk.amountA : pk.amountB, theirs = a ? pk.amountB : pk.amountA;
+                list.add(map("pkid", String.valueOf(pk.id), "uid", String.valueOf(u.id), "pk_uid", String.valueOf(o.id),
+                        "value", String.valueOf(mine), "pk_value", String.valueOf(theirs), "pk_nick_name", o.nick_name, "pk_head_pic", o.head_pic,
+                        "pk_level_icon", "", "status", Integer.parseInt(RoomPlayRoutes.result(mine, theirs)), "pk_room_level", "",
+                        "pk_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(pk.startMs))));
+            }
+        }
+        return Reply.ok(req.page(list, 15));
     }
 
     /** What a live room's RoomInfoBean adds to the room's info: the linked anchor's room, its link-mic, wishes and takings (room_pk: RoomPlayRoutes). */

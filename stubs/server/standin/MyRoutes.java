@@ -129,6 +129,7 @@ public final class MyRoutes implements Routes {
         });
         r.on("user/get_user_money_log_list", req -> {
             User u = req.requireUser();
+            if (req.param("type") != null) return Reply.ok(gives(req, u));   // the transfer log's call (ZengSongBean); the income detail sends none
             return Reply.ok(req.page(list(u, "integral_log"), 20));
         });
         r.on("user/get_user_integral_log_list", req -> Reply.ok(req.page(list(req.requireUser(), "money_log"), 20)));
@@ -177,11 +178,11 @@ public final class MyRoutes implements Routes {
         });
         r.on("user/user_withdrawal", MyRoutes::withdraw);
         r.on("user/get_user_withdrawal_list", req -> Reply.ok(req.page(list(req.requireUser(), "withdrawals"), 20)));
-        // ---- gift records (gifts are given in rooms; none here until a room part writes them) ----
-        for (String p : new String[]{"user/get_send_gift_user_list", "user/get_receive_gift_user_list",
-                "user/get_send_gift_list", "user/get_receive_gift_list"}) {
-            r.on(p, req -> Reply.ok(req.page(list(req.requireUser(), p.substring(p.indexOf('/') + 1)), 20)));
-        }
+        // ---- gift records: the gifts each user sent and received (GiftRoutes.credit), by the other user ----
+        r.on("user/get_send_gift_user_list", req -> giftUsers(req, "get_send_gift_list"));
+        r.on("user/get_receive_gift_user_list", req -> giftUsers(req, "get_receive_gift_list"));
+        r.on("user/get_send_gift_list", req -> giftRows(req, "get_send_gift_list"));
+        r.on("user/get_receive_gift_list", req -> giftRows(req, "get_receive_gift_list"));
         // ---- settings ----
         // delete account: the apply starts the notice's countdown (DestoryUserApply.time, the
         // seconds left); the account goes only after an apply
@@ -293,6 +294,56 @@ public final class MyRoutes implements Routes {
             u.extra.put("my.real_person", "1");
             return Reply.ok("认证成功", null);
         });
+    }
+
+    /** The user's gift records of gift_from_type (1 given in a room, 2 elsewhere), with user uid when not null. */
+    static List<Map<String, Object>> giftRecords(Req req, String name, String uid) {
+        boolean inRoom = !"2".equals(req.param("gift_from_type", "1"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : list(req.requireUser(), name)) {
+            if (inRoom == String.valueOf(g.getOrDefault("rid", "")).isEmpty() || uid != null && !uid.equals(g.get("uid"))) continue;
+            out.add(g);
+        }
+        return out;
+    }
+
+    /** GiftLogBean: one row a user on the other side (send_user_info), newest first, with the value of the gifts. */
+    static Reply giftUsers(Req req, String name) {
+        Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
+        for (Map<String, Object> g : giftRecords(req, name, null)) {
+            String uid = (String) g.get("uid");
+            Map<String, Object> row = rows.computeIfAbsent(uid, k -> map("receive_uid", name.contains("send") ? uid : String.valueOf(req.requireUser().id),
+                    "total_send_amount", "0", "last_send_time", Long.parseLong((String) g.get("add_time")),
+                    "send_user_info", map("nick_name", g.get("nick_name"), "head_pic", g.get("head_pic"), "uid", uid)));
+            row.put("total_send_amount", String.valueOf(Long.parseLong((String) row.get("total_send_amount"))
+                    + Long.parseLong((String) g.get("gift_price")) * Long.parseLong((String) g.get("num"))));
+        }
+        return Reply.ok(req.page(new ArrayList<>(rows.values()), 20));
+    }
+
+    /** GiftLogSubBean: the single gifts with user uid, newest first. */
+    static Reply giftRows(Req req, String name) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : giftRecords(req, name, req.need("uid", "缺少用户"))) {
+            String total = String.valueOf(Long.parseLong((String) g.get("gift_price")) * Long.parseLong((String) g.get("num")));
+            out.add(map("gid", g.get("gid"), "gift_name", g.get("gift_name"), "gift_price", g.get("gift_price"), "gift_num", g.get("num"),
+                    "gift_total_price", total, "add_time", g.get("add_time"), "base_image", g.get("base_image"), "amount", total));
+        }
+        return Reply.ok(req.page(out, 20));
+    }
+
+    /** ZengSongBean: the diamonds the user gave and was given (GiftRoutes.give), from_user_info the other user. */
+    static List<Map<String, Object>> gives(Req req, User u) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> l : list(u, "money_log")) {
+            if (!"5".equals(l.get("change_type"))) continue;
+            User other = req.state.user((String) l.get("from_uid"));
+            Map<String, Object> row = new LinkedHashMap<>(l);
+            row.put("from_user_info", map("nick_name", other == null ? "" : other.nick_name, "head_pic", other == null ? "" : other.head_pic,
+                    "uid", (String) l.get("from_uid")));
+            out.add(row);
+        }
+        return req.page(out, 20);
     }
 
     /** The user's nobility (AristocratBean); an empty one when none was bought, as the my tab reads it. */

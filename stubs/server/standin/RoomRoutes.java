@@ -135,7 +135,20 @@ final class RoomRoutes implements Routes {
             row.put("room_status", r.closed ? "2" : "1");
             row.put("nick_name", owner == null ? "" : owner.nick_name);
             row.put("room_owner_uid", String.valueOf(r.owner));
+            row.put("controbute_user_list", givers(s, r));
         }
+    }
+
+    /** The room's top three givers (ControbuteUserBean), from the gifts given in it. */
+    static List<Object> givers(State s, Room r) {
+        List<Object> out = new ArrayList<>();
+        for (long uid : topGivers(r)) {
+            if (out.size() == 3) break;
+            User u = s.user(uid);
+            String value = String.valueOf(r.contribution.get(uid));
+            out.add(Map.of("uid", String.valueOf(uid), "head_pic", u == null ? "" : u.head_pic, "contribution_value", value, "total_contribution_value", value));
+        }
+        return out;
     }
 
     @Override

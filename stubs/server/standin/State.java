@@ -88,6 +88,7 @@ public final class State {
         addCategory("1", "交友", "4");
         addCategory("2", "娱乐", "4");
         addCategory("3", "听歌", "4");
+        addCategory("4", "拍卖房", "7");   // the sale room's (RoomSetTypeDialog takes a chosen category's tid)
     }
 
     public synchronized Map<String, Object> addCategory(String cateId, String name, String tid) {

@@ -124,8 +124,10 @@ public final class User {
                 "constellation", "hometown", "education", "work", "dwell", "cohabit", "appointment", "house", "car",
                 "special_uid", "special_url", "aristocrat_icon", "audio", "audio_length", "video_image", "video",
                 "reg_url", "rid", "guild_id", "charm_level_image", "contribution_level_image"}) {
-            m.put(k, "");
+            m.put(k, String.valueOf(extra.getOrDefault("profile." + k, "")));   // as the edit screen saved it (MyRoutes.modifyUserInfo)
         }
+        m.put("rid", "0");   // the code's "no room"
+        for (RoomRoutes.Room r : RoomRoutes.rooms(s).byRid.values()) if (r.owner == id && !"8".equals(r.tid)) m.put("rid", r.rid);
         m.put("guild_id", FamilyRoutes.guildIdOf(s, id));
         m.put("autograph", autograph);
         m.put("birthday", birthday);

@@ -204,6 +204,18 @@ public class V2TIMManager {
         return g == null ? new ArrayList<>() : new ArrayList<>(g.members);
     }
 
+    /** The backend's side of the IM (its REST API, a group's history): the messages sent in a group, oldest first. */
+    public static List<V2TIMMessage> backendGroupHistory(String groupID) {
+        Map<String, V2TIMMessage> sent = new LinkedHashMap<>();
+        for (Map<String, V2TIMConversation> map : new ArrayList<>(conversations.values())) {
+            V2TIMConversation c = map.get("group_" + groupID);
+            if (c != null) for (V2TIMMessage m : new ArrayList<>(c.messages)) sent.putIfAbsent(m.msgID, m);
+        }
+        List<V2TIMMessage> out = new ArrayList<>(sent.values());
+        out.sort((a, b) -> Long.compare(a.timestamp, b.timestamp));
+        return out;
+    }
+
     static Group newGroup(String groupID, String groupType, String groupName) {
         Group g = new Group();
         g.info.groupID = groupID;

@@ -1,6 +1,8 @@
 package com.eltario.live.video
 
+import android.Manifest
 import android.view.View
+import android.view.ViewGroup
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_home.tab.live.video.LiveRoomListFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** LV1: the live tab's video page lists the open live rooms (tid 8), and only those; its voice page the voice rooms of a category. */
 class LiveRoomListTest : LiveTestBase() {
@@ -40,11 +43,17 @@ class LiveRoomListTest : LiveTestBase() {
         assertEquals(View.GONE, list.requireView().findViewById<View>(R.id.ll_nodata).visibility)
     }
 
-    /** V1: the voice page's category tab (听歌) lists that category's voice rooms, not a live of it. */
+    /** V1: the voice page's category tab (听歌) lists that category's voice rooms with their givers, not a live of it; a row enters its room. */
     @Test
     fun voicePageListsTheVoiceRoomsOfItsCategory() {
-        for (name in listOf("听歌一号房", "听歌二号房")) {
-            request(newUser("房主").also { server.state().login(it) }, "room/user_create_room", "room_name" to name, "tid" to "4", "cate_id" to "3")
+        val owners = listOf("听歌一号房", "听歌二号房").map { name ->
+            newUser("房主").also { request(it, "room/user_create_room", "room_name" to name, "tid" to "4", "cate_id" to "3") }
+        }
+        val rid = server.state().rooms.last { it["room_name"] == "听歌一号房" }["rid"].toString()
+        for (nick in listOf("听歌金主", "听歌银主")) {
+            val giver = newUser(nick).apply { money = 100 }
+            request(giver, "room/enter_room_info", "rid" to rid)
+            request(giver, "gift/send_gift", "rid" to rid, "gid" to "1", "num" to "1", "to_uid_list" to owners[0].id.toString())
         }
         request(newUser("主播听歌").also { server.state().login(it) }, "room/user_create_room", "room_name" to "听歌的直播", "tid" to "8", "cate_id" to "3")
         signIn(newUser("听众"))
@@ -58,6 +67,15 @@ class LiveRoomListTest : LiveTestBase() {
         val rows = page.requireView().findViewById<RecyclerView>(R.id.rv_view).adapter as VoiceRoomListAdapter2
         waitUntil { rows.data.map { it.room_name }.containsAll(listOf("听歌一号房", "听歌二号房")) }
         assertFalse(rows.data.any { it.room_name == "听歌的直播" || it.cate_id != "3" })
+        // each row draws its room's givers' avatars
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rv_view)
+        screen(activity)
+        val (first, second) = listOf("听歌一号房", "听歌二号房").map { name -> list.findViewHolderForAdapterPosition(rows.data.indexOfLast { it.room_name == name })!!.itemView }
+        assertEquals(2, first.findViewById<ViewGroup>(R.id.view_users).childCount)
+        assertEquals(0, second.findViewById<ViewGroup>(R.id.view_users).childCount)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        first.click()
+        waitForText(openStarted(), "听歌一号房")
     }
 
     @Test
