@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.R
+import com.bellenor.eltario.module_my.edituser.ModifyDataActivity
 import com.bellenor.eltario.module_my.edituser.ModifyDataInputActivity
 import com.bellenor.eltario.module_my.edituser.VoiceSignActivity
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
@@ -62,6 +63,25 @@ class EditProfileTest : MyTestBase() {
 
         ARouter.getInstance().build("/my/homepage").withString("from_id", u.id.toString()).navigation(app)
         waitForText(openStarted(), "25岁")
+    }
+
+    /** Height, job and voice sign, saved as the edit screen saves them (its view model), show when it opens again and on my home page. */
+    @Test
+    fun savedHeightJobAndVoiceSignShowAgain() {
+        val u = signedIn("存资料")
+        val edit = route("/my/bianji") as ModifyDataActivity
+        waitUntil { edit.findViewById<TextView>(R.id.tv_nickname).text.toString() == "存资料" }
+        edit.viewModel.modifyUserInfo("height", "175", null)
+        edit.viewModel.modifyUserInfo("work", "设计师", null)
+        edit.viewModel.modifyUserInfo("audio", server.baseUrl() + "files/sign.aac", "12")
+        waitUntil { u.extra["profile.audio_length"] == "12" }
+
+        val again = route("/my/bianji")
+        waitUntil { again.findViewById<TextView>(R.id.tv_height).text.toString() == "175" }
+        assertEquals("设计师", again.findViewById<TextView>(R.id.work).text.toString())
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.view_voice_play).visibility)
+        ARouter.getInstance().build("/my/homepage").withString("from_id", u.id.toString()).navigation(app)
+        waitForText(openStarted(), "175", "设计师")
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.bellenor.eltario.module_my
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,9 +11,11 @@ import com.bellenor.eltario.module_my.edituser.ModifyDataActivity
 import com.bellenor.eltario.module_my.money.MoneyMainActivity
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.Const
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Y1: the my tab shows my name, id and counts, and each of its entries opens its screen by a tap. */
@@ -41,6 +44,27 @@ class MyTabTest : MyTestBase() {
         screen(main)
         entries.findViewHolderForAdapterPosition(0)!!.itemView.click()   // 我的钱包
         assertEquals(MoneyMainActivity::class.java, openStarted().javaClass)
+    }
+
+    /** 我的房间 of the grid enters the room I own; with none, the tab says so. */
+    @Test
+    fun myRoomEntersMyRoom() {
+        val u = signedIn("有房的人")
+        val main = open(MainActivity::class.java)
+        main.findViewById<View>(R.id.radio_my).click()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView()
+        val myRoom = { screen(main); tab.findViewById<RecyclerView>(R.id.recyclerView2).findViewHolderForAdapterPosition(Const.myList2.indexOfFirst { it.title == "我的房间" })!!.itemView }
+        waitUntil { tab.findViewById<TextView>(R.id.iv_username).text.toString() == "有房的人" }
+        myRoom().click()
+        assertEquals("房间信息读取失败...", lastToast())
+
+        val rid = JsonParser.parseString(request(u, "room/user_create_room", "room_name" to "我的小屋", "tid" to "4")).asJsonObject["data"].asString
+        main.findViewById<View>(R.id.radio_home).click()
+        main.findViewById<View>(R.id.radio_my).click()
+        waitUntil { UserManager.getUserBean()?.rid == rid }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        myRoom().click()
+        waitForText(openStarted(), "我的小屋")
     }
 
     /** The shown view of the tab that bears [word] as a whole: the entry itself, or the bound entry it labels. */
