@@ -1,10 +1,15 @@
 package com.bellenor.eltario.module_my
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
+import com.bellenor.eltario.module_home.MainActivity
+import com.bellenor.eltario.module_home.tab.my.MyFragment
 import com.bellenor.eltario.module_my.log.tixian.TiXianLogActivity
 import com.bellenor.eltario.repository.CommonRepository
+import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.http.ApiException
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,5 +68,30 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         @Suppress("UNCHECKED_CAST")
         val exchanges = u.extra["my.exchange_log"] as List<Map<String, Any>>
         assertEquals("兑换50钻石", exchanges[0]["change_type_desc"])
+    }
+
+    /** Y6: two gifts given in a room show in my 赠送记录 (by user, then gift by gift); diamonds given show in 转赠记录. */
+    @Test
+    fun giftsAndGivesShowInTheirLogs() {
+        val singer = signedIn("收礼歌手")
+        val owner = signedIn("记录房主")
+        val rid = JsonParser.parseString(request(owner, "room/user_create_room", "room_name" to "送礼记录房", "tid" to "4")).asJsonObject["data"].asString
+        val me = signedIn("送礼记录人").apply { money = 1000 }
+        request(me, "gift/send_gift", "rid" to rid, "gid" to "1", "num" to "2", "to_uid_list" to singer.id.toString())
+        request(me, "gift/send_gift", "rid" to rid, "gid" to "2", "num" to "1", "to_uid_list" to singer.id.toString())
+        request(me, "user/user_give_integral", "reveive_uid" to singer.id.toString(), "integral" to "30")
+
+        val main = open(MainActivity::class.java)
+        main.findViewById<View>(R.id.radio_my).click()
+        val grid = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView2)
+        screen(main)
+        grid.findViewHolderForAdapterPosition(Const.myList2.indexOfFirst { it.title == "赠送记录" })!!.itemView.click()
+        val log = openStarted()
+        waitForText(log, "收礼歌手", "72")
+        log.findViewById<RecyclerView>(R.id.recyclerview).findViewHolderForAdapterPosition(0)!!.itemView.click()
+        waitForText(openStarted(), "玫瑰x2", "20钻石", "棒棒糖x1", "52钻石")
+
+        // the wallet's 转赠 (tvZengsong) opens this route
+        waitForText(route("/my/zhuanzeng_log"), "收礼歌手(赠送给收礼歌手)", "-30")
     }
 }
