@@ -70,8 +70,9 @@ class FamilyWordsLuckyBagTest : FamilyTestBase() {
         assertEquals("恭喜发财", input.text.toString())
         chat.findViewById<View>(com.tencent.qcloud.tuikit.tuichat.R.id.chat_send).click()
         waitUntil { textOf(screen(chat)).lines().contains("恭喜发财") }
-        // The comment went by chat only: the backend counts no one as taking part.
-        assertTrue(request(fan, "Envelope/get_lucky_bag_info", "gid" to id, "bid" to bid).contains("\"tally\":0"))
+        // The backend reads the words in the group's chat: the member has taken part, as the bag shows when opened again.
+        chat.clickRow(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_list, "福袋发起人发了一个福袋")
+        assertFalse(textOf(shown(chat, "FudaiDialog", "1人已参与").window!!.decorView).contains("未参与"))
 
         // The member's result before the draw: nothing won; no diamonds moved.
         val vm = RedViewModel()
