@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
+import com.bellenor.eltario.module_my.dispatch.MyGameCompanionListActivity
 import com.bellenor.eltario.module_my.order.MyAcceptOrderActivity
 import com.bellenor.eltario.module_my.order.MyPlaceOrderActivity
 import com.bellenor.eltario.repository.CommonRepository
@@ -55,5 +56,18 @@ class CompanionOrdersTest : MyTestBase() {
         // The row opens the order's detail.
         row(placed, placedRows).click()
         waitForText(openStarted(), "已结束", "陪玩小王", "陪你上分", "x2", "合计 40钻石")
+    }
+
+    /** 我的陪玩: the game I am a companion of shows certified with its price, the game I never applied for unapplied. */
+    @Test
+    fun myApplicationsShowTheirState() {
+        val player = signedIn("陪玩小李")
+        HomeRoutes.addCompanion(server.state(), player, "2", 1, 25, "和平精英带飞", "")
+        val list = open(MyGameCompanionListActivity::class.java)
+        val rows = list.findViewById<RecyclerView>(R.id.rv_grid)
+        waitUntil { rows.adapter?.itemCount == 2 }
+        val row = { i: Int -> rows.scrollToPosition(i); screen(list); textOf(rows.findViewHolderForAdapterPosition(i)!!.itemView) }
+        assertEquals("王者荣耀\n未申请\n", row(0))
+        assertEquals("和平精英\n25 钻石/小时\n已认证\n", row(1))
     }
 }
