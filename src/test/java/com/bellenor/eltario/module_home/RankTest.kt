@@ -3,6 +3,7 @@ package com.bellenor.eltario.module_home
 import android.view.View
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_home.tab.center.rank.HomeGloryRankFragment
+import com.bellenor.eltario.module_home.tab.center.rank.HomeGuardRankFragment
 import com.bellenor.eltario.module_home.tab.center.rank.HomeRankActivity
 import com.bellenor.eltario.module_home.tab.center.rank.HomeWomanRankFragment
 import org.junit.Assert.assertFalse
@@ -45,5 +46,36 @@ class RankTest : HomeTestBase() {
         var charm = ""
         waitUntil { charm = textOf(charmPage); "榜单房主" in charm && "榜一大哥" in charm }
         assertTrue(charm, charm.indexOf("榜单房主") in 0 until charm.indexOf("榜一大哥"))
+    }
+
+    /** H3: the guard rank pairs givers with receivers by the gifts of the period: today's on 日榜, last month's too on 总榜. */
+    @Test
+    fun guardRankFollowsThePeriod() {
+        val rid = newRoom(newUser("守护房主"), "守护榜房")
+        val (today, earlier) = listOf("今日守护", "上月守护").map { nick ->
+            val giver = newUser(nick).apply { money = 100_000_000 }
+            server.state().login(giver)
+            request(giver, "gift/send_gift", "rid" to rid, "gid" to "3", "num" to if (nick == "今日守护") "20000" else "30000",
+                "to_uid_list" to newUser(nick + "的人").id.toString())
+            giver
+        }
+        @Suppress("UNCHECKED_CAST")
+        (earlier.extra["my.get_send_gift_list"] as List<MutableMap<String, Any>>)[0]["add_time"] = (System.currentTimeMillis() / 1000 - 40 * 86400).toString()
+
+        signIn(newUser("看守护榜").apply { lastSignDate = today() })
+        val home = open(MainActivity::class.java)
+        settle()
+        home.findViewById<View>(R.id.bank1).click()
+        val rank = openStarted() as HomeRankActivity
+        val tabs = rank.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
+        screen(rank)
+        tabs.getTabAt(1)!!.view.click()
+        val page = rank.supportFragmentManager.fragments.filterIsInstance<HomeGuardRankFragment>().single().requireView()
+        var shown = ""
+        waitUntil { shown = textOf(page); "今日守护的人" in shown }
+        assertFalse(shown, "上月守护" in shown)
+        page.findViewById<View>(R.id.rb4).click()
+        waitUntil { shown = textOf(page); "上月守护的人" in shown }
+        assertTrue(shown, shown.indexOf("上月守护") < shown.indexOf("今日守护"))
     }
 }
