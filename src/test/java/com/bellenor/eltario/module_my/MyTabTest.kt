@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_home.MainActivity
 import com.bellenor.eltario.module_home.tab.my.MyFragment
+import com.bellenor.eltario.module_my.adapter.VideoHomeAdapter
 import com.bellenor.eltario.module_my.edituser.ModifyDataActivity
 import com.bellenor.eltario.module_my.money.MoneyMainActivity
 import com.bellenor.lib_base.base.UserManager
@@ -65,6 +66,23 @@ class MyTabTest : MyTestBase() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         myRoom().click()
         waitForText(openStarted(), "我的小屋")
+    }
+
+    /** 我的视频 of the grid lists my videos, not another user's. */
+    @Test
+    fun myVideosListOnlyMine() {
+        val other = signedIn("别人发视频")
+        request(other, "user_video/add_user_video", "title" to "别人的视频", "href" to "v/other.mp4")
+        val me = signedIn("我发视频")
+        request(me, "user_video/add_user_video", "title" to "我的视频一", "href" to "v/mine.mp4")
+        val main = open(MainActivity::class.java)
+        main.findViewById<View>(R.id.radio_my).click()
+        val grid = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView2)
+        screen(main)
+        grid.findViewHolderForAdapterPosition(Const.myList2.indexOfFirst { it.title == "我的视频" })!!.itemView.click()
+        val videos = (openStarted().findViewById<RecyclerView>(R.id.rv_view).adapter as VideoHomeAdapter)
+        waitUntil { videos.data.isNotEmpty() }
+        assertEquals(listOf("我的视频一"), videos.data.map { it.title })
     }
 
     /** The shown view of the tab that bears [word] as a whole: the entry itself, or the bound entry it labels. */
