@@ -3,6 +3,7 @@ package com.eltario.live.video
 import android.Manifest
 import android.app.AlertDialog
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,6 +13,7 @@ import com.eltario.live.video.ui.LiveActivity
 import com.eltario.live.video.ui.LiveAnchorActivity
 import com.eltario.live.video.ui.LiveAudienceActivity
 import com.eltario.live.video.ui.adapter.LiveFunctionAdapter
+import com.eltario.live.video.ui.adapter.LivePkRecordAdapter
 import com.eltario.live.video.ui.dialog.LiveUserInfoDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -147,6 +149,30 @@ class LiveRoomControlTest : LiveTestBase() {
 
         watch(viewer, rid)
         waitUntil { ShadowToast.showedToast("你已被踢出该房间") }
+    }
+
+    /** The anchor's PK记录 lists a finished PK of its live: the rival and that the anchor won. */
+    @Test
+    fun pkRecordListsAFinishedPk() {
+        val rival = newUser("主播申")
+        val rivalRid = newLiveRoom(rival, "申的直播")
+        val anchor = newUser("主播酉")
+        val rid = newLiveRoom(anchor, "酉的直播")
+        request(rival, "room/launch_room_pk", "rid" to rivalRid, "pk_rid" to rid, "pk_time" to "5")
+        request(anchor, "room/agree_room_pk", "rid" to rid, "pk_rid" to rivalRid)
+        val giver = newUser("观众戌").apply { money = 100 }
+        request(giver, "gift/send_gift", "rid" to rid, "gid" to "1", "num" to "1", "to_uid_list" to anchor.id.toString())
+        assertTrue(request(rival, "room/close_room_pk", "rid" to rivalRid).contains("PK已结束"))
+        val live = anchorLive(anchor, rid, "酉的直播")
+
+        val list = anchorList(live, 2004)
+        // the list loads on a pull (a finger's drag down the sheet)
+        screen(live)
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
+            list.findViewById<View>(R.id.refresh_view).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
+        }
+        waitUntil { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)); list.layout(0, 0, 1080, list.measuredHeight); textOf(list).contains("主播申") }
+        assertEquals(1, (list.findViewById<RecyclerView>(R.id.rv_list).adapter as LivePkRecordAdapter).data.single().status)
     }
 
     @Test
