@@ -12,6 +12,7 @@ import com.bellenor.eltario.module_home.tab.live.voice.VoiceRoomListFragment2
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.module_live.R
 import com.bellenor.module_live.ui.room.AdminRoomActivity
+import com.bellenor.module_live.ui.room.AdminRoomSaleActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -19,9 +20,9 @@ import org.robolectric.Shadows.shadowOf
 /** V4: from the live tab's voice page a user creates a voice room of the category chosen, and is taken into it. */
 class CreateVoiceRoomTest : VoiceRoomTestBase() {
 
-    @Test
-    fun aRoomOfTheChosenCategoryIsCreatedFromTheLiveTabAndEntered() {
-        val me = login("13900007601", "开房人")
+    /** From the live tab's voice page the create dialog opens, its category chips loaded. */
+    private fun createDialog(nick: String, phone: String): Pair<Dialog, LinearLayout> {
+        login(phone, nick)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         UserManager.setUserBean(null)
         val home = open(MainActivity::class.java)
@@ -38,17 +39,37 @@ class CreateVoiceRoomTest : VoiceRoomTestBase() {
             chips = dialog?.findViewById(R.id.fl_room_cate)
             (chips?.childCount ?: 0) > 0
         }
+        return dialog!! to chips!!
+    }
+
+    /** Taps the chip of category word, types the subject and saves. */
+    private fun create(dialog: Dialog, chips: LinearLayout, word: String, subject: String) {
+        (0 until chips.childCount).map { chips.getChildAt(it) }.first { textOf(it) == word + "\n" }.click()
+        dialog.findViewById<EditText>(R.id.et_room_subject).type(subject)
+        dialog.findViewById<View>(R.id.btn_save).click()
+    }
+
+    @Test
+    fun aRoomOfTheChosenCategoryIsCreatedFromTheLiveTabAndEntered() {
+        val (dialog, chips) = createDialog("开房人", "13900007601")
+        val me = server.state().userByPhone("13900007601")!!
         // No subject: refused before anything is created.
-        dialog!!.findViewById<View>(R.id.btn_save).click()
+        dialog.findViewById<View>(R.id.btn_save).click()
         assertEquals("请输入房间主题", lastToast())
 
-        chips!!.let { c -> (0 until c.childCount).map { c.getChildAt(it) }.first { textOf(it) == "娱乐\n" } }.click()
-        dialog!!.findViewById<EditText>(R.id.et_room_subject).type("周末娱乐房")
-        dialog!!.findViewById<View>(R.id.btn_save).click()
+        create(dialog, chips, "娱乐", "周末娱乐房")
         val room = openStarted() as AdminRoomActivity
         waitForText(room, "周末娱乐房")
         val row = server.state().rooms.first { it["room_owner_uid"].toString() == me.id.toString() }
         assertEquals("周末娱乐房", row["room_name"])
         assertEquals("2", row["cate_id"].toString())
+    }
+
+    /** The 拍卖房 category makes a sale room (tid 7), which opens as one. */
+    @Test
+    fun aSaleRoomCreatedFromTheLiveTabOpensTheSaleRoom() {
+        val (dialog, chips) = createDialog("拍卖人", "13900007602")
+        create(dialog, chips, "拍卖房", "今晚拍卖")
+        waitForText(openStarted() as AdminRoomSaleActivity, "今晚拍卖")
     }
 }
