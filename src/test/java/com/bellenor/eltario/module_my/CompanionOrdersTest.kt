@@ -141,4 +141,17 @@ class CompanionOrdersTest : MyTestBase() {
         waitUntil { apply.isFinishing }
         waitForText(open(com.bellenor.eltario.module_home.MainActivity::class.java), "新陪玩")
     }
+
+    /** 我的陪玩: the game I am a companion of shows certified with its price, the game I never applied for unapplied. */
+    @Test
+    fun myApplicationsShowTheirState() {
+        val player = signedIn("陪玩小李")
+        HomeRoutes.addCompanion(server.state(), player, "2", 1, 25, "和平精英带飞", "")
+        val list = myTabEntry("我的陪玩")
+        val rows = list.findViewById<RecyclerView>(R.id.rv_grid)
+        waitUntil { rows.adapter?.itemCount == 2 }
+        val row = { i: Int -> rows.scrollToPosition(i); screen(list); textOf(rows.findViewHolderForAdapterPosition(i)!!.itemView) }
+        assertEquals("王者荣耀\n未申请\n", row(0))
+        assertEquals("和平精英\n25 钻石/小时\n已认证\n", row(1))
+    }
 }
