@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bellenor.module_live.model.BoxJiLuBean
+import com.bellenor.module_live.model.RoomRankBean
 import com.bellenor.module_live.model.ShouQiBangBean
 import com.bellenor.module_live.model.TurnResultBean
 import standin.GameRoutesAccess
@@ -285,8 +286,14 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         room.mDataBinding.roomHomeItem.imgTimeRank.click()
         val rank = openStarted()
         assertEquals(RoomTimeRankActivity::class.java, rank.javaClass)
-        val shown = waitForText(rank, "人气房", "冷门房", "1314")
-        assertTrue(shown, shown.indexOf("人气房") < shown.indexOf("冷门房"))
+        // Other tests' rooms may rank above these two: each is scrolled to, as a user would.
+        val rows = rank.findViewById<RecyclerView>(R.id.room_rank_rv)
+        var names = listOf<String>()
+        waitUntil { names = (rows.adapter as BaseQuickAdapter<*, *>).data.map { (it as RoomRankBean).room_name }; "冷门房" in names }
+        val row = { name: String -> names.indexOf(name).let { rows.scrollToPosition(it); screen(rank); textOf(rows.findViewHolderForAdapterPosition(it)!!.itemView) } }
+        assertTrue(row("人气房").contains("1314"))
+        assertTrue(row("冷门房").contains("冷门房"))
+        assertTrue(names.toString(), names.indexOf("人气房") < names.indexOf("冷门房"))
     }
 
     /** V5: the room's win-records button (RoomRankPopWindow) lists the treasure-box wins players drew. */

@@ -22,8 +22,8 @@ class RankTest : HomeTestBase() {
         val third = newUser("榜三").apply { money = 100_000 }
         val fourth = newUser("榜四").apply { money = 100_000 }
         for (u in listOf(big, small, third, fourth)) server.state().login(u)
-        // 10000 sports cars against 500000 roses: 13140000 and 5000000 diamonds, more than other tests give.
-        request(big, "gift/send_gift", "rid" to rid, "gid" to "3", "num" to "10000", "to_uid_list" to owner.id.toString())
+        // 30000 sports cars against 500000 roses: 39420000 and 5000000 diamonds; the big giver leads, above the guard rank's 26280000.
+        request(big, "gift/send_gift", "rid" to rid, "gid" to "3", "num" to "30000", "to_uid_list" to owner.id.toString())
         request(small, "gift/send_gift", "rid" to rid, "gid" to "1", "num" to "500000", "to_uid_list" to big.id.toString())
         request(third, "gift/send_gift", "rid" to rid, "gid" to "1", "num" to "2000", "to_uid_list" to owner.id.toString())
         request(fourth, "gift/send_gift", "rid" to rid, "gid" to "1", "num" to "1000", "to_uid_list" to owner.id.toString())
@@ -47,7 +47,7 @@ class RankTest : HomeTestBase() {
         assertTrue(row.isShown && row.height in 1..400)
         // On the glory page the big giver leads; on the charm page the owner, who received the most.
         assertTrue(glory, glory.indexOf("榜一大哥") in 0 until glory.indexOf("榜二小弟"))
-        assertTrue(glory, glory.contains("贡献 13140000"))
+        assertTrue(glory, glory.contains("贡献 39420000"))
         val charmPage = rank.supportFragmentManager.fragments.filterIsInstance<HomeWomanRankFragment>().single().requireView()
         charmPage.findViewById<View>(R.id.rb4).click()
         var charm = ""

@@ -50,8 +50,10 @@ class CloseFriendsTest : FamilyTestBase() {
         page.layout(0, 0, 1080, 800)
         page.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.bellenor.module_live.R.id.radioButton).click()
         panel.findViewById<View>(com.bellenor.module_live.R.id.quanmai).click()
+        val send = panel.findViewById<View>(com.bellenor.module_live.R.id.zengsong)
         for (given in listOf(20L, 40L)) {
-            panel.findViewById<View>(com.bellenor.module_live.R.id.zengsong).click()
+            waitUntil { send.isShown }   // the combo button counts down first
+            send.click()
             waitUntil { seated.all { it.integral == given } }
         }
         room.finish()
