@@ -113,7 +113,7 @@ class CompanionOrdersTest : MyTestBase() {
         submit.click()
         assertEquals("请选择段位", lastToast())
 
-        waitUntil { runCatching { apply.findViewById<View>(R.id.tv_rank_state).click(); latestDialog()!!.isShowing }.getOrDefault(false) }
+        waitUntil { runCatching { apply.findViewById<View>(R.id.tv_rank_state).click(); latestDialog()!!.let { it.isShowing && "选择段位" in textOf(it.window!!.decorView) } }.getOrDefault(false) }
         val levels = latestDialog()!!.window!!.decorView
         var level: TextView? = null
         fun walk(v: View) { if (v is TextView && v.hasOnClickListeners()) level = level ?: v; if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
