@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.graphics.Bitmap
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -11,17 +12,19 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.R
 import com.bellenor.eltario.community.CommunityAppTest
-import com.bellenor.eltario.module_my.edituser.ModifyDataActivity
+import com.bellenor.eltario.community.PublishTest
 import com.bellenor.eltario.module_my.edituser.ModifyDataInputActivity
 import com.bellenor.eltario.module_my.edituser.VoiceSignActivity
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.bellenor.lib_base.view.CustomTitle
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Y2: the edit screen shows my profile; a nickname typed on the input screen is saved, a taken one refused; the age picked shows on my home page; the voice sign offers texts to read. */
 class EditProfileTest : MyTestBase() {
@@ -71,22 +74,41 @@ class EditProfileTest : MyTestBase() {
         waitForText(openStarted(), "25岁")
     }
 
-    /** Height, job and voice sign, saved as the edit screen saves them (its view model), show when it opens again and on my home page. */
+    /** Height picked, job typed and a voice sign recorded on the edit screen (from the my tab's edit button) show when it opens again and on my home page. */
     @Test
+    @Config(shadows = [PublishTest.Microphone::class])
     fun savedHeightJobAndVoiceSignShowAgain() {
         val u = signedIn("存资料")
-        val edit = route("/my/bianji") as ModifyDataActivity
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val (_, tab) = myTab()
+        tab.findViewById<View>(R.id.iv_edit).click()
+        val edit = openStarted()
         waitUntil { edit.findViewById<TextView>(R.id.tv_nickname).text.toString() == "存资料" }
-        edit.viewModel.modifyUserInfo("height", "175", null)
-        edit.viewModel.modifyUserInfo("work", "设计师", null)
-        edit.viewModel.modifyUserInfo("audio", server.baseUrl() + "files/sign.aac", "12")
-        waitUntil { u.extra["profile.audio_length"] == "12" }
+        screen(edit)
+        edit.findViewById<View>(R.id.rl_height).click()
+        val picker = latestDialog() as OptionPicker
+        picker.wheelView.value = picker.wheelView.displayedValues.indexOf("175cm")
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).click()
+        editField(edit, R.id.rl_work, "设计师")
+        edit.findViewById<View>(R.id.btn_voice_sign_add).click()
+        val asked = shadowOf(edit).nextStartedActivityForResult
+        val voice = Robolectric.buildActivity(VoiceSignActivity::class.java, asked.intent).setup().get()
+        screen(voice)
+        voice.findViewById<View>(R.id.btn_record).click()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        voice.findViewById<View>(R.id.btn_record).click()
+        voice.findViewById<View>(R.id.btn_confirm).click()
+        shadowOf(edit).receiveResult(asked.intent, shadowOf(voice).resultCode, shadowOf(voice).resultIntent)
+        waitUntil { u.extra["profile.audio_length"] == "3" }
 
-        val again = route("/my/bianji")
-        waitUntil { again.findViewById<TextView>(R.id.tv_height).text.toString() == "175" }
+        edit.finish()
+        tab.findViewById<View>(R.id.iv_edit).click()
+        val again = openStarted()
+        waitUntil { again.findViewById<TextView>(R.id.tv_height).text.toString() == "175cm" }
         assertEquals("设计师", again.findViewById<TextView>(R.id.work).text.toString())
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.view_voice_play).visibility)
-        ARouter.getInstance().build("/my/homepage").withString("from_id", u.id.toString()).navigation(app)
+        again.finish()
+        tab.findViewById<View>(R.id.iv_head).click()
         waitForText(openStarted(), "175", "设计师")
     }
 

@@ -3,9 +3,6 @@ package com.bellenor.eltario.module_my
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
-import com.bellenor.eltario.module_home.MainActivity
-import com.bellenor.eltario.module_home.tab.my.MyFragment
-import com.bellenor.eltario.module_my.log.tixian.TiXianLogActivity
 import com.bellenor.eltario.repository.CommonRepository
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.http.ApiException
@@ -58,7 +55,10 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         assertEquals(50L, u.money)
         assertEquals("积分不足", failure { repository.exchange("151") })
 
-        val tixianLog = open(TiXianLogActivity::class.java)
+        // the my tab's 我的钱包, its 提现, then 提现记录
+        myTabEntry("我的钱包").findViewById<View>(R.id.tvTixian).click()
+        openStarted().findViewById<View>(R.id.v_tixian_log).click()
+        val tixianLog = openStarted()
         val rows = tixianLog.findViewById<RecyclerView>(R.id.recyclerview)
         waitUntil { rows.adapter!!.itemCount == 2 }
         val shown = waitForText(tixianLog, "提现 (审核中)", "+100")
@@ -81,17 +81,19 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         request(me, "gift/send_gift", "rid" to rid, "gid" to "2", "num" to "1", "to_uid_list" to singer.id.toString())
         request(me, "user/user_give_integral", "reveive_uid" to singer.id.toString(), "integral" to "30")
 
-        val main = open(MainActivity::class.java)
-        main.findViewById<View>(R.id.radio_my).click()
-        val grid = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView2)
-        screen(main)
+        val (main, tab) = myTab()
+        val grid = tab.findViewById<RecyclerView>(R.id.recyclerView2)
         grid.findViewHolderForAdapterPosition(Const.myList2.indexOfFirst { it.title == "赠送记录" })!!.itemView.click()
         val log = openStarted()
         waitForText(log, "收礼歌手", "72")
         log.findViewById<RecyclerView>(R.id.recyclerview).findViewHolderForAdapterPosition(0)!!.itemView.click()
         waitForText(openStarted(), "玫瑰x2", "20钻石", "棒棒糖x1", "52钻石")
 
-        // the wallet's 转赠 (tvZengsong) opens this route
-        waitForText(route("/my/zhuanzeng_log"), "收礼歌手(赠送给收礼歌手)", "-30")
+        // the my tab's 我的钱包, then its 转赠
+        screen(main)
+        grid.findViewHolderForAdapterPosition(Const.myList2.indexOfFirst { it.title == "我的钱包" })!!.itemView.click()
+        val wallet = openStarted()
+        screen(wallet).findViewById<View>(R.id.tvZengsong).click()
+        waitForText(openStarted(), "收礼歌手(赠送给收礼歌手)", "-30")
     }
 }
