@@ -25,7 +25,8 @@ class CreateVoiceRoomTest : VoiceRoomTestBase() {
         login(phone, nick)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         UserManager.setUserBean(null)
-        val home = open(MainActivity::class.java)
+        org.robolectric.Robolectric.buildActivity(LunchActivity::class.java).setup()
+        val home = openStarted() as MainActivity
         waitUntil { UserManager.getUserBean() != null }
         home.findViewById<View>(com.bellenor.eltario.R.id.radio_live).click()
         val live = home.supportFragmentManager.fragments.first { it is MainLiveFragment }

@@ -51,9 +51,7 @@ class MyTabTest : MyTestBase() {
     @Test
     fun myRoomEntersMyRoom() {
         val u = signedIn("有房的人")
-        val main = open(MainActivity::class.java)
-        main.findViewById<View>(R.id.radio_my).click()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView()
+        val (main, tab) = myTab()
         val myRoom = { screen(main); tab.findViewById<RecyclerView>(R.id.recyclerView2).findViewHolderForAdapterPosition(Const.myList2.indexOfFirst { it.title == "我的房间" })!!.itemView }
         waitUntil { tab.findViewById<TextView>(R.id.iv_username).text.toString() == "有房的人" }
         myRoom().click()
@@ -75,12 +73,7 @@ class MyTabTest : MyTestBase() {
         request(other, "user_video/add_user_video", "title" to "别人的视频", "href" to "v/other.mp4")
         val me = signedIn("我发视频")
         request(me, "user_video/add_user_video", "title" to "我的视频一", "href" to "v/mine.mp4")
-        val main = open(MainActivity::class.java)
-        main.findViewById<View>(R.id.radio_my).click()
-        val grid = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView2)
-        screen(main)
-        grid.findViewHolderForAdapterPosition(Const.myList2.indexOfFirst { it.title == "我的视频" })!!.itemView.click()
-        val videos = (openStarted().findViewById<RecyclerView>(R.id.rv_view).adapter as VideoHomeAdapter)
+        val videos = (myTabEntry("我的视频").findViewById<RecyclerView>(R.id.rv_view).adapter as VideoHomeAdapter)
         waitUntil { videos.data.isNotEmpty() }
         assertEquals(listOf("我的视频一"), videos.data.map { it.title })
     }
