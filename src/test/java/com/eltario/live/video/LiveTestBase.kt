@@ -48,13 +48,13 @@ abstract class LiveTestBase : AppTest() {
         return JsonParser.parseString(answer).asJsonObject.get("data").asString
     }
 
-    /** The home's live tab (MainLiveFragment) on screen over the home (MainActivity), as its bottom tab shows it. */
+    /** The app started (LunchActivity goes home) and the home's live tab (MainLiveFragment) tapped. */
     fun openLiveTab(): Pair<FragmentActivity, MainLiveFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tab = MainLiveFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        Robolectric.buildActivity(com.bellenor.eltario.LunchActivity::class.java).setup()
+        val activity = openStarted() as MainActivity
+        activity.findViewById<android.view.View>(com.bellenor.eltario.R.id.radio_live).click()
         settle()
-        return activity to tab
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<MainLiveFragment>().single()
     }
 
     inline fun <reified T : Fragment> childOf(parent: Fragment): T =
