@@ -32,10 +32,19 @@ abstract class LiveTestBase : AppTest() {
         return login
     }
 
-    /** The anchor, signed in here, opens the live room rid, as starting a live does; waits for its name. */
+    /** The anchor, signed in here, taps the live tab's row of the room rid (the owner's entry opens the anchor screen); waits for its name. */
     fun anchorLive(anchor: User, rid: String, name: String): LiveAnchorActivity {
         signIn(anchor)
-        ARouter.getInstance().build("/live_video/anchor").withString("liveStream", rid).navigation()
+        // the live tab's row of the anchor's own room opens the anchor screen
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA, android.Manifest.permission.MODIFY_AUDIO_SETTINGS)
+        val (activity, tab) = openLiveTab()
+        val list = childOf<com.bellenor.eltario.module_home.tab.live.video.LiveRoomListFragment>(tab)
+        waitUntil { list.mAdapter.data.any { it.rid == rid } }
+        val position = list.mAdapter.data.indexOfFirst { it.rid == rid }
+        val rows = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.bellenor.eltario.R.id.rv_view)
+        rows.scrollToPosition(position)
+        screen(activity)
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.click()
         val live = openStarted() as LiveAnchorActivity
         waitUntil { textOf(screen(live)).contains(name) }
         return live
