@@ -32,10 +32,19 @@ abstract class LiveTestBase : AppTest() {
         return login
     }
 
-    /** The anchor, signed in here, opens the live room rid, as starting a live does; waits for its name. */
+    /** The anchor, signed in here, taps the live tab's row of the room rid (the owner's entry opens the anchor screen); waits for its name. */
     fun anchorLive(anchor: User, rid: String, name: String): LiveAnchorActivity {
         signIn(anchor)
-        ARouter.getInstance().build("/live_video/anchor").withString("liveStream", rid).navigation()
+        // the live tab's row of the anchor's own room opens the anchor screen
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA, android.Manifest.permission.MODIFY_AUDIO_SETTINGS)
+        val (activity, tab) = openLiveTab()
+        val list = childOf<com.bellenor.eltario.module_home.tab.live.video.LiveRoomListFragment>(tab)
+        waitUntil { list.mAdapter.data.any { it.rid == rid } }
+        val position = list.mAdapter.data.indexOfFirst { it.rid == rid }
+        val rows = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.bellenor.eltario.R.id.rv_view)
+        rows.scrollToPosition(position)
+        screen(activity)
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.click()
         val live = openStarted() as LiveAnchorActivity
         waitUntil { textOf(screen(live)).contains(name) }
         return live
@@ -48,13 +57,13 @@ abstract class LiveTestBase : AppTest() {
         return JsonParser.parseString(answer).asJsonObject.get("data").asString
     }
 
-    /** The home's live tab (MainLiveFragment) on screen over the home (MainActivity), as its bottom tab shows it. */
+    /** The app started (LunchActivity goes home) and the home's live tab (MainLiveFragment) tapped. */
     fun openLiveTab(): Pair<FragmentActivity, MainLiveFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tab = MainLiveFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        Robolectric.buildActivity(com.bellenor.eltario.LunchActivity::class.java).setup()
+        val activity = openStarted() as MainActivity
+        activity.findViewById<android.view.View>(com.bellenor.eltario.R.id.radio_live).click()
         settle()
-        return activity to tab
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<MainLiveFragment>().single()
     }
 
     inline fun <reified T : Fragment> childOf(parent: Fragment): T =
