@@ -100,9 +100,9 @@ class TopicTest : CommunityAppTest() {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, hot).commitNow()
         val feed = hot.requireView().findViewById<RecyclerView>(R.id.my_list1)
         waitUntil { textOf(feed).contains("#旅行#") && textOf(feed).contains("山顶日出") }
-        val strip = feed.findViewById<RecyclerView>(R.id.topic)
-        waitUntil { strip.getChildAt(0)?.isLaidOut == true }
-        strip.getChildAt(0).click()
+        var topic: View? = null
+        waitUntil { screen(host); topic = feed.findViewById<RecyclerView>(R.id.topic)?.getChildAt(0); topic?.isLaidOut == true }
+        topic!!.click()
         val more = openStarted() as TopicMoreActivity
         assertEquals("#旅行#", more.findViewById<TextView>(R.id.tv_topic_title).text.toString())
         assertEquals(travel, (more.intent.getSerializableExtra("data") as com.bellenor.module_community.model.TopicBean).id)

@@ -38,6 +38,7 @@ class WithdrawTest : MyTestBase() {
 
         tixian.findViewById<View>(R.id.send_code).click()
         waitUntil { server.state().lastCode(u.phone) != null }
+        waitUntil { lastToast() == "验证码已发送" }   // the send's answer, before the withdrawal's
         tixian.findViewById<EditText>(R.id.codedit).type(server.state().lastCode(u.phone)!!)
         tixian.findViewById<View>(R.id.btn_ok).click()
         waitUntil { lastToast() == "提现申请已提交" }
