@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.bellenor.lib_base.App
 import com.blankj.utilcode.util.Utils
 import com.bellenor.lib_base.base.UserManager
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -122,6 +123,10 @@ abstract class AppTest {
         settle()
         return pushes
     }
+
+    /** Requests still on their way finish in this test, so their callbacks don't run in the next one's set-up. */
+    @After
+    fun finishRequests() = settle()
 
     fun settle(ms: Long = 300) {
         val end = System.currentTimeMillis() + ms
