@@ -158,10 +158,13 @@ abstract class AppTest {
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** Taps the view as a finger could: it is shown, laid out and has a size. */
+    /** Taps the view as a finger could, once the screen shows it: shown, laid out, with a size. */
     fun View.click() {
-        check(isShown && isLaidOut && width > 0 && height > 0) {
-            "can't tap ${javaClass.simpleName} ${if (id > 0) resources.getResourceEntryName(id) else ""}: shown=$isShown laidOut=$isLaidOut ${width}x$height"
+        val tappable = { isShown && isLaidOut && width > 0 && height > 0 }
+        if (!tappable()) try {
+            waitUntil(3_000, tappable)
+        } catch (e: IllegalStateException) {
+            throw IllegalStateException("can't tap ${javaClass.simpleName} ${if (id > 0) resources.getResourceEntryName(id) else ""}: shown=$isShown laidOut=$isLaidOut ${width}x$height")
         }
         performClick()
         shadowOf(Looper.getMainLooper()).idle()
