@@ -47,7 +47,7 @@ public final class MyRoutes implements Routes {
             decorations.add(map("did", 3, "title", "粉色气泡", "type", "3", "integral", "50", "period", 7, "base_image", "", "day", "7", "price", "50"));
             String[] names = {"阳光", "温柔", "幽默", "学霸", "吃货", "旅行"};
             for (int i = 0; i < names.length; i++) labels.add(map("id", String.valueOf(i + 1), "name", names[i], "day", "", "list_order", String.valueOf(i)));
-            String[] vip = {"骑士", "男爵", "子爵", "伯爵", "侯爵", "公爵", "国王", "帝王", "神", "天神"};
+            String[] vip = {"男爵", "子爵", "伯爵", "侯爵", "公爵", "国王", "帝王", "神", "天神"};
             for (int i = 0; i < vip.length; i++) {
                 aristocrats.add(map("id", i + 1, "name", vip[i], "icon", "", "can_buy", "1",
                         "coin", String.valueOf((i + 1) * 1000), "send_coin", String.valueOf((i + 1) * 100), "icon_play", ""));

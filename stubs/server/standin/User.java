@@ -52,6 +52,13 @@ public final class User {
         return n;
     }
 
+    /** The rooms this user collected (room/collect_room). */
+    public int collectNum(State s) {
+        int n = 0;
+        for (RoomRoutes.Room r : RoomRoutes.rooms(s).byRid.values()) if (r.collectors.contains(id)) n++;
+        return n;
+    }
+
     public int friendNum(State s) {
         int n = 0;
         for (Long f : follows) {
@@ -95,7 +102,7 @@ public final class User {
         m.put("country", country);
         m.put("province", province);
         m.put("city", city);
-        m.put("collect_room_num", "0");
+        m.put("collect_room_num", String.valueOf(collectNum(s)));
         m.put("ry_token", "");
         m.put("kf_uid", "");
         m.put("tencent_sign", own ? imSig() : "");
@@ -150,7 +157,7 @@ public final class User {
         m.put("video_status", 0);
         m.put("albumns", new ArrayList<>());
         m.put("nick_name", nick_name);
-        m.put("collect_room_num", "0");
+        m.put("collect_room_num", String.valueOf(collectNum(s)));
         m.put("charm_level", 0);
         m.put("contribution_level", 0);
         m.put("is_attention", viewer != null && viewer.follows.contains(id) ? 1 : 0);

@@ -24,6 +24,7 @@ class HomeScreenTest : HomeTestBase() {
         u.follows.addAll(listOf(newUser("关注一").id, newUser("关注二").id))
         newUser("粉丝一").follows.add(u.id)
         signIn(u)
+        request(u, "room/collect_room", "rid" to newRoom(newUser("房主一"), "收藏的房间"))
         return open(MainActivity::class.java)
     }
 
@@ -40,7 +41,7 @@ class HomeScreenTest : HomeTestBase() {
         assertEquals("抽屉主人", (home.left(R.id.iv_username) as TextView).text.toString())
         waitUntil { (home.left(R.id.textCollection) as TextView).text.toString() == "2" }
         assertEquals("1", (home.left(R.id.textFans) as TextView).text.toString())
-        assertEquals("0", (home.left(R.id.textShouCang) as TextView).text.toString())
+        assertEquals("1", (home.left(R.id.textShouCang) as TextView).text.toString())
 
         home.left(R.id.ll_guanzhu).click()
         var started = shadowOf(app).nextStartedActivity

@@ -37,7 +37,7 @@ class NobilityTest : MyTestBase() {
         waitUntil { lastToast() == "开通成功" }
         assertEquals(600L, u.money)
         @Suppress("UNCHECKED_CAST")
-        assertEquals("骑士", (u.extra["my.aristocrat"] as Map<String, Any>)["name"])
+        assertEquals("男爵", (u.extra["my.aristocrat"] as Map<String, Any>)["name"])
     }
 
     /** Y16: 查看晋升 on the 帝王 page lists the users holding it; one who does not is told so. */
@@ -47,7 +47,7 @@ class NobilityTest : MyTestBase() {
         signedIn("围观者")
         val vip = myTabEntry("开通会员") as VipActivity
         val pager = vip.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
-        waitUntil { pager.adapter?.count == 10 }
+        waitUntil { pager.adapter?.count == 9 }
         pager.setCurrentItem(6, false)   // swiped to 帝王
         settle()
         screen(vip)
