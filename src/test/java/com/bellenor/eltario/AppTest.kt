@@ -147,6 +147,12 @@ abstract class AppTest {
         return Robolectric.buildActivity(type, started).setup().get()
     }
 
+    /** The app started as a user starts it (LunchActivity goes home); answers home. */
+    fun launchHome(): com.bellenor.eltario.module_home.MainActivity {
+        Robolectric.buildActivity(LunchActivity::class.java).setup()
+        return openStarted() as com.bellenor.eltario.module_home.MainActivity
+    }
+
     /** Starts an activity of the app with the given intent extras, as another screen would. */
     fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get()

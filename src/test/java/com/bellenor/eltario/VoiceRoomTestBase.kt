@@ -50,7 +50,7 @@ abstract class VoiceRoomTestBase : AppTest() {
     fun enterFromHome(rid: String): AdminRoomActivity {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         UserManager.setUserBean(null)
-        val home = open(MainActivity::class.java)
+        val home = launchHome()
         // Home loads the user's own profile, which the room's menu reads (no visit to the my tab).
         waitUntil { UserManager.getUserBean() != null }
         RoomEnterHelper.enterRoom(home, rid, "", "")

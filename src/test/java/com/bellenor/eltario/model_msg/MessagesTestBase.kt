@@ -43,7 +43,7 @@ abstract class MessagesTestBase : AppTest() {
     }
 
     /** The home screen, then its messages tab. */
-    fun messagesTab(): MainActivity = open(MainActivity::class.java).also {
+    fun messagesTab(): MainActivity = launchHome().also {
         it.findViewById<View>(R.id.radio_message).click()
     }
 }

@@ -23,7 +23,7 @@ class CommunityNoticeTest : HomeTestBase() {
         server.state().login(fan)
         request(fan, "User_Zone/comment_zone", "zid" to zid, "content" to "风景真好")
 
-        val home = open(MainActivity::class.java)
+        val home = launchHome()
         home.findViewById<View>(R.id.radio_community).click()
         val community = home.supportFragmentManager.fragments.filterIsInstance<MainCommunityFragment>().single()
         community.requireView().findViewById<View>(R.id.community_notice).click()

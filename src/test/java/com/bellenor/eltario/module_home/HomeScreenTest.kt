@@ -25,7 +25,7 @@ class HomeScreenTest : HomeTestBase() {
         newUser("粉丝一").follows.add(u.id)
         signIn(u)
         request(u, "room/collect_room", "rid" to newRoom(newUser("房主一"), "收藏的房间"))
-        return open(MainActivity::class.java)
+        return launchHome()
     }
 
     @Test

@@ -20,7 +20,7 @@ class HomeTabTest : HomeTestBase() {
         val me = newUser("逛首页").apply { lastSignDate = today() }
         signIn(me)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val home = open(MainActivity::class.java)
+        val home = launchHome()
         waitForText(home, "王者荣耀", "和平精英", "土豪甲 跑车 房主阿明 x1")
 
         rowOf(viewWithText(screen(home), "星空电台")!!).click()

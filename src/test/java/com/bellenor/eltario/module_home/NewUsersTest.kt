@@ -26,7 +26,7 @@ class NewUsersTest : HomeTestBase() {
         val away = newUser("离线新人").apply { lastSignDate = today() }
         val here = newUser("在线新人").also { server.state().login(it) }
         signIn(me)
-        val home = open(MainActivity::class.java)
+        val home = launchHome()
         waitUntil { V2TIMManager.getInstance().loginUser == me.id.toString() }   // the chat SDK signed in with the backend's signature
         home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().childFragmentManager.fragments
             .filterIsInstance<HotFragment>().first().requireView().findViewById<View>(R.id.btn_zhuoqiu).click()
@@ -51,7 +51,7 @@ class NewUsersTest : HomeTestBase() {
         // The greeting reaches the greeted: a conversation named after me, with the server's greeting.
         signIn(away)
         TUILogin.login(app, 0, away.id.toString(), away.imSig(), null)
-        open(MainActivity::class.java).also { it.findViewById<View>(R.id.radio_message).click() }
+        launchHome().also { it.findViewById<View>(R.id.radio_message).click() }
             .let { waitForText(it, "爱打招呼", "你好，我是爱打招呼，很高兴认识你") }
     }
 

@@ -29,7 +29,7 @@ class RankTest : HomeTestBase() {
         request(fourth, "gift/send_gift", "rid" to rid, "gid" to "1", "num" to "1000", "to_uid_list" to owner.id.toString())
 
         signIn(newUser("看榜的").apply { lastSignDate = today() })
-        val home = open(MainActivity::class.java)
+        val home = launchHome()
         settle()
         // bank1 opens the glory (wealth) page.
         home.findViewById<View>(R.id.bank1).click()

@@ -92,7 +92,7 @@ class ShortVideoTest : HomeTestBase() {
         val me = newUser("发视频的").apply { lastSignDate = today() }
         signIn(me)
 
-        val home = open(MainActivity::class.java)
+        val home = launchHome()
         home.findViewById<View>(R.id.radio_community).click()
         val community = home.supportFragmentManager.fragments.filterIsInstance<MainCommunityFragment>().single()
         community.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
@@ -123,7 +123,7 @@ class ShortVideoTest : HomeTestBase() {
         val me = newUser("看视频的").apply { lastSignDate = today() }
         signIn(me)
 
-        val home = open(MainActivity::class.java)
+        val home = launchHome()
         home.findViewById<View>(R.id.radio_community).click()
         val community = home.supportFragmentManager.fragments.filterIsInstance<MainCommunityFragment>().single()
         community.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()

@@ -23,7 +23,7 @@ class GuardsTest : MyTestBase() {
         HomeRoutes.addGuard(server.state(), first.id, me.id, 500)
         HomeRoutes.addGuard(server.state(), second.id, me.id, 300)
 
-        val main = open(MainActivity::class.java)
+        val main = launchHome()
         main.findViewById<View>(R.id.radio_my).click()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView()
         screen(main)

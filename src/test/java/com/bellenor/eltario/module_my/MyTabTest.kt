@@ -29,7 +29,7 @@ class MyTabTest : MyTestBase() {
         fan.follows.add(u.id)
         UserManager.initData()
 
-        val main = open(MainActivity::class.java)
+        val main = launchHome()
         main.findViewById<View>(R.id.radio_my).click()
         val my = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
         val tab = my.requireView()
@@ -89,7 +89,7 @@ class MyTabTest : MyTestBase() {
     @Test
     fun everyEntryOfTheTabOpensItsScreen() {
         signedIn("入口用户")
-        val main = open(MainActivity::class.java)
+        val main = launchHome()
         main.findViewById<View>(R.id.radio_my).click()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView()
         waitUntil { tab.findViewById<TextView>(R.id.iv_username).text.toString() == "入口用户" }

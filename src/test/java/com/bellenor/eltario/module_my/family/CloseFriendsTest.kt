@@ -24,7 +24,7 @@ class CloseFriendsTest : FamilyTestBase() {
     private fun openCloseFriends(u: User): FriendActivity {
         u.lastSignDate = java.time.LocalDate.now().toString()
         signIn(u)
-        val home = open(MainActivity::class.java)
+        val home = launchHome()
         home.findViewById<View>(R.id.radio_my).click()
         waitUntil { textOf(screen(home)).contains("密友") }
         home.clickRow(R.id.recyclerView2, "密友")
@@ -36,7 +36,7 @@ class CloseFriendsTest : FamilyTestBase() {
         signIn(u)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         UserManager.setUserBean(null)
-        val home = open(MainActivity::class.java)
+        val home = launchHome()
         waitUntil { UserManager.getUserBean() != null }
         RoomEnterHelper.enterRoom(home, rid, "", "")
         val room = openStarted() as AdminRoomActivity
