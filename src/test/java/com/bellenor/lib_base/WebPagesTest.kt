@@ -33,7 +33,7 @@ class WebPagesTest : CoreTestBase() {
     @Test
     fun mallPageAsksToPayAndTheOrderIsMadeButNotPaid() {
         val me = signIn("13700000002")
-        val mall = open(SeatsMallWebActivity::class.java)
+        val mall = open(SeatsMallWebActivity::class.java)   // no screen of the app opens the mall page
         val web = mall.findViewById<X5WebView>(R.id.x5wv_view)
         assertTrue(shadowOf(web).lastLoadedUrl.endsWith("login_token=" + me.login_token))
 

@@ -1,9 +1,7 @@
 package com.bellenor.eltario.community
 
-import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.module_community.R
 import com.bellenor.module_community.ui.detail.DongTaiActivity
@@ -11,21 +9,12 @@ import com.bellenor.module_community.ui.main.DynamicFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import standin.CommunityRoutes
 
 /** C1: the community feed, liking a post, its detail and commenting on it (a tall screen shows whole lists). */
 @Config(qualifiers = "w400dp-h2400dp")
 class CommunityTest : CommunityAppTest() {
-
-    /** The feed tab's fragment ("1": all posts), in the screen that hosts it. */
-    private fun feed(): DynamicFragment {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = DynamicFragment().getInstance("1")
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
-    }
 
     private fun DynamicFragment.list(): RecyclerView = requireView().findViewById(R.id.my_list1)
 
@@ -36,18 +25,20 @@ class CommunityTest : CommunityAppTest() {
         CommunityRoutes.addPost(server.state(), author, "第二条动态", "")
         loginAs("13900000012", "读者")
 
-        val feed = feed()
-        waitUntil { feed.list().childCount == 2 }
+        // The community tab's "全部" page: the topic strip, then the posts.
+        val feed = communityTab().second.hotFeed()
+        waitUntil { feed.list().childCount == 3 }
         assertTrue(textOf(feed.list()).contains("第二条动态"))
         assertTrue(textOf(feed.list()).contains("第一条动态"))
 
         // Like the older post (second row): the server counts it, the row shows it.
-        val row = feed.list().getChildAt(1)
+        val row = feed.list().getChildAt(2)
         row.findViewById<android.view.View>(R.id.dianzan).click()
         waitUntil { row.findViewById<TextView>(R.id.dy_fabulous).text.toString() == "1" }
 
-        // Its detail: the like is there; an empty comment is refused, two comments count.
-        val detail = open(DongTaiActivity::class.java, Intent().putExtra("zid", first.toString()))
+        // Its detail (a tap on the row): the like is there; an empty comment is refused, two comments count.
+        row.click()
+        val detail = openStarted() as DongTaiActivity
         val likes = detail.findViewById<TextView>(R.id.dy_fabulous)
         val comments = detail.findViewById<TextView>(R.id.dy_comment)
         waitUntil { likes.text.toString() == "1" }

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.ellatia.app.R
 import com.ellatia.app.auivideoepisode.AUIEpisodeView
 import com.ellatia.app.ui.EllatiaBuyRecordActivity
@@ -66,7 +65,8 @@ class DramaPlayTest : CommunityAppTest() {
         DramaRoutes.addDrama(s, "总裁的秘密", "都市", 4, 1, 10, false)
         val me = loginAs("13900000051")
 
-        ARouter.getInstance().build("/ellatia/home").navigation()
+        // The home tab's 短剧 button.
+        launchHome().findViewById<View>(com.bellenor.eltario.R.id.btn_ellatia).click()
         val home = openStarted() as EllatiaHomeActivity
         val list = home.supportFragmentManager.fragments.filterIsInstance<EllatiaHomeNewFragment>().first()
             .requireView().findViewById<RecyclerView>(R.id.rvList)
@@ -99,7 +99,8 @@ class DramaPlayTest : CommunityAppTest() {
         assertEquals(90L, me.money)
         assertTrue(player.isPlaying)
 
-        // The buy records list the unlocked episode, when it was bought (a date and time) and its price.
+        // The buy records list the unlocked episode, when it was bought (a date and time) and its price
+        // (no screen of the app opens them: opened directly).
         val records = open(EllatiaBuyRecordActivity::class.java).findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { textOf(records).contains("总裁的秘密\n第3集") }
         assertTrue(textOf(records), Regex("-10\n" + java.time.LocalDate.now() + " \\d\\d:\\d\\d\n").containsMatchIn(textOf(records)))

@@ -1,16 +1,13 @@
 package com.bellenor.eltario.community
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.model_msg.group.GroupPartyActivity
+import com.bellenor.eltario.module_home.tab.my.MyFragment
 import com.bellenor.module_community.R
 import com.bellenor.module_community.ui.fabu.SocialReleaseActivity
-import com.bellenor.module_community.ui.main.DynamicFragment
 import com.bellenor.module_community.ui.my.MyDynamicActivity
 import com.bellenor.module_community.ui.topic.TopicActivity
 import com.bellenor.module_community.ui.topic.TopicMoreActivity
@@ -18,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import standin.CommunityRoutes
 
@@ -37,8 +33,9 @@ class TopicTest : CommunityAppTest() {
         addPicture("hotpot.png")
         grantMedia()
 
-        // Publish under a topic picked in the select dialog.
-        ARouter.getInstance().build("/community/fabu").navigation()
+        // Publish (the community tab's button) under a topic picked in the select dialog.
+        val (home, community) = communityTab()
+        community.requireView().findViewById<View>(com.bellenor.eltario.R.id.iv_fabu).click()
         val publish = openStarted() as SocialReleaseActivity
         publish.findViewById<View>(R.id.btn_topic).click()
         val select = dialogFragment(publish, "TopicSelectDialog")!!
@@ -56,8 +53,10 @@ class TopicTest : CommunityAppTest() {
         publish.findViewById<View>(R.id.right_confirm).click()
         waitUntil { publish.isFinishing }
 
-        // The group party screen's topic strip (as the messages tab opens it); a topic shows its posts.
-        val party = open(GroupPartyActivity::class.java)
+        // The messages tab's 群聊派对 screen has the topic strip; a topic shows its posts.
+        home.findViewById<View>(com.bellenor.eltario.R.id.radio_message).click()
+        home.findViewById<View>(com.bellenor.eltario.R.id.view_group_party).click()
+        val party = openStarted() as GroupPartyActivity
         val strip = party.findViewById<RecyclerView>(com.bellenor.eltario.R.id.topic)
         waitUntil { textOf(strip).contains("#美食#") && textOf(strip).contains("#旅行#") }
         strip.getChildAt(1).click()
@@ -79,8 +78,10 @@ class TopicTest : CommunityAppTest() {
         assertEquals("#旅行#", travel.findViewById<TextView>(R.id.tv_topic_title).text.toString())
         waitUntil { travel.findViewById<View>(R.id.ll_nodata).visibility == View.VISIBLE }
 
-        // My posts, as the my tab opens them: only mine.
-        val mine = open(MyDynamicActivity::class.java, Intent().putExtra("type", "user").putExtra("from_id", me.id.toString()))
+        // My posts, the my tab's 动态: only mine.
+        home.findViewById<View>(com.bellenor.eltario.R.id.radio_my).click()
+        tapWord(home.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView(), "动态")
+        val mine = openStarted() as MyDynamicActivity
         val list = mine.findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { textOf(list).contains("火锅真香") }
         assertFalse(textOf(list).contains("随便说说"))
@@ -94,14 +95,12 @@ class TopicTest : CommunityAppTest() {
         CommunityRoutes.addPost(s, other, "山顶日出", "")
         loginAs("13900000044", "看客")
 
-        // The community tab's first page ("全部", the hot feed), in the screen that hosts it.
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val hot = DynamicFragment().getInstance_hot("1")
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, hot).commitNow()
-        val feed = hot.requireView().findViewById<RecyclerView>(R.id.my_list1)
+        // The community tab's first page ("全部", the hot feed).
+        val (home, community) = communityTab()
+        val feed = community.hotFeed().requireView().findViewById<RecyclerView>(R.id.my_list1)
         waitUntil { textOf(feed).contains("#旅行#") && textOf(feed).contains("山顶日出") }
         var topic: View? = null
-        waitUntil { screen(host); topic = feed.findViewById<RecyclerView>(R.id.topic)?.getChildAt(0); topic?.isLaidOut == true }
+        waitUntil { screen(home); topic = feed.findViewById<RecyclerView>(R.id.topic)?.getChildAt(0); topic?.isLaidOut == true }
         topic!!.click()
         val more = openStarted() as TopicMoreActivity
         assertEquals("#旅行#", more.findViewById<TextView>(R.id.tv_topic_title).text.toString())
