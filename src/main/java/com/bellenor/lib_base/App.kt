@@ -12,6 +12,8 @@ import com.bellenor.lib_base.dialog.showGlobalRoomInviteSafely
 import com.bellenor.lib_base.event.AppEvent
 import com.bellenor.lib_base.event.AppEventBus
 import com.bellenor.lib_base.model.ConfigBean
+import com.bellenor.lib_base.view.CustomBarStyle
+import com.hjq.bar.TitleBar
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import kotlinx.coroutines.Job
@@ -35,6 +37,8 @@ class App : Application() {
         initRouter()
         // The room turntables load their prize icons with it (TurntableIconLoader).
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this))
+        // Title bars (the group party's, the PK records') take the app's back icon and title colour.
+        TitleBar.setDefaultStyle(CustomBarStyle())
         showGlobalDialogs()
     }
 
