@@ -7,11 +7,14 @@ import android.os.Looper
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.core.LogisticsCenter
+import com.bellenor.eltario.module_login.ui.ModuleLoginMainActivity
 import com.bellenor.lib_base.App
 import com.blankj.utilcode.util.Utils
 import com.bellenor.lib_base.base.UserManager
@@ -151,6 +154,30 @@ abstract class AppTest {
     fun launchHome(): com.bellenor.eltario.module_home.MainActivity {
         Robolectric.buildActivity(LunchActivity::class.java).setup()
         return openStarted() as com.bellenor.eltario.module_home.MainActivity
+    }
+
+    /** The login screen as a signed-out user reaches it: LunchActivity, its terms confirmed. */
+    fun loginScreen(): ModuleLoginMainActivity {
+        val lunch = Robolectric.buildActivity(LunchActivity::class.java).setup().get()
+        dialogFragment(lunch, "LoginTipDialog")!!.dialog!!.findViewById<TextView>(R.id.btn_confirm).click()
+        return openStarted() as ModuleLoginMainActivity
+    }
+
+    /** The login screen's visible page, once the navigation host has shown it. */
+    fun FragmentActivity.page(): Fragment {
+        settle(100)
+        return supportFragmentManager.fragments.first().childFragmentManager.fragments.first()
+    }
+
+    /** The page's text fields in layout order (their binding tags are cleared once bound). */
+    fun Fragment.edit(index: Int): EditText {
+        val fields = ArrayList<EditText>()
+        fun walk(v: View) {
+            if (v is EditText) fields += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(requireView())
+        return fields[index]
     }
 
     /** Starts an activity of the app with the given intent extras, as another screen would. */

@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.bellenor.eltario.module_home.MainActivity
 import com.bellenor.eltario.module_login.ui.ModuleLoginMainActivity
 import com.bellenor.lib_base.App
@@ -26,27 +25,7 @@ class LoginTest : AppTest() {
 
     private fun launch(): LunchActivity = Robolectric.buildActivity(LunchActivity::class.java).setup().get()
 
-    /** The login screen's visible fragment, once the navigation host has shown it. */
-    private fun FragmentActivity.page(): Fragment {
-        settle(100)
-        val host = supportFragmentManager.fragments.first()
-        return host.childFragmentManager.fragments.first()
-    }
-
-    /** The page's text fields in layout order (their binding tags are cleared once bound). */
-    private fun Fragment.edit(index: Int): EditText {
-        val fields = ArrayList<EditText>()
-        fun walk(v: android.view.View) {
-            if (v is EditText) fields += v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(requireView())
-        return fields[index]
-    }
-
     private fun Fragment.view(id: Int): TextView = requireView().findViewById(id)
-
-    private fun loginScreen(): ModuleLoginMainActivity = open(ModuleLoginMainActivity::class.java)
 
     @Test
     fun firstStartShowsTermsCancelClosesConfirmOpensLogin() {
@@ -138,11 +117,15 @@ class LoginTest : AppTest() {
             is AlertDialog -> confirm.getButton(AlertDialog.BUTTON_POSITIVE).click()
             is android.app.AlertDialog -> confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).click()
         }
-        assertTrue(openStarted() is MainActivity)
+        val home = openStarted() as MainActivity
         assertEquals("first1", server.state().userByPhone("13800000004").password)
         assertEquals("2", server.state().userByPhone("13800000004").sex)
 
-        val again = loginScreen()
+        // Signed out from the my tab, the user lands on the login screen again.
+        home.findViewById<TextView>(R.id.radio_my).click()
+        home.findViewById<TextView>(R.id.quit_tv).click()
+        (latestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).click()
+        val again = openStarted() as ModuleLoginMainActivity
         again.page().view(R.id.tv_forget).click()
         val forgot = again.page()
         forgot.edit(0).type("13800000004")

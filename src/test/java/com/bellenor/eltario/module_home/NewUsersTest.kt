@@ -20,17 +20,21 @@ import standin.User
 /** H5: the list of new users (greet, invite), and matching with someone to call. */
 class NewUsersTest : HomeTestBase() {
 
+    /** The app started, then the home tab's hot page's new-users entry tapped. */
+    private fun newUsers(): HomeUserNewActivity {
+        launchHome().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().childFragmentManager.fragments
+            .filterIsInstance<HotFragment>().first().requireView().findViewById<View>(R.id.btn_zhuoqiu).click()
+        return openStarted() as HomeUserNewActivity
+    }
+
     @Test
     fun newUsersShowOnlineAndAreGreetedAndInvitedFromTheHomeTab() {
         val me = newUser("爱打招呼").apply { lastSignDate = today() }
         val away = newUser("离线新人").apply { lastSignDate = today() }
         val here = newUser("在线新人").also { server.state().login(it) }
         signIn(me)
-        val home = launchHome()
-        waitUntil { V2TIMManager.getInstance().loginUser == me.id.toString() }   // the chat SDK signed in with the backend's signature
-        home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().childFragmentManager.fragments
-            .filterIsInstance<HotFragment>().first().requireView().findViewById<View>(R.id.btn_zhuoqiu).click()
-        val list = openStarted() as HomeUserNewActivity
+        val list = newUsers()
+        waitUntil { V2TIMManager.getInstance().loginUser == me.id.toString() }   // home signed the chat SDK in with the backend's signature
         waitForText(list, "在线新人", "离线新人")
         fun row(u: User) = rowOf(viewWithText(screen(list), u.nick_name)!!)
         assertEquals("在线", row(here).findViewById<TextView>(R.id.tv_online).text.toString())
@@ -60,7 +64,7 @@ class NewUsersTest : HomeTestBase() {
         signIn(newUser("老朋友"))
         newUser("新人甲")
         newUser("新人乙")
-        val screen = open(HomeUserNewActivity::class.java)
+        val screen = newUsers()
         val shown = waitForText(screen, "新人甲", "新人乙")
         assertTrue(shown.indexOf("新人乙") < shown.indexOf("新人甲"))
         assertTrue(!shown.contains("老朋友"))

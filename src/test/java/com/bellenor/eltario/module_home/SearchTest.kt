@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import com.bellenor.eltario.R
+import com.bellenor.eltario.module_home.tab.center.HomeFragment
 import com.bellenor.eltario.search.SearchHisActivity
 import com.bellenor.eltario.search.SearchResultActivity
 import com.bellenor.lib_base.model.SearchHis
@@ -25,6 +26,12 @@ class SearchTest : HomeTestBase() {
         settle(50)
     }
 
+    /** The search page as the home tab's search button opens it. */
+    private fun MainActivity.openSearch(): SearchHisActivity {
+        supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().requireView().findViewById<View>(R.id.btn_search).click()
+        return openStarted() as SearchHisActivity
+    }
+
     @Test
     fun searchFindsUsersAndRoomsAndKeepsHistory() {
         signIn(newUser("寻找者"))
@@ -32,7 +39,8 @@ class SearchTest : HomeTestBase() {
         newUser("星河舞者")
         val number = newRoom(owner, "夜色电台")
 
-        val his = open(SearchHisActivity::class.java)
+        val home = launchHome()
+        val his = home.openSearch()
 
         // A blank search is refused on the device and opens nothing.
         his.search("   ")
@@ -60,8 +68,8 @@ class SearchTest : HomeTestBase() {
         val none = openStarted() as SearchResultActivity
         waitUntil { none.findViewById<View>(R.id.no_data).visibility == View.VISIBLE }
 
-        // Back on the search page the earlier searches are listed, the blank one is not.
-        val again = open(SearchHisActivity::class.java)
+        // Opening search again from home, the earlier searches are listed, the blank one is not.
+        val again = home.openSearch()
         val tags = again.findViewById<TagFlowLayout>(R.id.flowlayoutTop)
         val history = (0 until tags.adapter.count).map { (tags.adapter.getItem(it) as SearchHis).text }
         assertEquals(listOf("星河", number, "没有这个人"), history)

@@ -1,7 +1,7 @@
 package com.bellenor.eltario.module_home
 
-import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import com.bellenor.eltario.R
 import org.junit.Assert.assertEquals
@@ -14,10 +14,6 @@ import java.time.LocalDate
 /** H6: the daily sign-in, the first-login award, the version and the teen-mode dialogs that home shows on opening. */
 class SignTest : HomeTestBase() {
 
-    private fun home(intent: Intent? = null): MainActivity {
-        return open(MainActivity::class.java, intent ?: Intent())
-    }
-
     private fun signDialog(home: MainActivity): SignDialog? {
         settle()
         return home.supportFragmentManager.findFragmentByTag("SignDialog") as? SignDialog
@@ -29,7 +25,7 @@ class SignTest : HomeTestBase() {
     fun newUserSignsOnceADay() {
         val u = newUser("签到新人")
         signIn(u)
-        val first = home()
+        val first = launchHome()
         val dialog = signDialog(first)!!
         waitUntil { dialog.text(R.id.txt1).isNotEmpty() }
         assertEquals("10钻石", dialog.text(R.id.txt1))
@@ -46,7 +42,7 @@ class SignTest : HomeTestBase() {
         assertEquals(10L, u.money)
 
         // Opening home again the same day asks nothing more.
-        assertNull(signDialog(home()))
+        assertNull(signDialog(launchHome()))
     }
 
     @Test
@@ -55,7 +51,7 @@ class SignTest : HomeTestBase() {
         u.signDays = 3
         u.lastSignDate = LocalDate.now().minusDays(1).toString()
         signIn(u)
-        val dialog = signDialog(home())!!
+        val dialog = signDialog(launchHome())!!
         waitUntil { dialog.text(R.id.day).isNotEmpty() }
         assertEquals("已累计签到3天", dialog.text(R.id.day))
         assertEquals("已签到", dialog.text(R.id.day_txt1))
@@ -69,14 +65,20 @@ class SignTest : HomeTestBase() {
     @Test
     fun firstLoginAwardAndNewVersionAreShown() {
         val state = server.state()
-        val oldVersion = state.appVersion
+        val (oldVersion, oldCoin) = state.appVersion to state.regSendCoin
         state.appVersion = "9.9.9"
         state.versionContent = "修复了一些问题"
+        state.regSendCoin = 88
         try {
-            val u = newUser("首登用户")
+            val u = newUser("首登用户").apply { password = "first1"; sex = "1" }
             u.lastSignDate = LocalDate.now().toString()
-            signIn(u)
-            val home = home(Intent().putExtra("is_first", "1").putExtra("reg_send_coin", "88"))
+            // Its first login, on the login screen, opens home with the award.
+            val page = loginScreen().page()
+            page.edit(0).type(u.phone)
+            page.edit(1).type("first1")
+            page.requireView().findViewById<CheckBox>(R.id.cb).click()
+            page.requireView().findViewById<View>(R.id.btn_ok).click()
+            val home = openStarted() as MainActivity
             settle()
             val award = home.supportFragmentManager.findFragmentByTag("FirstLoginAwardDialog") as FirstLoginAwardDialog
             assertEquals("钻石+88", award.requireView().findViewById<TextView>(R.id.tv_coin).text.toString())
@@ -88,6 +90,7 @@ class SignTest : HomeTestBase() {
             assertNull(home.supportFragmentManager.findFragmentByTag("SignDialog"))
         } finally {
             state.appVersion = oldVersion
+            state.regSendCoin = oldCoin
         }
     }
 
@@ -96,7 +99,7 @@ class SignTest : HomeTestBase() {
         val u = newUser("青少年提示")
         u.lastSignDate = LocalDate.now().toString()
         signIn(u)
-        val first = home()
+        val first = launchHome()
         settle()
         val notice = first.supportFragmentManager.findFragmentByTag("BabyModeDialog") as BabyModeDialog
         assertTrue(textOf(notice.requireView()).contains("青少年模式"))
@@ -104,7 +107,7 @@ class SignTest : HomeTestBase() {
         settle()
         assertNull(first.supportFragmentManager.findFragmentByTag("BabyModeDialog"))
 
-        val again = home()
+        val again = launchHome()
         settle()
         assertNull(again.supportFragmentManager.findFragmentByTag("BabyModeDialog"))
     }
