@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
-import com.bellenor.eltario.model_msg.group.GroupPartyActivity
 import com.bellenor.eltario.module_my.family.dialog.PersonFragDialog
 import com.bellenor.eltario.module_my.guild.GuildApplyListActivity
 import com.bellenor.eltario.module_my.guild.GuildDetailActivity
@@ -34,7 +33,6 @@ class FamilyTest : FamilyTestBase() {
 
     @Test
     fun leaderOpensMembersCardsFromTheGroupParty() {
-        FamilyRoutes.clear(server.state())   // the party's family list: this test's family only
         val leader = person("名片族长")
         val id = familyOf(leader, "名片家族", "认识一下").toString()
         member(leader, id, "名片男成员")
@@ -42,12 +40,7 @@ class FamilyTest : FamilyTestBase() {
 
         // Messages tab -> group party -> the family -> its home, whose member pages list men and women.
         signIn(leader)
-        messagesTab().findViewById<View>(R.id.view_group_party).click()
-        val party = openStarted() as GroupPartyActivity
-        val families = party.supportFragmentManager.fragments.filterIsInstance<FamilyFragment>().first { it.requireArguments().getInt("type") == 1 }
-        waitUntil { screen(party); textOf(families.requireView()).contains("名片家族") }
-        families.requireView().findViewById<RecyclerView>(R.id.rv_list).getChildAt(0).click()
-        val home = openStarted() as FamilyHome
+        val home = familyHome(id)
 
         // Each member's card gets the member (no room needed), whom the leader may manage.
         for ((type, nick) in listOf(1 to "名片男成员", 2 to "名片女成员")) {
@@ -63,7 +56,7 @@ class FamilyTest : FamilyTestBase() {
     fun createListVisitAndApply() {
         val leader = person("星光族长")
         signIn(leader)
-        val home = open(GuildHomeActivity::class.java)
+        val home = myTabEntry("公会") as GuildHomeActivity
         home.findViewById<View>(R.id.btn_create_family).click()
         val create = openStarted() as FamilyCreate
         create.findViewById<View>(R.id.create).click()
@@ -92,9 +85,8 @@ class FamilyTest : FamilyTestBase() {
         confirmTip(detail)
         waitUntil { toast() == "已申请，请等待审核" }
 
-        // The family's home page shows it to the visitor as not joined, with its leader in the members.
-        val id = familyId("星光家族")
-        val page = open(FamilyHome::class.java, Intent().putExtra("guild_id", id.toString()))
+        // The family's home page (messages tab -> group party) shows it to the visitor as not joined, with its leader in the members.
+        val page = familyHome(familyId("星光家族").toString())
         waitForText(page, "星光家族", "一起聊天唱歌")
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_bottom_nojoin).visibility)
         page.findViewById<View>(R.id.allMember).click()
@@ -113,7 +105,7 @@ class FamilyTest : FamilyTestBase() {
         // The leader's audit list (/my/family_audit, from the family page's manage screen) shows both; one is
         // agreed, one refused.
         signIn(leader)
-        val page = open(FamilyHome::class.java, Intent().putExtra("guild_id", id))
+        val page = familyHome(id)
         waitForText(page, "雪山家族", "登山")
         page.findViewById<View>(R.id.iv_manage).click()
         val manage = openStarted() as FamilyManageLeader
@@ -126,8 +118,9 @@ class FamilyTest : FamilyTestBase() {
         audit.clickInRow(R.id.rv_list, "申请乙", R.id.btn_refuse)
         waitUntil { !textOf(screen(audit)).contains("申请乙") }
 
-        // The agreed member is in the family's members; the refused one is not.
-        val members = open(FamilyMemberActivity::class.java, Intent().putExtra("guildId", id))
+        // The agreed member is in the family's members (the family page's 全部成员); the refused one is not.
+        page.findViewById<View>(R.id.allMember).click()
+        val members = openStarted() as FamilyMemberActivity
         val shown = waitForText(members, "雪山族长", "申请甲")
         assertFalse(shown.contains("申请乙"))
 
@@ -143,12 +136,12 @@ class FamilyTest : FamilyTestBase() {
 
         // The member leaves: the exit shows in the leader's exit notices (FamilyAuditActivity's second page).
         signIn(a)
-        val mine = open(FamilyHome::class.java, Intent().putExtra("guild_id", id))
+        val mine = familyHome(id)
         waitForText(mine, "雪山家族")
         mine.findViewById<View>(R.id.iv_manage).click()
         (openStarted() as FamilyManageMember).findViewById<View>(R.id.exit_family).click()
         waitUntil { role(id.toLong(), a) == null }
-        signIn(leader)
+        signIn(leader)   // nothing in the app starts FamilyAuditActivity: opened as before
         val notices = open(FamilyAuditActivity::class.java, Intent().putExtra("guildId", id))
         waitForText(notices, "加入申请", "退出通知")
         notices.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 1

@@ -2,13 +2,14 @@ package com.bellenor.eltario.module_my.family
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bellenor.eltario.R
 import com.bellenor.eltario.model_msg.MessagesTestBase
+import com.bellenor.eltario.module_my.family.adapter.FamilyListAdapter
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import org.robolectric.shadows.ShadowToast
 import com.blankj.utilcode.util.Utils
@@ -73,10 +74,32 @@ abstract class FamilyTestBase : MessagesTestBase() {
         return familyId(name)
     }
 
+    /** From a fresh start, home -> my tab -> the grid's entry title; answers the screen it opens. */
+    fun myTabEntry(title: String): Activity {
+        val home = launchHome()
+        home.findViewById<View>(R.id.radio_my).click()
+        waitUntil { textOf(screen(home)).contains(title) }
+        home.clickRow(R.id.recyclerView2, title)
+        return openStarted()
+    }
+
+    /** From a fresh start, messages tab -> group party -> the family's row (scrolled to) -> its home page. */
+    fun familyHome(id: String): FamilyHome {
+        messagesTab().findViewById<View>(R.id.view_group_party).click()
+        val party = openStarted() as FragmentActivity
+        val rv = party.supportFragmentManager.fragments.filterIsInstance<FamilyFragment>()
+            .first { it.requireArguments().getInt("type") == 1 }.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        var at = -1
+        waitUntil { at = (rv.adapter as FamilyListAdapter).data.indexOfFirst { it.id == id }; at >= 0 }
+        rv.scrollToPosition(at)
+        waitUntil { screen(party); rv.findViewHolderForAdapterPosition(at) != null }
+        rv.findViewHolderForAdapterPosition(at)!!.itemView.click()
+        return openStarted() as FamilyHome
+    }
+
     /** The family's home page -> its group chat, as a member enters it. */
     fun openFamilyChat(id: String): TUIGroupChatActivity {
-        val home = open(FamilyHome::class.java, Intent().putExtra("guild_id", id))
-        home.findViewById<View>(com.bellenor.eltario.R.id.toChat).click()
+        familyHome(id).findViewById<View>(R.id.toChat).click()
         return openStarted() as TUIGroupChatActivity
     }
 

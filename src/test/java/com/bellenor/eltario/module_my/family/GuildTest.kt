@@ -17,6 +17,7 @@ import com.bellenor.eltario.module_my.guild.GuildEditClassActivity
 import com.bellenor.eltario.module_my.guild.GuildHomeActivity
 import com.bellenor.eltario.module_my.guild.GuildMemberActivity
 import com.bellenor.eltario.module_my.guild.GuildRoomActivity
+import com.bellenor.lib_base.view.CustomTitle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -104,18 +105,18 @@ class GuildTest : FamilyTestBase() {
         val apply = Regex("\"id\":(\\d+)").find(list)!!.groupValues[1]
         request(hill, "guild/operate_guild", "id" to apply, "type" to "1")
 
-        // The ranking (/my/gonghui) lists both guilds, the one with more members first.
+        // The ranking (my tab -> 我的公会, /my/gonghui) lists both guilds, the one with more members first.
         val fan = person("路人丁")
         signIn(fan)
-        val ranks = open(GongHuiMainActivity::class.java)
+        val ranks = myTabEntry("我的公会") as GongHuiMainActivity
         val shown = waitForText(ranks, "海风公会", "山岚公会")
         assert(shown.indexOf("山岚公会") < shown.indexOf("海风公会"))
         ranks.findViewById<View>(R.id.my_gonghui).click()
         assertEquals("目前还未加入公会", toast())
 
-        // The guild's detail (/my/gonghuixiangqing) shows its members; a non-member may apply.
-        val detail = open(GongHuiXiangQingActivity::class.java,
-            Intent().putExtra("gonghui_id", id.toString()).putExtra("gonghui_name", "海风公会"))
+        // The guild's detail (its row, /my/gonghuixiangqing) shows its members; a non-member may apply.
+        ranks.clickRow(R.id.gonghui_list, "海风公会")
+        val detail = openStarted() as GongHuiXiangQingActivity
         waitForText(detail, "海风公会", "海风会长")
         val button = detail.findViewById<Button>(R.id.button)
         waitUntil { button.text == "申请加入" }
@@ -123,7 +124,8 @@ class GuildTest : FamilyTestBase() {
         latestDialog()!!.findViewById<View>(R.id.tv_confirm).click()
         waitUntil { toast() == "申请已提交" }
 
-        // The leader's application list (/my/shenqing) agrees; the applicant becomes a member.
+        // The leader's application list agrees; the applicant becomes a member. Nothing in the app starts
+        // ShenQingActivity (the detail's /my/shenqing routes to ShenQingFragment): opened as before.
         signIn(sea)
         val applies = open(ShenQingActivity::class.java, Intent().putExtra("gonghui_id", id.toString()))
         waitForText(applies, "路人丁")
@@ -135,10 +137,10 @@ class GuildTest : FamilyTestBase() {
     fun guildHomeSearchesAndShowsMembers() {
         FamilyRoutes.clear(server.state())   // the list's first page holds the largest families of other tests
         val leader = person("琴声会长")
-        val id = familyOf(leader, "琴声公会", "弹琴")
+        familyOf(leader, "琴声公会", "弹琴")
         familyOf(person("棋局会长"), "棋局公会", "下棋")
         signIn(leader)
-        val home = open(GuildHomeActivity::class.java)
+        val home = myTabEntry("公会") as GuildHomeActivity
         waitForText(home, "琴声公会", "棋局公会")
         val search = home.findViewById<EditText>(R.id.et_search_guild)
         search.type("棋局")
@@ -148,8 +150,9 @@ class GuildTest : FamilyTestBase() {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { !textOf(screen(home)).contains("棋局公会") }
 
-        // The leader's own guild: detail, then its members.
-        val detail = open(GuildDetailActivity::class.java, Intent().putExtra("guild_id", id.toString()))
+        // The leader's own guild (the title bar's 我的公会): detail, then its members.
+        home.findViewById<CustomTitle>(R.id.title_bar).getRightView()!!.click()
+        val detail = openStarted() as GuildDetailActivity
         waitForText(detail, "琴声公会", "琴声会长")
         detail.findViewById<View>(R.id.btn_member).click()
         val members = openStarted() as GuildMemberActivity
