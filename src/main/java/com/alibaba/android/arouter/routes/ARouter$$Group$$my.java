@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.bellenor.eltario.gonghui.GongHuiMainActivity;
-import com.bellenor.eltario.gonghui.shenqinglist.ShenQingFragment;
+import com.bellenor.eltario.gonghui.shenqinglist.ShenQingActivity;
 import com.bellenor.eltario.gonghui.xiangqing.activity.GongHuiXiangQingActivity;
 import com.bellenor.eltario.module_home.tab.xiaoxi.black.BlackListActivity;
 import com.bellenor.eltario.module_home.tab.xiaoxi.system.SystemMsgActivity;
@@ -76,7 +76,7 @@ public class ARouter$$Group$$my implements IRouteGroup {
     atlas.put("/my/set", RouteMeta.build(RouteType.ACTIVITY, SetActivity.class, "/my/set", "my", null, -1, -2147483648));
     // ShenQingFragment is a FRAGMENT route. Navigation returns the instance and the caller decides
     // where it is shown; nothing is started.
-    atlas.put("/my/shenqing", RouteMeta.build(RouteType.FRAGMENT, ShenQingFragment.class, "/my/shenqing", "my", null, -1, -2147483648));
+    atlas.put("/my/shenqing", RouteMeta.build(RouteType.ACTIVITY, ShenQingActivity.class, "/my/shenqing", "my", null, -1, -2147483648));
     atlas.put("/my/shoucang", RouteMeta.build(RouteType.ACTIVITY, ShouCangRoomActivity.class, "/my/shoucang", "my", null, -1, -2147483648));
     atlas.put("/my/tixian", RouteMeta.build(RouteType.ACTIVITY, TiXianActivity.class, "/my/tixian", "my", null, -1, -2147483648));
     atlas.put("/my/tixian_log", RouteMeta.build(RouteType.ACTIVITY, TiXianLogActivity.class, "/my/tixian_log", "my", null, -1, -2147483648));

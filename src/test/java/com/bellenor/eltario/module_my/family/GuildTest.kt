@@ -1,6 +1,5 @@
 package com.bellenor.eltario.module_my.family
 
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.view.inputmethod.EditorInfo
@@ -124,10 +123,11 @@ class GuildTest : FamilyTestBase() {
         latestDialog()!!.findViewById<View>(R.id.tv_confirm).click()
         waitUntil { toast() == "申请已提交" }
 
-        // The leader's application list agrees; the applicant becomes a member. Nothing in the app starts
-        // ShenQingActivity (the detail's /my/shenqing routes to ShenQingFragment): opened as before.
+        // The leader's application list (the detail's 申请列表, /my/shenqing) agrees; the applicant becomes a member.
         signIn(sea)
-        val applies = open(ShenQingActivity::class.java, Intent().putExtra("gonghui_id", id.toString()))
+        (myTabEntry("我的公会") as GongHuiMainActivity).also { waitForText(it, "海风公会") }.clickRow(R.id.gonghui_list, "海风公会")
+        (openStarted() as GongHuiXiangQingActivity).findViewById<View>(R.id.shenqing_list).click()
+        val applies = openStarted() as ShenQingActivity
         waitForText(applies, "路人丁")
         applies.clickInRow(R.id.rv_shenqing, "路人丁", R.id.agree)
         waitUntil { role(id, fan) == FamilyRoutes.MEMBER }
