@@ -56,17 +56,7 @@ class FamilyWordsLuckyBagTest : FamilyTestBase() {
         leader.money = 100
         signIn(fan)
         // From the start: the messages tab, its group party, the family's row, then its home's chat.
-        org.robolectric.Robolectric.buildActivity(com.bellenor.eltario.LunchActivity::class.java).setup()
-        val main = openStarted()
-        main.findViewById<View>(com.bellenor.eltario.R.id.radio_message).click()
-        main.findViewById<View>(com.bellenor.eltario.R.id.view_group_party).click()
-        val party = openStarted() as com.bellenor.eltario.model_msg.group.GroupPartyActivity
-        val families = party.supportFragmentManager.fragments.filterIsInstance<FamilyFragment>().first { it.requireArguments().getInt("type") == 1 }.requireView()
-        waitUntil { screen(party); textOf(families).contains("福袋抽奖家族") }
-        val rows = families.findViewById<RecyclerView>(com.bellenor.eltario.R.id.rv_list)
-        (0 until rows.childCount).map(rows::getChildAt).first { textOf(it).contains("福袋抽奖家族") }.click()
-        openStarted().findViewById<View>(com.bellenor.eltario.R.id.toChat).click()
-        val chat = openStarted() as com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
+        val chat = openFamilyChat(id)
         // The leader sends a bag from another device; its message reaches the member's open chat.
         request(leader, "Envelope/create_lucky_bag", "gid" to id, "num" to "1", "avg_amount" to "10", "type" to "1",
             "delay" to "1", "words" to "恭喜发财")
