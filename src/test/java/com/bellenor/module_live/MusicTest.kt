@@ -3,17 +3,15 @@ package com.bellenor.module_live
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.bellenor.eltario.AppTest
-import com.bellenor.lib_base.base.UserManager
-import com.bellenor.lib_base.model.Login
+import com.bellenor.eltario.VoiceRoomTestBase
 import com.bellenor.module_live.ui.music.MusicActivity
+import com.bellenor.module_live.ui.room.AdminRoomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** G3: from the room's music entry, the user picks a song of the device and the room gets it to play. */
-class MusicTest : AppTest() {
+class MusicTest : VoiceRoomTestBase() {
 
     /** The device's music library as the media store serves it. */
     class Library : ContentProvider() {
@@ -44,16 +42,23 @@ class MusicTest : AppTest() {
     }
 
     @Before
-    fun signIn() {
-        val user = server.state().createUser("13900000301")
-        Login().apply { login_token = server.state().login(user); nick_name = "dj" }.save()
-        UserManager.initData()
+    fun library() {
         Library.songs.clear()
         Robolectric.buildContentProvider(Library::class.java).create(MediaStore.AUTHORITY)
     }
 
-    private fun openFromRoom(): MusicActivity =
-        open(MusicActivity::class.java, Intent().putExtra("from", "room1"))
+    /** The owner [phone] creates a room and enters it from home. */
+    private fun ownRoom(phone: String): AdminRoomActivity {
+        login(phone, "dj")
+        return enterFromHome(createRoom("音乐房"))
+    }
+
+    /** The room's music button shows the music bar; its list button opens the device's songs. */
+    private fun AdminRoomActivity.openMusic(): MusicActivity {
+        mDataBinding.roomHomeBottom.imgMusic.click()
+        mDataBinding.adminMusic.imgLiebiao.click()
+        return openStarted() as MusicActivity
+    }
 
     private fun MusicActivity.list(): RecyclerView = findViewById(R.id.rv_view)
 
@@ -69,7 +74,8 @@ class MusicTest : AppTest() {
         Library.songs += arrayOf("Blue", "Ann", "/sdcard/Music/blue.mp3")
         Library.songs += arrayOf("Red", "Bob", "/sdcard/Music/red.mp3")
 
-        val first = openFromRoom()
+        val room = ownRoom("13900000301")
+        val first = room.openMusic()
         assertEquals(2, first.list().adapter!!.itemCount)
         first.pick(1)
         val r1 = shadowOf(first)
@@ -78,7 +84,7 @@ class MusicTest : AppTest() {
         assertEquals("Red-Bob", r1.resultIntent.getStringExtra("music_name"))
         assertEquals("/sdcard/Music/red.mp3", r1.resultIntent.getStringExtra("music_url"))
 
-        val second = openFromRoom()
+        val second = room.openMusic()
         second.pick(0)
         val shown = second.list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_song).text
         assertEquals("Blue", shown.toString())
@@ -88,7 +94,7 @@ class MusicTest : AppTest() {
 
     @Test
     fun noSongsOnTheDeviceLeavesNothingToPickAndBackSendsNoSong() {
-        val screen = openFromRoom()
+        val screen = ownRoom("13900000302").openMusic()
         assertEquals(0, screen.list().adapter!!.itemCount)
         screen.onBackPressed()
         assertTrue(screen.isFinishing)

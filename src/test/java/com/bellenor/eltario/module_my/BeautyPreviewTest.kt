@@ -1,5 +1,7 @@
 package com.bellenor.eltario.module_my
 
+import android.Manifest
+import android.view.View
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_my.set.BeautyPreviewActivity
 import com.bellenor.lib_base.util.SpUtil
@@ -8,6 +10,7 @@ import com.faceunity.nama.data.FaceUnityDataFactory
 import com.faceunity.nama.ui.FaceUnityView
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Y13: the beauty preview starts with the saved intensities; what the panel sets is saved for the next preview. */
 class BeautyPreviewTest : MyTestBase() {
@@ -21,7 +24,10 @@ class BeautyPreviewTest : MyTestBase() {
     fun intensitiesAreRestoredAndSaved() {
         signedIn("美颜用户")
         SpUtil.getInstance().setFloatValue("blur_intensity", 0.6f)
-        val preview = open(BeautyPreviewActivity::class.java)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val beauty = myTabEntry("设置").findViewById<View>(R.id.v_set_high_beauty)
+        beauty.click()   // 美颜设置
+        val preview = openStarted() as BeautyPreviewActivity
         val settings = panel(preview).mFaceBeautyAndFilterDataFactory
         assertEquals(0.6, settings.getParamIntensity("blur_intensity"), 1e-6)
 
@@ -30,7 +36,9 @@ class BeautyPreviewTest : MyTestBase() {
         assertEquals(0.3f, SpUtil.getInstance().getFloatValue("color_intensity", 0f), 1e-6f)
         assertEquals(0.6f, SpUtil.getInstance().getFloatValue("blur_intensity", 0f), 1e-6f)
 
-        val again = open(BeautyPreviewActivity::class.java)
+        preview.onBackPressed()
+        beauty.click()
+        val again = openStarted() as BeautyPreviewActivity
         assertEquals(0.3, panel(again).mFaceBeautyAndFilterDataFactory.getParamIntensity("color_intensity"), 1e-6)
     }
 }

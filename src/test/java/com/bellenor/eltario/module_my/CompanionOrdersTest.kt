@@ -44,7 +44,7 @@ class CompanionOrdersTest : MyTestBase() {
         assertEquals(60L, buyer.money)
 
         signIn(player)
-        val accepted = open(MyAcceptOrderActivity::class.java)
+        val accepted = myTabEntry("我的接单") as MyAcceptOrderActivity
         val acceptedRows = accepted.findViewById<RecyclerView>(R.id.rv_orders)
         waitUntil { acceptedRows.adapter!!.itemCount == 1 }
         var card = row(accepted, acceptedRows)
@@ -54,7 +54,7 @@ class CompanionOrdersTest : MyTestBase() {
         waitUntil { lastToast() == "接单成功" }
 
         signIn(buyer)
-        val placed = open(MyPlaceOrderActivity::class.java)
+        val placed = myTabEntry("我的下单") as MyPlaceOrderActivity
         val placedRows = placed.findViewById<RecyclerView>(R.id.rvOrders)
         waitUntil { placedRows.adapter!!.itemCount == 1 }
         card = row(placed, placedRows)
@@ -139,7 +139,7 @@ class CompanionOrdersTest : MyTestBase() {
         screen(apply)
         submit.click()
         waitUntil { apply.isFinishing }
-        waitForText(open(com.bellenor.eltario.module_home.MainActivity::class.java), "新陪玩")
+        waitForText(launchHome(), "新陪玩")
     }
 
     /** 我的陪玩: the game I am a companion of shows certified with its price, the game I never applied for unapplied. */

@@ -23,8 +23,7 @@ class NobilityTest : MyTestBase() {
     fun levelIsBoughtOnlyWithEnoughDiamonds() {
         val u = signedIn("贵族用户")
         u.money = 500
-        // The my tab's VIP entry starts this screen directly.
-        val vip = open(VipActivity::class.java)
+        val vip = myTabEntry("开通会员") as VipActivity
         waitUntil { vip.findViewById<TextView>(R.id.tv_price)?.text?.toString() == "1000" }
         assertEquals("送100钻石", vip.findViewById<TextView>(R.id.tv_give).text.toString())
 
