@@ -298,7 +298,8 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         var rows: RecyclerView? = null
         waitUntil {
             rows = dialogFragment(room, "PkSelectRoomDialog")?.dialog?.window?.decorView?.let { layOut(it); it.findViewById(R.id.rv_list) }
-            (rows?.childCount ?: 0) > 0
+            rows?.adapter?.itemCount?.takeIf { it > 0 }?.let { rows!!.scrollToPosition(it - 1) }   // the newest room, last in the list
+            (0 until (rows?.childCount ?: 0)).any { textOf(rows!!.getChildAt(it)).contains("对面房") }
         }
         val row = (0 until rows!!.childCount).map { rows!!.getChildAt(it) }.first { textOf(it).contains("对面房") }
         row.findViewById<View>(R.id.btn_send_pk).click()

@@ -74,7 +74,7 @@ class MusicTest : VoiceRoomTestBase() {
         Library.songs += arrayOf("Blue", "Ann", "/sdcard/Music/blue.mp3")
         Library.songs += arrayOf("Red", "Bob", "/sdcard/Music/red.mp3")
 
-        val room = ownRoom("13900000301")
+        val room = ownRoom("13900009301")
         val first = room.openMusic()
         assertEquals(2, first.list().adapter!!.itemCount)
         first.pick(1)
@@ -94,7 +94,7 @@ class MusicTest : VoiceRoomTestBase() {
 
     @Test
     fun noSongsOnTheDeviceLeavesNothingToPickAndBackSendsNoSong() {
-        val screen = ownRoom("13900000302").openMusic()
+        val screen = ownRoom("13900009302").openMusic()
         assertEquals(0, screen.list().adapter!!.itemCount)
         screen.onBackPressed()
         assertTrue(screen.isFinishing)
