@@ -35,23 +35,23 @@ class VoiceRoomRulesTest : VoiceRoomTestBase() {
 
     @Test
     fun takingAndLeavingASeatShowsInTheSeatList() {
-        login("13900000001", "房主")
+        login("13900550001", "房主")
         val rid = createRoom("夜聊")
-        val guest = login("13900000002", "听众")
+        val guest = login("13900550002", "听众")
         val room = enter(rid)
         room.user_up_micro("2")
         // micSeatList holds the host seat first, so seat 2 is entry 3.
         waitUntil { room.mcListBean.value?.getOrNull(3)?.mc_user_info?.uid == guest.id.toString() }
         assertEquals(3, room.mcListBean.value!![3].mc_status)
 
-        login("13900000003", "路人")
+        login("13900550003", "路人")
         val other = enter(rid)
         other.user_up_micro("2")
         assertEquals("该麦位已有人", other.failure())
         other.user_up_micro("5")
         waitUntil { other.mcListBean.value?.getOrNull(6)?.mc_status == 3 }
 
-        login("13900000002", "听众")
+        login("13900550002", "听众")
         room.user_down_micro()
         waitUntil { room.mcListBean.value!![3].mc_status == 2 }
         assertEquals(3, room.mcListBean.value!![6].mc_status)
@@ -59,7 +59,7 @@ class VoiceRoomRulesTest : VoiceRoomTestBase() {
 
     @Test
     fun lockedRoomNeedsItsPasswordAndApplicationsWaitForTheHost() {
-        login("13900000011", "房主")
+        login("13900550011", "房主")
         val rid = createRoom("唱歌房")
         val owner = RoomViewModel()
         owner.user_edit_room(mapOf("rid" to rid, "type" to "room_password", "value" to "1234"))
@@ -67,7 +67,7 @@ class VoiceRoomRulesTest : VoiceRoomTestBase() {
         owner.user_edit_room(mapOf("rid" to rid, "type" to "micro_type", "value" to "2"))
         waitUntil { owner.editRoom.value?.get("type") == "micro_type" }
 
-        val guest = login("13900000012", "歌手")
+        val guest = login("13900550012", "歌手")
         assertEquals("房间密码错误", enter(rid, "9999").failure())
         val room = enter(rid, "1234")
         assertEquals(2, room.roomInfo.value!!.micro_type)
@@ -77,7 +77,7 @@ class VoiceRoomRulesTest : VoiceRoomTestBase() {
         waitUntil { room.mcListBean.value != null }
         assertEquals(2, room.mcListBean.value!![1].mc_status)
 
-        login("13900000011", "房主")
+        login("13900550011", "房主")
         val host = enter(rid)
         host.roomApplyMicroList(rid, "1")
         waitUntil { host.roomApplyMicroListData.value != null }
@@ -90,12 +90,12 @@ class VoiceRoomRulesTest : VoiceRoomTestBase() {
 
     @Test
     fun ownerRenamesTheRoomAndNamesAnAdmin() {
-        login("13900000021", "房主")
+        login("13900550021", "房主")
         val rid = createRoom("旧名字")
-        val visitor = login("13900000022", "小王")
+        val visitor = login("13900550022", "小王")
         enter(rid)
 
-        login("13900000021", "房主")
+        login("13900550021", "房主")
         val owner = RoomViewModel()
         owner.user_edit_room(mapOf("rid" to rid, "type" to "room_name", "value" to "新名字"))
         waitUntil { owner.editRoom.value != null }
@@ -112,14 +112,14 @@ class VoiceRoomRulesTest : VoiceRoomTestBase() {
         waitUntil { admins.getData.value != null }
         assertEquals(listOf("小王"), admins.getData.value!!.room_admin_list.map { it.nick_name })
 
-        login("13900000022", "小王")
+        login("13900550022", "小王")
         assertEquals("2", enter(rid).roomInfo.value!!.enter_user_type)
     }
 
     /** V4: the owner edits the room on /live/RoomSet; a blank name and a bad password are refused. */
     @Test
     fun roomSettingsScreenSavesNameNoticeAndPassword() {
-        login("13900000031", "房主")
+        login("13900550031", "房主")
         val rid = createRoom("老房间")
         val info = enter(rid).roomInfo.value!!
         val screen = open(RoomSetActivity::class.java, Intent().putExtra("enterRoom", info))

@@ -27,9 +27,9 @@ class FollowFansAndReportTest : CoreTestBase() {
 
     @Test
     fun followListShowsWhomIFollowAndUnfollowReloadsIt() {
-        val me = signIn("13900000001")
-        val ann = otherUser("13900000002", "Ann")
-        val bob = otherUser("13900000003", "Bob")
+        val me = signIn("13900560001")
+        val ann = otherUser("13900560002", "Ann")
+        val bob = otherUser("13900560003", "Bob")
         me.follows.add(ann.id)
         me.follows.add(bob.id)
         bob.follows.add(me.id)
@@ -49,8 +49,8 @@ class FollowFansAndReportTest : CoreTestBase() {
 
     @Test
     fun reportNeedsAReasonThenIsSentWithTheText() {
-        val me = signIn("13900000011")
-        val bad = otherUser("13900000012", "Spam")
+        val me = signIn("13900560011")
+        val bad = otherUser("13900560012", "Spam")
         ARouter.getInstance().build("/lib/jubao")
             .withString("action_id", bad.id.toString()).withString("action", "user").navigation()
         val screen = openStarted() as JuBaoActivity
