@@ -1,5 +1,6 @@
 package com.bellenor.eltario.module_my
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
@@ -17,7 +18,7 @@ class DecorationsTest : MyTestBase() {
         UserManager.initData()
         u.integral = 150
 
-        val mall = route("/my/zhuangban_shangcheng")
+        val mall = myTabEntry("装扮商城")
         waitForText(mall, "头像框", "100", "7天")
 
         // The exchange screen's "7天头像框" (100 points).
@@ -26,7 +27,9 @@ class DecorationsTest : MyTestBase() {
         waitUntil { lastToast() == "兑换成功" }
         assertEquals(50L, u.integral)
 
-        val mine = route("/my/zhuangban")
+        screen(mall)
+        mall.findViewById<View>(R.id.to_myzb).click()   // its top button 我的装扮
+        val mine = openStarted()
         val rows = mine.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { rows.adapter!!.itemCount == 1 }
         screen(mine)

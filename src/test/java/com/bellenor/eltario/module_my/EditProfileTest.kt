@@ -9,7 +9,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.R
 import com.bellenor.eltario.community.CommunityAppTest
 import com.bellenor.eltario.community.PublishTest
@@ -39,12 +38,18 @@ class EditProfileTest : MyTestBase() {
         shadowOf(edit).receiveResult(asked.intent, shadowOf(input).resultCode, shadowOf(input).resultIntent)
     }
 
+    /** The edit screen from the my tab's edit button. */
+    private fun editScreen(tab: View = myTab().second): Activity {
+        tab.findViewById<View>(R.id.iv_edit).click()
+        return openStarted()
+    }
+
     @Test
     fun nicknameIsSavedAndATakenOneRefused() {
         signedIn("占用的名字")
         val u = signedIn("旧昵称")
         u.autograph = "你好"
-        val edit = route("/my/bianji")
+        val edit = editScreen()
         waitUntil { edit.findViewById<TextView>(R.id.tv_nickname).text.toString() == "旧昵称" }
 
         editField(edit, R.id.rl_nickname, "新昵称")
@@ -62,7 +67,8 @@ class EditProfileTest : MyTestBase() {
     @Test
     fun agePickedShowsOnMyHomePage() {
         val u = signedIn("选年龄")
-        val edit = route("/my/bianji")
+        val tab = myTab().second
+        val edit = editScreen(tab)
         waitUntil { edit.findViewById<TextView>(R.id.tv_nickname).text.toString() == "选年龄" }
         edit.findViewById<View>(R.id.rl_age).click()
         val picker = latestDialog() as OptionPicker
@@ -70,7 +76,8 @@ class EditProfileTest : MyTestBase() {
         picker.getButton(AlertDialog.BUTTON_POSITIVE).click()
         waitUntil { u.age() == "25" }
 
-        ARouter.getInstance().build("/my/homepage").withString("from_id", u.id.toString()).navigation(app)
+        edit.finish()
+        tab.findViewById<View>(R.id.iv_head).click()   // my home page
         waitForText(openStarted(), "25岁")
     }
 
@@ -81,8 +88,7 @@ class EditProfileTest : MyTestBase() {
         val u = signedIn("存资料")
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val (_, tab) = myTab()
-        tab.findViewById<View>(R.id.iv_edit).click()
-        val edit = openStarted()
+        val edit = editScreen(tab)
         waitUntil { edit.findViewById<TextView>(R.id.tv_nickname).text.toString() == "存资料" }
         screen(edit)
         edit.findViewById<View>(R.id.rl_height).click()
@@ -102,8 +108,7 @@ class EditProfileTest : MyTestBase() {
         waitUntil { u.extra["profile.audio_length"] == "3" }
 
         edit.finish()
-        tab.findViewById<View>(R.id.iv_edit).click()
-        val again = openStarted()
+        val again = editScreen(tab)
         waitUntil { again.findViewById<TextView>(R.id.tv_height).text.toString() == "175cm" }
         assertEquals("设计师", again.findViewById<TextView>(R.id.work).text.toString())
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.view_voice_play).visibility)
@@ -115,7 +120,7 @@ class EditProfileTest : MyTestBase() {
     @Test
     fun voiceSignShowsATextAndAnotherOnReplace() {
         signedIn("录签名")
-        val edit = route("/my/bianji")
+        val edit = editScreen()
         edit.findViewById<View>(R.id.btn_voice_sign_add).click()
         val voice = Robolectric.buildActivity(VoiceSignActivity::class.java, shadowOf(edit).nextStartedActivityForResult.intent).setup().get()
         val text = voice.findViewById<TextView>(R.id.tv_text)
@@ -136,8 +141,7 @@ class EditProfileTest : MyTestBase() {
         CommunityAppTest.Pictures.files.add(png)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         val (main, tab) = myTab()
-        tab.findViewById<View>(R.id.iv_edit).click()
-        val edit = openStarted()
+        val edit = editScreen(tab)
         waitUntil { edit.findViewById<TextView>(R.id.tv_nickname).text.toString() == "换头像" }
         for (pick in listOf(false, true)) {
             screen(edit)

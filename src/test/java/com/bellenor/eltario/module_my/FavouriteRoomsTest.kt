@@ -27,7 +27,8 @@ class FavouriteRoomsTest : MyTestBase() {
         room.room_mykeep(rid)
         settle()
 
-        val list = route("/my/shoucang")
+        val home = myTab()
+        val list = myTabEntry("收藏", home)
         val rows = list.findViewById<RecyclerView>(R.id.recyclerview)
         waitUntil { rows.adapter!!.itemCount == 1 }
         waitForText(list, "深夜电台", "ID：$rid", "进入")
@@ -35,7 +36,8 @@ class FavouriteRoomsTest : MyTestBase() {
 
         room.remove_mykeep(rid)
         settle()
-        val again = route("/my/shoucang")
+        list.finish()
+        val again = myTabEntry("收藏", home)
         settle()
         assertEquals(0, again.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount)
     }

@@ -17,7 +17,7 @@ class FeedbackAndRealNameTest : MyTestBase() {
     @Test
     fun feedbackIsCheckedAndSent() {
         val u = signedIn("反馈用户")
-        val feedback = route("/my/feedback")
+        val feedback = myTabEntry("帮助中心")
         feedback.findViewById<View>(R.id.butt_ok).click()
         assertEquals("请填写您的反馈建议", lastToast())
 
@@ -33,8 +33,11 @@ class FeedbackAndRealNameTest : MyTestBase() {
 
     @Test
     fun realNameGoesToTheFaceCheckWhichNeverPasses() {
-        val u = signedIn("实名用户")
-        val form = route("/play/real_name")
+        val u = signedIn("实名用户").apply { sex = "0" }   // no sex chosen: the stand-in answers is_real "0"
+        val auth = myTabEntry("我的认证")
+        screen(auth)
+        auth.findViewById<View>(R.id.btn_real_name).click()
+        val form = openStarted()
         form.findViewById<TextView>(R.id.btn_ok).click()
         assertEquals("请输入姓名！", lastToast())
         form.findViewById<EditText>(R.id.editName).type("张三")

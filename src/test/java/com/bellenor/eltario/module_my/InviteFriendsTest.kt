@@ -20,7 +20,7 @@ class InviteFriendsTest : MyTestBase() {
     fun posterShowsMyCodeAndCopiesTheLink() {
         val u = signedIn("邀请人")
         UserManager.initData()
-        val invite = route("/main/share_friend")
+        val invite = myTabEntry("邀请好友")
         val web = shadowOf(invite.findViewById<WebView>(R.id.x5wv_view))
         assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.endsWith("login_token=" + UserManager.user.login_token))
         settle()

@@ -1,7 +1,6 @@
 package com.bellenor.eltario.module_my
 
 import android.app.Activity
-import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.AppTest
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.Login
@@ -17,7 +16,7 @@ import standin.User
 
 /**
  * The my part's tests: a user made and signed in on the stand-in backend (code login's token
- * stored as the login screen stores it), then the screens opened by their routes.
+ * stored as the login screen stores it), then the screens reached from the my tab by taps.
  */
 abstract class MyTestBase : AppTest() {
 
@@ -46,12 +45,6 @@ abstract class MyTestBase : AppTest() {
         UserManager.initData()
     }
 
-    /** Navigates a route as the app's screens do and opens the activity it starts. */
-    fun route(path: String): Activity {
-        ARouter.getInstance().build(path).navigation(app)
-        return openStarted()
-    }
-
     /** The signed-in user starts the app (LunchActivity goes home) and taps the my tab; answers home and the tab, laid out once its profile shows. */
     fun myTab(): Pair<MainActivity, View> {
         Robolectric.buildActivity(LunchActivity::class.java).setup()
@@ -63,9 +56,16 @@ abstract class MyTestBase : AppTest() {
         return main to tab
     }
 
-    /** From a fresh start, the my tab's grid entry [title] tapped; answers the screen it opens. */
-    fun myTabEntry(title: String): Activity {
-        val grid = myTab().second.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView2)
+    /** The my tab's settings button tapped (from a fresh start unless [tab] is given); answers the settings screen. */
+    fun settings(tab: View = myTab().second): Activity {
+        tab.findViewById<View>(R.id.iv_setting).click()
+        return openStarted()
+    }
+
+    /** The my tab's grid entry [title] tapped (from a fresh start unless [home] is given); answers the screen it opens. */
+    fun myTabEntry(title: String, home: Pair<MainActivity, View> = myTab()): Activity {
+        screen(home.first)
+        val grid = home.second.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView2)
         grid.findViewHolderForAdapterPosition(com.bellenor.lib_base.Const.myList2.indexOfFirst { it.title == title })!!.itemView.click()
         return openStarted()
     }

@@ -7,6 +7,9 @@ import com.bellenor.eltario.R
 import com.bellenor.eltario.module_login.ui.ModuleLoginMainActivity
 import com.bellenor.eltario.module_my.set.ChangePhoneActivity
 import com.bellenor.eltario.module_my.set.SetPrivacyActivity
+import com.bellenor.lib_base.view.CustomTitle
+import com.blankj.utilcode.util.SPUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,7 +39,7 @@ class SettingsTest : MyTestBase() {
     @Test
     fun privacySwitchesAreSavedAndShownAgain() {
         val u = signedIn("隐私用户")
-        val set = route("/my/set")
+        val set = settings()
         val privacy = fromSettings(set)
         // the screen's switches show the server's settings once they are loaded: taps wait for that
         waitUntil { privacy.viewModel.userSettingData?.value != null && !privacy.switch(R.id.switch_consume).isChecked }
@@ -60,7 +63,7 @@ class SettingsTest : MyTestBase() {
     @Test
     fun accountIsDeletedAfterTheNoticeCountdown() {
         val u = signedIn("要注销")
-        val set = route("/my/set")
+        val set = settings()
         set.findViewById<android.view.View>(R.id.v_set_account_safety).click()
         openStarted().findViewById<android.view.View>(R.id.v_set_del_account).click()
         val del = openStarted()
@@ -81,8 +84,7 @@ class SettingsTest : MyTestBase() {
     @Test
     fun newPhoneIsBoundWithItsCode() {
         val u = signedIn("换手机")
-        myTab().second.findViewById<android.view.View>(R.id.iv_setting).click()
-        openStarted().findViewById<android.view.View>(R.id.v_set_account_safety).click()
+        settings().findViewById<android.view.View>(R.id.v_set_account_safety).click()
         val safety = openStarted()
         waitUntil { safety.findViewById<TextView>(R.id.tv_phone).text.toString() == u.phone }   // a phone bound: the entry changes it
         safety.findViewById<android.view.View>(R.id.v_set_bind_phone).click()
@@ -99,5 +101,40 @@ class SettingsTest : MyTestBase() {
             assertEquals(typed != "000000", change.isFinishing)
         }
         assertEquals("13811112222", u.phone)
+    }
+
+    /** Teen mode: opened with a password typed twice (a mismatch refused), the lock screen shows; its 关闭 takes the password (a wrong one refused) and turns the mode off. */
+    @Test
+    fun teenModeIsOpenedAndClosedWithItsPassword() {
+        signedIn("青少年")
+        settings().findViewById<android.view.View>(R.id.v_set_teen_model).click()
+        val teenSet = openStarted()
+        teenSet.findViewById<android.view.View>(R.id.btn_open).click()
+        val set = openStarted()
+        for (typed in listOf("123456", "654321", "123456")) {
+            set.findViewById<TextView>(R.id.edit_password).type(typed)
+            set.findViewById<TextView>(R.id.btn_confirm).click()
+            if (typed == "654321") assertEquals("两次输入的密码不一致", lastToast())
+        }
+        val lock = openStarted()
+        assertTrue(SPUtils.getInstance().getBoolean("is_teen_model") && teenSet.isFinishing && set.isFinishing)
+
+        lock.findViewById<CustomTitle>(R.id.title_bar).getRightView()!!.click()   // 关闭
+        val verify = openStarted()
+        for (typed in listOf("000000", "123456")) {
+            verify.findViewById<TextView>(R.id.edit_password).type(typed)
+            verify.findViewById<TextView>(R.id.btn_confirm).click()
+            if (typed == "000000") assertEquals("密码验证错误", lastToast())
+        }
+        assertFalse(SPUtils.getInstance().getBoolean("is_teen_model", true))
+        assertFalse(SPUtils.getInstance().contains("teen_model_password"))
+        assertTrue(lock.isFinishing && verify.isFinishing)
+    }
+
+    /** The app's preferences outlive a test: teen mode's are cleared. */
+    @After
+    fun clearTeenMode() {
+        SPUtils.getInstance().remove("is_teen_model")
+        SPUtils.getInstance().remove("teen_model_password")
     }
 }

@@ -20,7 +20,7 @@ class WalletTest : MyTestBase() {
         u.money = 120      // diamonds
         u.integral = 300   // income points
 
-        val wallet = route("/my/money")
+        val wallet = myTabEntry("我的钱包")
         waitUntil { wallet.findViewById<TextView>(R.id.tvMoney).text == "300" }
         assertEquals("120", wallet.findViewById<TextView>(R.id.tvIntegral).text.toString())
 
@@ -31,7 +31,8 @@ class WalletTest : MyTestBase() {
             assertEquals(screenName, openStarted().javaClass.simpleName)
         }
 
-        val jinbi = route("/my/jinbi")
+        wallet.findViewById<View>(R.id.tvJinbi).click()   // 金币
+        val jinbi = openStarted()
         val grid = jinbi.findViewById<GridView>(R.id.myGrid)
         val payTypes = jinbi.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_pay_type)
         // Both lists loaded (the goods and the pay types, the first of which is chosen).

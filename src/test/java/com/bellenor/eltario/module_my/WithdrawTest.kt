@@ -14,7 +14,7 @@ class WithdrawTest : MyTestBase() {
     fun withdrawalWithTheSmsCodeTakesThePoints() {
         val u = signedIn("提现人")
         u.integral = 500
-        val wallet = route("/my/money") as MoneyMainActivity
+        val wallet = myTabEntry("我的钱包") as MoneyMainActivity
         wallet.mDataBinding.tvTixian.click()
         val tixian = openStarted()
         settle()
