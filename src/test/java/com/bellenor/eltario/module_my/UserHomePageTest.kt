@@ -2,7 +2,6 @@ package com.bellenor.eltario.module_my
 
 import android.view.View
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.R
 import com.bellenor.lib_base.base.UserManager
 import org.junit.Assert.assertEquals
@@ -11,11 +10,23 @@ import org.junit.Test
 import android.view.KeyEvent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.bellenor.eltario.LunchActivity
-import org.robolectric.Robolectric
 
 /** Y3: another user's home page shows them; follow and unfollow reach the server and show on the button. */
 class UserHomePageTest : MyTestBase() {
+
+    /** From a fresh start, home's search finds the user by nick and the found row opens the home page. */
+    private fun homePageOf(nick: String): androidx.fragment.app.FragmentActivity {
+        screen(launchHome()).findViewById<View>(R.id.btn_search).click()
+        val search = openStarted().findViewById<EditText>(R.id.editName)
+        search.type(nick)
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        val found = openStarted()
+        val users = found.findViewById<RecyclerView>(R.id.my_list1)
+        waitUntil { users.adapter!!.itemCount == 1 }
+        screen(found)
+        users.getChildAt(0).click()
+        return (openStarted() as androidx.fragment.app.FragmentActivity).also { waitForText(it, nick) }
+    }
 
     @Test
     fun homePageShowsTheUserAndFollows() {
@@ -23,9 +34,8 @@ class UserHomePageTest : MyTestBase() {
         val me = signedIn("访客")
         UserManager.initData()
 
-        ARouter.getInstance().build("/my/homepage").withString("from_id", owner.id.toString()).navigation(app)
-        val page = openStarted()
-        waitForText(page, "主页主人", owner.id.toString())
+        val page = homePageOf("主页主人")
+        waitForText(page, owner.id.toString())
         val follow = page.findViewById<TextView>(R.id.iv_follow)
         assertEquals("关注TA", follow.text.toString())
 
@@ -42,21 +52,7 @@ class UserHomePageTest : MyTestBase() {
     fun giftFromTheHomePageReachesTheUser() {
         val owner = signedIn("收礼主人")
         val me = signedIn("送礼访客")
-        // From a fresh start, home's search finds the user by nick and the found row opens the home page.
-        Robolectric.buildActivity(LunchActivity::class.java).setup()
-        val home = openStarted()
-        screen(home)
-        home.findViewById<View>(R.id.btn_search).click()
-        val search = openStarted().findViewById<EditText>(R.id.editName)
-        search.type("收礼主人")
-        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-        val found = openStarted()
-        val users = found.findViewById<RecyclerView>(R.id.my_list1)
-        waitUntil { users.adapter!!.itemCount == 1 }
-        screen(found)
-        users.getChildAt(0).click()
-        val page = openStarted() as androidx.fragment.app.FragmentActivity
-        waitForText(page, "收礼主人")
+        val page = homePageOf("收礼主人")
         page.findViewById<View>(R.id.btn_gift).click()
         val gifts = dialogFragment(page, "LiveGiftDialogFragment")!!
         val panel = gifts.requireDialog().window!!.decorView

@@ -55,6 +55,11 @@ class WalletTest : MyTestBase() {
         }
         // Unpaid: the diamonds did not change.
         assertEquals(120L, u.money)
+
+        // 钻石明细 (the page's title bar) lists where diamonds went: a gift sent from another screen.
+        request(u, "gift/send_gift_one", "touid" to server.state().createUser("13900772001").id.toString(), "gid" to "1", "num" to "1")
+        jinbi.findViewById<View>(com.bellenor.lib_base.R.id.btn_right).click()
+        waitForText(openStarted(), "送礼物", "-" + (120L - u.money))
     }
 
     /** Y15: 公积金 (the my tab's entry) shows yesterday's lucky-gift flow, its share is received once and the button then reads 已领取. */
