@@ -30,15 +30,16 @@ abstract class FamilyTestBase : MessagesTestBase() {
     /** A user with nick name and sex set (the app asks real-name users only to create a family). */
     fun person(nick: String): User = newUser(nick).also { it.sex = "1" }
 
-    /** The row of a list that shows text, clicked as a finger would. */
+    /** The row of a list that shows text, clicked as a finger would once the list shows it. */
     fun Activity.clickRow(list: Int, text: String) {
-        screen(this)
         val rv = findViewById<RecyclerView>(list)
-        for (i in 0 until rv.childCount) {
-            val row = rv.getChildAt(i)
-            if (textOf(row).contains(text)) return row.click()
+        var row: View? = null
+        try {
+            waitUntil { screen(this); row = (0 until rv.childCount).map(rv::getChildAt).firstOrNull { textOf(it).contains(text) }; row != null }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no row with $text in: " + textOf(rv))
         }
-        throw AssertionError("no row with $text in: " + textOf(rv))
+        row!!.click()
     }
 
     /** The child view id of the list row that shows text. */
