@@ -49,6 +49,8 @@ class SettingsTest : MyTestBase() {
         privacy.switch(R.id.switch_guard).tap()
         // The server keeps the switch before the app has its answer: the toast follows.
         waitUntil { u.settings["guard"] == 1 && lastToast() == "设置成功" }
+        // The screen reloads the settings after each answer: the user goes on once it shows both on.
+        waitUntil { privacy.viewModel.userSettingData.value?.guard == 1 && privacy.switch(R.id.switch_consume).isChecked }
 
         // Turning one off again leaves the other on.
         privacy.switch(R.id.switch_consume).tap()
