@@ -169,9 +169,10 @@ public final class User {
         return m;
     }
 
-    /** "1" once nick name and sex are set. */
+    /** The app's real-name status: "1" once nick name and sex are set (the stand-in's own rule, as nobody reviews names), "3" under review once the form was sent, else "2" not verified. */
     public String isReal() {
-        return !nick_name.isEmpty() && !"0".equals(sex) ? "1" : "0";
+        if (!nick_name.isEmpty() && !"0".equals(sex)) return "1";
+        return "3".equals(extra.get("my.real_status")) ? "3" : "2";
     }
 
     /** The IM stand-in's signature for this user (no real IM behind it). */

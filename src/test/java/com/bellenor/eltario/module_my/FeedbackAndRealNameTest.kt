@@ -33,7 +33,7 @@ class FeedbackAndRealNameTest : MyTestBase() {
 
     @Test
     fun realNameGoesToTheFaceCheckWhichNeverPasses() {
-        val u = signedIn("实名用户").apply { sex = "0" }   // no sex chosen: the stand-in answers is_real "0"
+        val u = signedIn("实名用户").apply { sex = "0" }   // no sex chosen: the stand-in answers is_real "2" (not verified)
         val auth = myTabEntry("我的认证")
         screen(auth)
         auth.findViewById<View>(R.id.btn_real_name).click()
