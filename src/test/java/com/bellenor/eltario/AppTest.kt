@@ -16,6 +16,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.bellenor.eltario.module_login.ui.ModuleLoginMainActivity
 import com.bellenor.lib_base.App
+import com.bellenor.eltario.module_home.MainActivity
+import com.bellenor.eltario.module_home.tab.my.MyFragment
 import com.blankj.utilcode.util.Utils
 import com.bellenor.lib_base.base.UserManager
 import org.junit.After
@@ -151,9 +153,35 @@ abstract class AppTest {
     }
 
     /** The app started as a user starts it (LunchActivity goes home); answers home. */
-    fun launchHome(): com.bellenor.eltario.module_home.MainActivity {
+    fun launchHome(): MainActivity {
         Robolectric.buildActivity(LunchActivity::class.java).setup()
-        return openStarted() as com.bellenor.eltario.module_home.MainActivity
+        return openStarted() as MainActivity
+    }
+
+    /** The signed-in user starts the app (LunchActivity goes home) and taps the my tab; answers home and the tab, laid out once its profile shows. */
+    fun myTab(): Pair<MainActivity, View> {
+        val main = launchHome()
+        main.findViewById<View>(R.id.radio_my).click()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView()
+        waitUntil { tab.findViewById<TextView>(R.id.iv_username).text.isNotEmpty() }
+        screen(main)
+        return main to tab
+    }
+
+    /** The my tab's grid entry [title] tapped (from a fresh start unless [home] is given); answers the screen it opens. */
+    fun myTabEntry(title: String, home: Pair<MainActivity, View> = myTab()): Activity {
+        screen(home.first)
+        val grid = home.second.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView2)
+        grid.findViewHolderForAdapterPosition(com.bellenor.lib_base.Const.myList2.indexOfFirst { it.title == title })!!.itemView.click()
+        return openStarted()
+    }
+
+    /** The shown view under [root] that bears [word] as a whole: the entry itself, or the bound entry it labels. */
+    fun wordEntry(root: View, word: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text.toString() == word) return if (root.hasOnClickListeners()) root else root.parent as View
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) wordEntry(root.getChildAt(i), word)?.let { return it }
+        return null
     }
 
     /** The login screen as a signed-out user reaches it: LunchActivity, its terms confirmed. */

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
-import com.bellenor.eltario.module_home.MainActivity
 import com.bellenor.eltario.module_home.tab.live.MainLiveFragment
 import com.bellenor.eltario.module_home.tab.live.voice.VoiceRoomListFragment2
 import com.bellenor.lib_base.base.UserManager
@@ -25,8 +24,7 @@ class CreateVoiceRoomTest : VoiceRoomTestBase() {
         login(phone, nick)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         UserManager.setUserBean(null)
-        org.robolectric.Robolectric.buildActivity(LunchActivity::class.java).setup()
-        val home = openStarted() as MainActivity
+        val home = launchHome()
         waitUntil { UserManager.getUserBean() != null }
         home.findViewById<View>(com.bellenor.eltario.R.id.radio_live).click()
         val live = home.supportFragmentManager.fragments.first { it is MainLiveFragment }

@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.GridView
 import android.widget.ListView
 import android.widget.TextView
-import com.bellenor.eltario.LunchActivity
 import com.bellenor.eltario.VoiceRoomTestBase
 import com.bellenor.eltario.module_home.MainActivity
 import com.bellenor.eltario.module_home.tab.center.HomeFragment
@@ -39,7 +38,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.User
@@ -83,8 +81,7 @@ class AuctionRoomTest : VoiceRoomTestBase() {
     /** The signed-in user starts the app and enters the room from the search. */
     private fun enterBySearch(rid: String, name: String): AdminRoomSaleActivity {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        Robolectric.buildActivity(LunchActivity::class.java).setup()
-        searchAndTap(openStarted() as MainActivity, rid, name)
+        searchAndTap(launchHome(), rid, name)
         val room = openStarted() as AdminRoomSaleActivity
         waitUntil { room.mcList.size == 8 }
         return room

@@ -11,8 +11,6 @@ import android.provider.MediaStore
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.bellenor.eltario.module_home.MainActivity
 import com.bellenor.eltario.module_home.tab.dynamic.MainCommunityFragment
 import com.bellenor.module_community.ui.main.DynamicFragment
@@ -118,13 +116,4 @@ abstract class CommunityAppTest : AppTest() {
     /** The community tab's first page, "全部" (the hot feed, its topic strip the list's header). */
     fun MainCommunityFragment.hotFeed(): DynamicFragment =
         childFragmentManager.fragments.filterIsInstance<DynamicFragment>().first { it.arguments?.getString("is_hot") == "1" }
-
-    /** Taps the word shown under [root] as a finger does: the view that takes the tap is the nearest clickable one holding it. */
-    fun tapWord(root: View, word: String) {
-        fun find(v: View): View? = if (v.visibility != View.VISIBLE) null else if (v is TextView && v.text.toString() == word) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v = find(root)!!
-        while (!v.isClickable) v = v.parent as View
-        v.click()
-    }
 }

@@ -80,7 +80,7 @@ class TopicTest : CommunityAppTest() {
 
         // My posts, the my tab's 动态: only mine.
         home.findViewById<View>(com.bellenor.eltario.R.id.radio_my).click()
-        tapWord(home.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView(), "动态")
+        wordEntry(home.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView(), "动态")!!.click()
         val mine = openStarted() as MyDynamicActivity
         val list = mine.findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { textOf(list).contains("火锅真香") }

@@ -3,7 +3,6 @@ package com.bellenor.eltario.module_home
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.bellenor.eltario.LunchActivity
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_home.gameCompanion.GameCompanionDetailActivity
 import com.bellenor.eltario.module_home.gameCompanion.GameCompanionOrderActivity
@@ -12,7 +11,6 @@ import com.bellenor.lib_base.base.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.HomeRoutes
 import java.time.LocalDate
@@ -32,8 +30,7 @@ class GameCompanionTest : HomeTestBase() {
         signIn(me)
         UserManager.initData()
         UserManager.setUserBean(null)
-        Robolectric.buildActivity(LunchActivity::class.java).setup()
-        val home = openStarted() as MainActivity
+        val home = launchHome()
         waitForText(home, "陪玩小美")
         return home to me
     }

@@ -70,8 +70,7 @@ class RankTest : HomeTestBase() {
         (earlier.extra["my.get_send_gift_list"] as List<MutableMap<String, Any>>)[0]["add_time"] = (System.currentTimeMillis() / 1000 - 40 * 86400).toString()
 
         signIn(newUser("看守护榜").apply { lastSignDate = today() })
-        org.robolectric.Robolectric.buildActivity(com.bellenor.eltario.LunchActivity::class.java).setup()
-        val home = openStarted()
+        val home = launchHome()
         settle()
         home.findViewById<View>(R.id.bank1).click()
         val rank = openStarted() as HomeRankActivity

@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
-import com.bellenor.eltario.module_home.MainActivity
-import com.bellenor.eltario.module_home.tab.my.MyFragment
 import com.bellenor.eltario.module_my.guard.MyGuardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,12 +21,7 @@ class GuardsTest : MyTestBase() {
         HomeRoutes.addGuard(server.state(), first.id, me.id, 500)
         HomeRoutes.addGuard(server.state(), second.id, me.id, 300)
 
-        val main = launchHome()
-        main.findViewById<View>(R.id.radio_my).click()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView()
-        screen(main)
-        tab.findViewById<RecyclerView>(R.id.recyclerView2).findViewHolderForAdapterPosition(2)!!.itemView.click()   // 我的守护
-        val guards = openStarted() as MyGuardActivity
+        val guards = myTabEntry("我的守护") as MyGuardActivity
 
         // The second page: who guards me.
         val page = guards.supportFragmentManager.fragments[1].requireView()

@@ -78,14 +78,6 @@ class MyTabTest : MyTestBase() {
         assertEquals(listOf("我的视频一"), videos.data.map { it.title })
     }
 
-    /** The shown view of the tab that bears [word] as a whole: the entry itself, or the bound entry it labels. */
-    private fun entry(root: View, word: String): View? {
-        if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text.toString() == word) return if (root.hasOnClickListeners()) root else root.parent as View
-        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) entry(root.getChildAt(i), word)?.let { return it }
-        return null
-    }
-
     @Test
     fun everyEntryOfTheTabOpensItsScreen() {
         signedIn("入口用户")
@@ -96,11 +88,11 @@ class MyTabTest : MyTestBase() {
         screen(main)
 
         // The bound entries show their word; sign-in and dynamics open their screens.
-        val sign = entry(tab, "签到奖励")!!
+        val sign = wordEntry(tab, "签到奖励")!!
         assertTrue(sign.height > 0)
         sign.click()
         assertEquals("SignInActivity", openStarted().javaClass.simpleName)
-        entry(tab, "动态")!!.click()
+        wordEntry(tab, "动态")!!.click()
         assertEquals("MyDynamicActivity", openStarted().javaClass.simpleName)
 
         // The grid's entries for the screens that listClick opens and nothing else sends.

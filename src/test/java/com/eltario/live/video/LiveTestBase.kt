@@ -4,14 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.AppTest
-import com.bellenor.eltario.module_home.MainActivity
 import com.eltario.live.video.ui.LiveAnchorActivity
 import com.bellenor.eltario.module_home.tab.live.MainLiveFragment
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.Login
 import com.google.gson.JsonParser
 import org.litepal.LitePal
-import org.robolectric.Robolectric
 import standin.User
 
 /** The live-video part's tests: users and live rooms (tid 8) on the stand-in backend, one user signed in here. */
@@ -59,8 +57,7 @@ abstract class LiveTestBase : AppTest() {
 
     /** The app started (LunchActivity goes home) and the home's live tab (MainLiveFragment) tapped. */
     fun openLiveTab(): Pair<FragmentActivity, MainLiveFragment> {
-        Robolectric.buildActivity(com.bellenor.eltario.LunchActivity::class.java).setup()
-        val activity = openStarted() as MainActivity
+        val activity = launchHome()
         activity.findViewById<android.view.View>(com.bellenor.eltario.R.id.radio_live).click()
         settle()
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<MainLiveFragment>().single()

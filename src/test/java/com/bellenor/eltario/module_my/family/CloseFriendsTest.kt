@@ -24,11 +24,7 @@ class CloseFriendsTest : FamilyTestBase() {
     private fun openCloseFriends(u: User): FriendActivity {
         u.lastSignDate = java.time.LocalDate.now().toString()
         signIn(u)
-        val home = launchHome()
-        home.findViewById<View>(R.id.radio_my).click()
-        waitUntil { textOf(screen(home)).contains("密友") }
-        home.clickRow(R.id.recyclerView2, "密友")
-        return openStarted() as FriendActivity
+        return myTabEntry("密友") as FriendActivity
     }
 
     /** u, signed in here, enters the room from the home screen and gives a lucky star to everyone on a seat (全麦), twice. */

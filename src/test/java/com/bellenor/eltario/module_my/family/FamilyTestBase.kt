@@ -75,15 +75,6 @@ abstract class FamilyTestBase : MessagesTestBase() {
         return familyId(name)
     }
 
-    /** From a fresh start, home -> my tab -> the grid's entry title; answers the screen it opens. */
-    fun myTabEntry(title: String): Activity {
-        val home = launchHome()
-        home.findViewById<View>(R.id.radio_my).click()
-        waitUntil { textOf(screen(home)).contains(title) }
-        home.clickRow(R.id.recyclerView2, title)
-        return openStarted()
-    }
-
     /** From a fresh start, messages tab -> group party -> the family's row (scrolled to) -> its home page. */
     fun familyHome(id: String): FamilyHome {
         messagesTab().findViewById<View>(R.id.view_group_party).click()
