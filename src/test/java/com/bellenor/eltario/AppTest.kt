@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import java.time.Duration
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -219,17 +220,40 @@ abstract class AppTest {
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** Taps the view as a finger could, once the screen shows it: shown, laid out, with a size. */
+    /**
+     * Taps the view as a finger does, once the screen shows it (shown, laid out, with a size): a down
+     * and an up at its centre, sent to its window's root. Refuses when the touch reaches nothing, or
+     * another clickable view than this one (a view that isn't clickable itself may be tapped through
+     * the clickable row or entry that holds it).
+     */
     fun View.click() {
         val tappable = { isShown && isLaidOut && width > 0 && height > 0 }
         if (!tappable()) try {
             waitUntil(3_000, tappable)
         } catch (e: IllegalStateException) {
-            throw IllegalStateException("can't tap ${javaClass.simpleName} ${if (id > 0) resources.getResourceEntryName(id) else ""}: shown=$isShown laidOut=$isLaidOut ${width}x$height")
+            throw IllegalStateException("can't tap ${name()}: shown=$isShown laidOut=$isLaidOut ${width}x$height")
         }
-        performClick()
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        val x = at[0] + width / 2f
+        val y = at[1] + height / 2f
+        val root = rootView
+        val time = android.os.SystemClock.uptimeMillis()
+        val touch = { action: Int -> root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0)) }
+        val taken = touch(MotionEvent.ACTION_DOWN)
+        var reached: View = root
+        while (reached is ViewGroup) reached = TOUCH_CHILD.get(FIRST_TOUCH.get(reached) ?: break) as View
+        var holder: View? = this
+        while (holder != null && holder !== reached) holder = holder.parent as? View
+        if (!taken || !(reached === this || holder != null && !isClickable)) {
+            touch(MotionEvent.ACTION_CANCEL)
+            throw IllegalStateException("a finger at the centre of ${name()} reaches " + (if (taken) reached.name() else "nothing"))
+        }
+        touch(MotionEvent.ACTION_UP)
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun View.name() = javaClass.simpleName + (if (id > 0) runCatching { " " + resources.getResourceEntryName(id) }.getOrDefault("") else "") +
+        ((this as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: "")
 
     fun TextView.type(text: String) {
         setText(text)
@@ -247,6 +271,10 @@ abstract class AppTest {
     }
 
     companion object {
+        /** Where a window's root handed the last down on: ViewGroup's own record of the child it dispatched to. */
+        private val FIRST_TOUCH = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        private val TOUCH_CHILD = Class.forName("android.view.ViewGroup\$TouchTarget").getDeclaredField("child").apply { isAccessible = true }
+
         private val SERVER: BackendServer by lazy {
             BackendServer.start().also { System.setProperty("app.base_url", it.baseUrl()) }
         }
