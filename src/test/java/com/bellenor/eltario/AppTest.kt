@@ -252,6 +252,18 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A finger's drag from this view's centre by [dy] (up when negative), sent to its window's root, as pull-down and pull-up are. */
+    fun View.drag(dy: Float) {
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        val x = at[0] + width / 2f
+        val y = at[1] + height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for ((action, to) in listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y + dy / 2, MotionEvent.ACTION_MOVE to y + dy, MotionEvent.ACTION_UP to y + dy)) {
+            rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, to, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun View.name() = javaClass.simpleName + (if (id > 0) runCatching { " " + resources.getResourceEntryName(id) }.getOrDefault("") else "") +
         ((this as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: "")
 
