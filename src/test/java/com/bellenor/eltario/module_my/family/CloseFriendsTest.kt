@@ -24,7 +24,7 @@ class CloseFriendsTest : FamilyTestBase() {
     private fun openCloseFriends(u: User): FriendActivity {
         u.lastSignDate = java.time.LocalDate.now().toString()
         signIn(u)
-        return myTabEntry("密友") as FriendActivity
+        return myEntry("密友") as FriendActivity
     }
 
     /** u, signed in here, enters the room from the home screen and gives a lucky star to everyone on a seat (全麦), twice. */
@@ -37,6 +37,7 @@ class CloseFriendsTest : FamilyTestBase() {
         RoomEnterHelper.enterRoom(home, rid, "", "")
         val room = openStarted() as AdminRoomActivity
         waitUntil { room.viewModel.mcListBean.value?.count { it.mc_status == 3 } == 2 }
+        screen(room)   // the room laid out at the screen's size, as the user sees it
         room.mDataBinding.roomHomeBottom.imgGift.click()
         var window: PopupWindow? = null
         waitUntil { shadowOf(app).latestPopupWindow?.takeIf { it is GiftWindow && it.isShowing }?.also { window = it } != null }

@@ -22,6 +22,9 @@ class FamilyTest : FamilyTestBase() {
     /** The card of the member nick, tapped on a member page of the family's home, and what it got from the server. */
     private fun FamilyHome.card(type: Int, nick: String): Pair<PersonFragDialog, com.bellenor.module_live.model.OtherUserBean> {
         val page = supportFragmentManager.fragments.filterIsInstance<PersonFragment>().first { it.requireArguments().getInt("type") == type }
+        // The page's tab (男神 type 1, 女神 type 2) tapped, as the user brings that page on screen.
+        wordEntry(screen(this), if (type == 1) "男神" else "女神")!!.click()
+        settled()
         val list = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { screen(this); textOf(list).contains(nick) }
         (0 until list.childCount).map { list.getChildAt(it) }.first { textOf(it).contains(nick) }.findViewById<View>(R.id.iv_user_avatar).click()
@@ -54,9 +57,10 @@ class FamilyTest : FamilyTestBase() {
 
     @Test
     fun createListVisitAndApply() {
+        FamilyRoutes.clear(server.state())   // the list's first screen would hold the largest families of other tests
         val leader = person("星光族长")
         signIn(leader)
-        val home = myTabEntry("公会") as GuildHomeActivity
+        val home = myEntry("公会") as GuildHomeActivity
         home.findViewById<View>(R.id.btn_create_family).click()
         val create = openStarted() as FamilyCreate
         create.findViewById<View>(R.id.create).click()
@@ -66,6 +70,7 @@ class FamilyTest : FamilyTestBase() {
         create.findViewById<View>(R.id.create).click()
         waitUntil { create.isFinishing }
         assertEquals("创建成功", toast())
+        repeat(20) { member(leader, familyId("星光家族").toString(), "星光成员$it") }
 
         // A second family, made on another leader's device, lists beside the first.
         familyOf(person("月亮族长"), "月亮家族", "夜里聊天")
@@ -92,6 +97,15 @@ class FamilyTest : FamilyTestBase() {
         page.findViewById<View>(R.id.allMember).click()
         val members = openStarted() as FamilyMemberActivity
         waitForText(members, "星光族长")
+
+        // 21 members: the list holds a page of 20; a finger's drag up at its end loads the last one.
+        val rv = members.findViewById<RecyclerView>(R.id.rv_list)
+        fun rows() = (rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
+        waitUntil { rows() == 20 }
+        rv.scrollToPosition(19)
+        waitUntil { screen(members); !rv.canScrollVertically(1) }
+        rv.drag(-300f)
+        waitUntil { rows() == 21 }
     }
 
     @Test
@@ -119,7 +133,7 @@ class FamilyTest : FamilyTestBase() {
         waitUntil { !textOf(screen(audit)).contains("申请乙") }
 
         // The agreed member is in the family's members (the family page's 全部成员); the refused one is not.
-        page.findViewById<View>(R.id.allMember).click()
+        screen(page).findViewById<View>(R.id.allMember).click()
         val members = openStarted() as FamilyMemberActivity
         val shown = waitForText(members, "雪山族长", "申请甲")
         assertFalse(shown.contains("申请乙"))

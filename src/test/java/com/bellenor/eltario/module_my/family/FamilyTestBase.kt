@@ -27,6 +27,9 @@ abstract class FamilyTestBase : MessagesTestBase() {
     }
 
 
+    /** The my tab's grid entry title, tapped once home's pager has brought the tab on screen. */
+    fun myEntry(title: String): Activity = myTabEntry(title, myTab().also { it.first.settled() })
+
     /** A user with nick name and sex set (the app asks real-name users only to create a family). */
     fun person(nick: String): User = newUser(nick).also { it.sex = "1" }
 
@@ -91,7 +94,9 @@ abstract class FamilyTestBase : MessagesTestBase() {
 
     /** The family's home page -> its group chat, as a member enters it. */
     fun openFamilyChat(id: String): TUIGroupChatActivity {
-        familyHome(id).findViewById<View>(R.id.toChat).click()
+        val home = familyHome(id)
+        waitUntil { screen(home).findViewById<View>(R.id.toChat).isShown }
+        home.findViewById<View>(R.id.toChat).click()
         return openStarted() as TUIGroupChatActivity
     }
 
