@@ -159,10 +159,23 @@ abstract class AppTest {
         return openStarted() as MainActivity
     }
 
+    /**
+     * The screen once each pager on it stands where a tapped tab brought it: a device draws frames while a
+     * pager slides; Robolectric draws none, so the page would stay off screen. Drawn frame by frame here.
+     */
+    fun <A : Activity> A.settled(): A {
+        val frame = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)
+        fun pagers(v: View): List<androidx.viewpager.widget.ViewPager> = (if (v is androidx.viewpager.widget.ViewPager && v.isShown) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pagers(g.getChildAt(it)) } } ?: emptyList())
+        waitUntil { screen(this).draw(android.graphics.Canvas(frame)); pagers(window.decorView).all { it.scrollX == it.currentItem * it.width } }
+        return this
+    }
+
     /** The signed-in user starts the app (LunchActivity goes home) and taps the my tab; answers home and the tab, laid out once its profile shows. */
     fun myTab(): Pair<MainActivity, View> {
         val main = launchHome()
         main.findViewById<View>(R.id.radio_my).click()
+        main.settled()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView()
         waitUntil { tab.findViewById<TextView>(R.id.iv_username).text.isNotEmpty() }
         screen(main)

@@ -1,11 +1,6 @@
 package com.bellenor.eltario.model_msg
 
-import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
-import androidx.viewpager.widget.ViewPager
 import com.bellenor.eltario.AppTest
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_home.MainActivity
@@ -51,17 +46,5 @@ abstract class MessagesTestBase : AppTest() {
     fun messagesTab(): MainActivity = launchHome().also {
         it.findViewById<View>(R.id.radio_message).click()
         it.settled()
-    }
-
-    /**
-     * The screen once each pager on it stands where a tapped tab brought it: a device draws frames while a
-     * pager slides; Robolectric draws none, so the page would stay off screen. Drawn frame by frame here.
-     */
-    fun <A : Activity> A.settled(): A {
-        val frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
-        fun pagers(v: View): List<ViewPager> = (if (v is ViewPager && v.isShown) listOf(v) else emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pagers(g.getChildAt(it)) } } ?: emptyList())
-        waitUntil { screen(this).draw(Canvas(frame)); pagers(window.decorView).all { it.scrollX == it.currentItem * it.width } }
-        return this
     }
 }

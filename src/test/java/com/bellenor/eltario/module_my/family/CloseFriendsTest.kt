@@ -24,7 +24,7 @@ class CloseFriendsTest : FamilyTestBase() {
     private fun openCloseFriends(u: User): FriendActivity {
         u.lastSignDate = java.time.LocalDate.now().toString()
         signIn(u)
-        return myEntry("密友") as FriendActivity
+        return myTabEntry("密友") as FriendActivity
     }
 
     /** u, signed in here, enters the room from the home screen and gives a lucky star to everyone on a seat (全麦), twice. */

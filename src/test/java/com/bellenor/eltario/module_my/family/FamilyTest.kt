@@ -60,7 +60,7 @@ class FamilyTest : FamilyTestBase() {
         FamilyRoutes.clear(server.state())   // the list's first screen would hold the largest families of other tests
         val leader = person("星光族长")
         signIn(leader)
-        val home = myEntry("公会") as GuildHomeActivity
+        val home = myTabEntry("公会") as GuildHomeActivity
         home.findViewById<View>(R.id.btn_create_family).click()
         val create = openStarted() as FamilyCreate
         create.findViewById<View>(R.id.create).click()

@@ -27,9 +27,6 @@ abstract class FamilyTestBase : MessagesTestBase() {
     }
 
 
-    /** The my tab's grid entry title, tapped once home's pager has brought the tab on screen. */
-    fun myEntry(title: String): Activity = myTabEntry(title, myTab().also { it.first.settled() })
-
     /** A user with nick name and sex set (the app asks real-name users only to create a family). */
     fun person(nick: String): User = newUser(nick).also { it.sex = "1" }
 

@@ -107,7 +107,7 @@ class GuildTest : FamilyTestBase() {
         // The ranking (my tab -> 我的公会, /my/gonghui) lists both guilds, the one with more members first.
         val fan = person("路人丁")
         signIn(fan)
-        val ranks = myEntry("我的公会") as GongHuiMainActivity
+        val ranks = myTabEntry("我的公会") as GongHuiMainActivity
         val shown = waitForText(ranks, "海风公会", "山岚公会")
         assert(shown.indexOf("山岚公会") < shown.indexOf("海风公会"))
         ranks.findViewById<View>(R.id.my_gonghui).click()
@@ -125,7 +125,7 @@ class GuildTest : FamilyTestBase() {
 
         // The leader's application list (the detail's 申请列表, /my/shenqing) agrees; the applicant becomes a member.
         signIn(sea)
-        (myEntry("我的公会") as GongHuiMainActivity).also { waitForText(it, "海风公会") }.clickRow(R.id.gonghui_list, "海风公会")
+        (myTabEntry("我的公会") as GongHuiMainActivity).also { waitForText(it, "海风公会") }.clickRow(R.id.gonghui_list, "海风公会")
         (openStarted() as GongHuiXiangQingActivity).findViewById<View>(R.id.shenqing_list).click()
         val applies = openStarted() as ShenQingActivity
         waitForText(applies, "路人丁")
@@ -140,7 +140,7 @@ class GuildTest : FamilyTestBase() {
         familyOf(leader, "琴声公会", "弹琴")
         familyOf(person("棋局会长"), "棋局公会", "下棋")
         signIn(leader)
-        val home = myEntry("公会") as GuildHomeActivity
+        val home = myTabEntry("公会") as GuildHomeActivity
         waitForText(home, "琴声公会", "棋局公会")
         val search = home.findViewById<EditText>(R.id.et_search_guild)
         search.type("棋局")
