@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.tabs.TabLayout
 import com.ellatia.app.R
 import com.ellatia.app.ui.EllatiaHomeActivity
 import com.ellatia.app.ui.EllatiaHomeFollowFragment
@@ -56,7 +57,7 @@ class DramaTest : CommunityAppTest() {
         waitUntil { textOf(list).contains("古风江湖") }
         assertFalse(textOf(list).contains("都市奇缘"))
 
-        // "追剧" lists nothing until a drama is watched; then it shows where the user is.
+        // "追剧" lists nothing until a drama is watched; back from it, a pull-down on 追剧 shows where the user is.
         val followed = home.tab<EllatiaHomeFollowFragment>().requireView().findViewById<RecyclerView>(R.id.rv_list)
         settle()
         assertEquals(0, followed.adapter!!.itemCount)
@@ -64,12 +65,14 @@ class DramaTest : CommunityAppTest() {
         val play = openStarted() as EllatiaPlayActivity
         waitUntil { play.findViewById<TextView>(R.id.tv_episode).text.toString() == "第1集" }
         play.finish()
-        val again = openHome()
-        val followedAgain = again.tab<EllatiaHomeFollowFragment>().requireView().findViewById<RecyclerView>(R.id.rv_list)
-        waitUntil { textOf(followedAgain).contains("古风江湖\n已看到第1集") }
+        home.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.click()
+        settleDrawn(home)
+        assertEquals(0, followed.adapter!!.itemCount)
+        followed.drag(600f)
+        waitUntil { textOf(followed).contains("古风江湖\n已看到第1集") }
 
         // Search from the home: an empty word opens nothing; two words find their dramas.
-        again.findViewById<View>(R.id.btn_search).click()
+        home.findViewById<View>(R.id.btn_search).click()
         val search = openStarted() as EllatiaSearchActivity
         search.findViewById<View>(R.id.tv_search).click()
         assertNull(shadowOf(app).nextStartedActivity)

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_home.gameCompanion.GameCompanionDetailActivity
+import com.bellenor.eltario.module_home.gameCompanion.GameCompanionListActivity
 import com.bellenor.eltario.module_home.gameCompanion.GameCompanionOrderActivity
 import com.bellenor.eltario.module_home.gameCompanion.PayConfirmDialogFragment
 import com.bellenor.lib_base.base.UserManager
@@ -12,10 +13,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.HomeRoutes
 import java.time.LocalDate
 
-/** H7: from the home tab's companion list to the detail, an order of two hours, and paying it from the diamonds (the order's detail follows). */
+/** H7: from the home tab's companion list to the detail, an order of two hours, and paying it from the diamonds (the order's detail follows); on a phone's screen, where the order's quantity and the pay sheet's button show whole. */
+@Config(qualifiers = "w360dp-h640dp")
 class GameCompanionTest : HomeTestBase() {
 
     /**
@@ -68,6 +71,27 @@ class GameCompanionTest : HomeTestBase() {
         val placed = HomeRoutes.data(server.state()).orders.single { it["uid"] == me.id }
         assertEquals(started.intent.getStringExtra("orderId"), placed["order_id"])
         assertEquals(2, placed["buy_num"])
+    }
+
+    /** A game's companions (the home tab's game menu) come 15 a page; a drag up at the list's end loads the rest. */
+    @Test
+    fun aGamesCompanionsLoadTheirNextPageOnADragUp() {
+        repeat(17) { HomeRoutes.addCompanion(server.state(), newUser("和平陪玩$it").apply { sex = "1" }, "2", 1, 10, "带飞", "") }
+        val all = HomeRoutes.data(server.state()).companions.count { it["gid"].toString() == "2" }
+        signIn(newUser("找陪玩的").apply { lastSignDate = LocalDate.now().toString() })
+        val home = launchHome()
+        waitForText(home, "和平精英")
+        rowOf(viewWithText(screen(home), "和平精英")!!).click()
+        val game = openStarted() as GameCompanionListActivity
+        val list = game.findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { game.findViewById<android.widget.Spinner>(R.id.spinnerCoach).adapter != null && list.adapter!!.itemCount == 15 }
+        screen(game)
+        settle()
+        assertEquals(15, list.adapter!!.itemCount)
+        list.scrollToPosition(14)
+        settle()
+        list.drag(-800f)
+        waitUntil { list.adapter!!.itemCount == all }
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.bellenor.eltario.module_home.tab.live.voice.VoiceRoomItemListGragment
 import com.bellenor.eltario.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,16 +72,28 @@ class HomeScreenTest : HomeTestBase() {
 
     @Test
     fun liveTabVoicePageGivesItsRoomListTheScreenAndOpensTheRanks() {
+        // More rooms of the first category (交友) than its first page of 20.
+        repeat(21) { newRoom(newUser("交友房主$it"), "交友房$it") }
         val home = home("看直播的")
         home.findViewById<View>(R.id.radio_live).click()
-        settle()
+        settleDrawn(home)
         val live = home.supportFragmentManager.fragments.first { it is com.bellenor.eltario.module_home.tab.live.MainLiveFragment }
-        val voice = live.childFragmentManager.fragments.first { it is com.bellenor.eltario.module_home.tab.live.voice.VoiceRoomListFragment2 }.requireView()
+        val voicePage = live.childFragmentManager.fragments.first { it is com.bellenor.eltario.module_home.tab.live.voice.VoiceRoomListFragment2 }
+        val voice = voicePage.requireView()
         screen(home)
         // The category strip is one line high; the room list below it has the rest of the screen.
         assertTrue(voice.findViewById<View>(R.id.tab_layout).height in 1..300)
         assertTrue(voice.findViewById<View>(R.id.view_pager).height > 1000)
         voice.findViewById<View>(R.id.bank1).click()
         assertEquals(2, shadowOf(app).nextStartedActivity.getIntExtra("selectTab", -1))
+
+        // The category's first 20 rooms; a drag up at the list's end loads the next page.
+        val rooms = voicePage.childFragmentManager.fragments.filterIsInstance<VoiceRoomItemListGragment>().first { it.cateId == 1 }
+            .requireView().findViewById<RecyclerView>(R.id.rv_view)
+        waitUntil { rooms.adapter!!.itemCount == 20 }
+        rooms.scrollToPosition(19)
+        settle()
+        rooms.drag(-800f)
+        waitUntil { rooms.adapter!!.itemCount > 20 }
     }
 }

@@ -44,11 +44,13 @@ public class HomeRankAdapter extends BaseQuickAdapter<GloryRankBean, BaseViewHol
             mHelper.setTextColor(com.zhongxinm.shenyeapp.R.id.tv_title, Color.parseColor("#ffffff"));
             mHelper.setTextColor(R.id.tv_diff_title, Color.parseColor("#ffffff"));
             mHelper.setTextColor(R.id.textNum, Color.parseColor("#ffffff"));
+            mHelper.setTextColor(R.id.tv_value, Color.parseColor("#ffffff"));
         } else {
             mHelper.setTextColor(R.id.text1, Color.parseColor("#B6B6B6"));
             mHelper.setTextColor(com.zhongxinm.shenyeapp.R.id.tv_title, Color.parseColor("#333333"));
             mHelper.setTextColor(R.id.tv_diff_title, Color.parseColor("#B6B6B6"));
             mHelper.setTextColor(R.id.textNum, Color.parseColor("#B6B6B6"));
+            mHelper.setTextColor(R.id.tv_value, Color.parseColor("#333333"));
         }
 
         // Visibility is set in both branches, so a recycled holder never keeps a badge from a row
