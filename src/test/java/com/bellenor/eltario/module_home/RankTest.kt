@@ -84,6 +84,7 @@ class RankTest : HomeTestBase() {
         var shown = ""
         waitUntil { shown = textOf(page); "今日守护的人" in shown }
         assertFalse(shown, "上月守护" in shown)
+        screen(rank)
         page.findViewById<View>(R.id.rb4).click()
         waitUntil { shown = textOf(page); "上月守护的人" in shown }
         assertTrue(shown, shown.indexOf("上月守护") < shown.indexOf("今日守护"))
