@@ -129,6 +129,7 @@ public abstract class BaseVmDialogFragment<VM extends BaseViewModel, VB extends 
         Dialog dialog = getDialog();
         if (dialog != null) {
             setWindowAttributes(dialog.getWindow());
+            dialog.getWindow().setAttributes(dialog.getWindow().getAttributes());
         }
         if (mLifeCycleListener != null) {
             mLifeCycleListener.onDialogFragmentShow(this);
