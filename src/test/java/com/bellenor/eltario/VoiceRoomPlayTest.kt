@@ -1,6 +1,7 @@
 package com.bellenor.eltario
 
 import android.app.Dialog
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -27,11 +28,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.User
 
 /** Play in a voice room (V8 order dispatch, V6 PK between rooms, V5 room rank, G2 the game box and its wheels), each started in the room as a user does. */
+// Text is measured as a phone measures it (the legacy graphics stand-in measures a word a few pixels wide and lines high, which pushes the room's bottom bar off the screen), so a finger reaches what the user sees.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VoiceRoomPlayTest : VoiceRoomTestBase() {
 
     /**
@@ -327,14 +331,16 @@ fun VoiceRoomTestBase.roomMenu(room: AdminRoomActivity, name: String) {
     menu!!.performItemClick(menu, items.indexOf(name), 0)
 }
 
-/** The row showing [has] of a list in a dialog fragment the room shows; every row is laid out (other tests' rooms list too). */
+/** The row showing [has] of a list in a dialog fragment the room shows, scrolled to as a user does (other tests' rooms list too). */
 fun VoiceRoomTestBase.rows(room: AdminRoomActivity, tag: String, list: Int, has: String): View {
     var row: View? = null
     waitUntil {
-        val rv = dialogFragment(room, tag)?.dialog?.window?.decorView?.let { layOut(it); it.findViewById<RecyclerView>(list) }
-        rv?.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rv?.layout(0, 0, 1080, rv.measuredHeight)
-        row = rv?.let { (0 until it.childCount).map(it::getChildAt) }?.firstOrNull { textOf(it).contains(has) }
+        val rv = dialogFragment(room, tag)?.dialog?.window?.decorView?.findViewById<RecyclerView>(list)
+        row = (0 until (rv?.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { at ->
+            rv!!.scrollToPosition(at)
+            settle(40)
+            rv.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { textOf(it).contains(has) }
+        }
         row != null
     }
     return row!!
@@ -358,6 +364,10 @@ fun VoiceRoomTestBase.gameBox(room: AdminRoomActivity): List<String> {
         games = (rv?.adapter as? LiveGameBoxAdapter)?.data?.map { it.name }.orEmpty()
         games.isNotEmpty()
     }
+    // The box's window is what its code asks: 300 dp high at the bottom.
+    val window = dialogFragment(room, "LiveGameBoxDialog")!!.dialog!!.window!!
+    assertEquals((300 * app.resources.displayMetrics.density + 0.5f).toInt(), window.decorView.height)
+    assertEquals(Gravity.BOTTOM, window.attributes.gravity)
     return games
 }
 

@@ -250,11 +250,7 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         login("13900000812", "派单员")
         val room = enterFromHome(rid)
 
-        room.mDataBinding.roomHomeBottom.imgAdd.click()
-        var menu: GridView? = null
-        waitUntil { menu = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById(R.id.myGrid); menu != null }
-        val items = (0 until menu!!.adapter.count).map { (menu!!.adapter.getItem(it) as DialogBean).name }
-        menu!!.performItemClick(menu, items.indexOf("房间派单"), 0)
+        roomMenu(room, "房间派单")
         var orders: DialogFragment? = null
         waitUntil { orders = dialogFragment(room, "OrderDispatchDialog"); orders?.view != null }
 
@@ -265,13 +261,7 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         form!!.findViewById<View>(R.id.btnSubmit).click()
         waitUntil { lastToast() == "派单成功" }
 
-        var rows: RecyclerView? = null
-        waitUntil {
-            rows = orders!!.dialog?.window?.decorView?.let { layOut(it); it.findViewById(R.id.rv_list) }
-            (rows?.childCount ?: 0) > 0
-        }
-        assertTrue(textOf(rows!!.getChildAt(0)).contains("来两位陪玩"))
-        rows!!.getChildAt(0).findViewById<View>(R.id.btn_end_dispatch).click()
+        rows(room, "OrderDispatchDialog", R.id.rv_list, "来两位陪玩").findViewById<View>(R.id.btn_end_dispatch).click()
         waitUntil { data(request(owner, "dispatch/get_dispatch_list", "rid" to rid)).toString().contains("\"is_end_dispatch\":\"2\"") }
     }
 
@@ -290,19 +280,8 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         room.mDataBinding.mw0.click()
         waitUntil { room.isHost() }
 
-        room.mDataBinding.roomHomeBottom.imgAdd.click()
-        var menu: GridView? = null
-        waitUntil { menu = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById(R.id.myGrid); menu != null }
-        val items = (0 until menu!!.adapter.count).map { (menu!!.adapter.getItem(it) as DialogBean).name }
-        menu!!.performItemClick(menu, items.indexOf("跨房PK"), 0)
-        var rows: RecyclerView? = null
-        waitUntil {
-            rows = dialogFragment(room, "PkSelectRoomDialog")?.dialog?.window?.decorView?.let { layOut(it); it.findViewById(R.id.rv_list) }
-            rows?.adapter?.itemCount?.takeIf { it > 0 }?.let { rows!!.scrollToPosition(it - 1) }   // the newest room, last in the list
-            (0 until (rows?.childCount ?: 0)).any { textOf(rows!!.getChildAt(it)).contains("对面房") }
-        }
-        val row = (0 until rows!!.childCount).map { rows!!.getChildAt(it) }.first { textOf(it).contains("对面房") }
-        row.findViewById<View>(R.id.btn_send_pk).click()
+        roomMenu(room, "跨房PK")
+        rows(room, "PkSelectRoomDialog", R.id.rv_list, "对面房").findViewById<View>(R.id.btn_send_pk).click()
         var send: View? = null
         waitUntil { send = dialogFragment(room, "SendPkDialog")?.view; send != null }
         send!!.findViewById<EditText>(R.id.et_pk_content).type("输的唱一首歌")
