@@ -160,14 +160,19 @@ abstract class AppTest {
     }
 
     /**
-     * The screen once each pager on it stands where a tapped tab brought it: a device draws frames while a
-     * pager slides; Robolectric draws none, so the page would stay off screen. Drawn frame by frame here.
+     * The screen once what moves as it is drawn has got where a tap sent it (a pager sliding to a tapped tab, a
+     * drawer opening): a device draws frames meanwhile; Robolectric draws none. Drawn frame by frame here, for
+     * [frames] frames at least and until each pager stands on its page.
      */
-    fun <A : Activity> A.settled(): A {
-        val frame = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)
+    fun <A : Activity> A.settled(frames: Int = 35): A {
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(frames) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            screen(this).draw(canvas)
+        }
         fun pagers(v: View): List<androidx.viewpager.widget.ViewPager> = (if (v is androidx.viewpager.widget.ViewPager && v.isShown) listOf(v) else emptyList()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pagers(g.getChildAt(it)) } } ?: emptyList())
-        waitUntil { screen(this).draw(android.graphics.Canvas(frame)); pagers(window.decorView).all { it.scrollX == it.currentItem * it.width } }
+        waitUntil { screen(this).draw(canvas); pagers(window.decorView).all { it.scrollX == it.currentItem * it.width } }
         return this
     }
 

@@ -28,14 +28,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.User
 
 /** Play in a voice room (V8 order dispatch, V6 PK between rooms, V5 room rank, G2 the game box and its wheels), each started in the room as a user does. */
-// Text is measured as a phone measures it (the legacy graphics stand-in measures a word a few pixels wide and lines high, which pushes the room's bottom bar off the screen), so a finger reaches what the user sees.
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VoiceRoomPlayTest : VoiceRoomTestBase() {
 
     /**

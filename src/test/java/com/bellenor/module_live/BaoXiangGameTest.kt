@@ -10,7 +10,6 @@ import com.bellenor.module_live.adapter.BoxJiLuAdapter
 import com.bellenor.module_live.ui.baoxiang.baoxiang4.BaoXiangPopWindow4
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 import standin.User
 
 /**
@@ -18,8 +17,6 @@ import standin.User
  * price, the gifts drawn show in the result and in the records; 30 opens the diamonds can't pay are
  * refused.
  */
-// Text is measured as a phone measures it (the legacy graphics stand-in measures a word a few pixels wide and lines high, which pushes the room's bottom bar off the screen), so a finger reaches what the user sees.
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BaoXiangGameTest : VoiceRoomTestBase() {
 
     private lateinit var player: User

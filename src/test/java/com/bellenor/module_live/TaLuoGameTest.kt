@@ -10,15 +10,12 @@ import com.bellenor.module_live.ui.baoxiang.taluo.TaLuoGameDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 import standin.User
 
 /**
  * G2: the tarot box game ("梦幻城堡") as the room's game box opens it: draws cost the configured price,
  * the prizes land in the backpack and show in the records; a draw the diamonds can't pay is refused.
  */
-// Text is measured as a phone measures it (the legacy graphics stand-in measures a word a few pixels wide and lines high, which pushes the room's bottom bar off the screen), so a finger reaches what the user sees.
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TaLuoGameTest : VoiceRoomTestBase() {
 
     private lateinit var player: User

@@ -106,20 +106,12 @@ abstract class CommunityAppTest : AppTest() {
         dialog!!.getButton(AlertDialog.BUTTON_POSITIVE).click()
     }
 
-    /** Runs the looper while the screen is drawn frame by frame, so a pager moving to a tapped tab gets there. */
-    fun settleDrawn(activity: android.app.Activity, frames: Int = 75) {
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(frames) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            screen(activity).draw(canvas)
-        }
-    }
 
     /** The signed-in user starts the app and taps the community tab; answers home and the tab. */
     fun communityTab(): Pair<MainActivity, MainCommunityFragment> {
         val home = launchHome()
         home.findViewById<View>(com.bellenor.eltario.R.id.radio_community).click()
-        settleDrawn(home)
+        home.settled()
         return home to home.supportFragmentManager.fragments.filterIsInstance<MainCommunityFragment>().single()
     }
 

@@ -13,12 +13,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.HomeRoutes
 import java.time.LocalDate
 
-/** H7: from the home tab's companion list to the detail, an order of two hours, and paying it from the diamonds (the order's detail follows); on a phone's screen, where the order's quantity and the pay sheet's button show whole. */
-@Config(qualifiers = "w360dp-h640dp")
+/** H7: from the home tab's companion list to the detail, an order of two hours, and paying it from the diamonds (the order's detail follows). */
 class GameCompanionTest : HomeTestBase() {
 
     /**

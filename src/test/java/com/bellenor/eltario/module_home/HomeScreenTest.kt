@@ -38,7 +38,7 @@ class HomeScreenTest : HomeTestBase() {
 
         val drawer = home.findViewById<DrawerLayout>(R.id.dl_layout)
         home.toggleRight()
-        settleDrawn(home)
+        home.settled()
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         assertEquals("抽屉主人", (home.left(R.id.iv_username) as TextView).text.toString())
         waitUntil { (home.left(R.id.textCollection) as TextView).text.toString() == "2" }
@@ -60,7 +60,7 @@ class HomeScreenTest : HomeTestBase() {
 
         // The close button in the drawer closes it again.
         home.left(R.id.iv_right_close).click()
-        settleDrawn(home)
+        home.settled()
         assertFalse(drawer.isDrawerOpen(GravityCompat.START))
     }
 
@@ -76,7 +76,7 @@ class HomeScreenTest : HomeTestBase() {
         repeat(21) { newRoom(newUser("交友房主$it"), "交友房$it") }
         val home = home("看直播的")
         home.findViewById<View>(R.id.radio_live).click()
-        settleDrawn(home)
+        home.settled()
         val live = home.supportFragmentManager.fragments.first { it is com.bellenor.eltario.module_home.tab.live.MainLiveFragment }
         val voicePage = live.childFragmentManager.fragments.first { it is com.bellenor.eltario.module_home.tab.live.voice.VoiceRoomListFragment2 }
         val voice = voicePage.requireView()

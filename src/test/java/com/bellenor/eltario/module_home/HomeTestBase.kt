@@ -39,15 +39,6 @@ abstract class HomeTestBase : AppTest() {
         return JsonParser.parseString(answer).asJsonObject.get("data").asString
     }
 
-    /** Runs the looper while the screen is drawn frame by frame, so animations that move on drawing (a drawer) finish. */
-    fun settleDrawn(activity: Activity, frames: Int = 75) {
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(frames) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            screen(activity).draw(canvas)
-        }
-    }
-
     /** The shown view whose text contains [text], under [root]. */
     fun viewWithText(root: View, text: String): android.widget.TextView? {
         if (root.visibility != View.VISIBLE) return null

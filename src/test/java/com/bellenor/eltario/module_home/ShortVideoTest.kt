@@ -96,7 +96,7 @@ class ShortVideoTest : HomeTestBase() {
         home.findViewById<View>(R.id.radio_community).click()
         val community = home.supportFragmentManager.fragments.filterIsInstance<MainCommunityFragment>().single()
         community.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
-        settleDrawn(home)
+        home.settled()
         community.requireView().findViewById<View>(R.id.community_video).click()
         val publish = openStarted() as VideoPublicActivity
 
@@ -127,7 +127,7 @@ class ShortVideoTest : HomeTestBase() {
         home.findViewById<View>(R.id.radio_community).click()
         val community = home.supportFragmentManager.fragments.filterIsInstance<MainCommunityFragment>().single()
         community.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
-        settleDrawn(home)
+        home.settled()
         waitForText(home, "海边的日落", "拍客阿光")
         val video = HomeRoutes.data(server.state()).videos.first { it["title"] == "海边的日落" }
 
