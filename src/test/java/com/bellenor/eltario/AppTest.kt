@@ -162,7 +162,7 @@ abstract class AppTest {
     /**
      * The screen once what moves as it is drawn has got where a tap sent it (a pager sliding to a tapped tab, a
      * drawer opening): a device draws frames meanwhile; Robolectric draws none. Drawn frame by frame here, for
-     * [frames] frames at least and until each pager stands on its page.
+     * [frames] frames at least and until each pager stands still.
      */
     fun <A : Activity> A.settled(frames: Int = 35): A {
         val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
@@ -172,7 +172,8 @@ abstract class AppTest {
         }
         fun pagers(v: View): List<androidx.viewpager.widget.ViewPager> = (if (v is androidx.viewpager.widget.ViewPager && v.isShown) listOf(v) else emptyList()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pagers(g.getChildAt(it)) } } ?: emptyList())
-        waitUntil { screen(this).draw(canvas); pagers(window.decorView).all { it.scrollX == it.currentItem * it.width } }
+        var last: List<Int>? = null
+        waitUntil { screen(this).draw(canvas); pagers(window.decorView).map { it.scrollX }.let { (it == last).also { _ -> last = it } } }
         return this
     }
 
