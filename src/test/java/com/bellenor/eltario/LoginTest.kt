@@ -18,9 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** L1 to L4: the first start, and logging in, registering and resetting a password from the login screen. */
+@Config(qualifiers = "w1080dp-h1920dp")
 class LoginTest : AppTest() {
 
     private fun launch(): LunchActivity = Robolectric.buildActivity(LunchActivity::class.java).setup().get()
@@ -73,6 +75,11 @@ class LoginTest : AppTest() {
         page.view(R.id.btn_ok).click()
         waitUntil { page.childFragmentManager.findFragmentByTag("SetSexDialog") != null }
         val sexDialog = (page.childFragmentManager.findFragmentByTag("SetSexDialog") as androidx.fragment.app.DialogFragment).dialog!!
+        // The nickname hint and the 男/女 words stand dark on the dialog's white card.
+        for (colour in listOf(sexDialog.findViewById<EditText>(R.id.et_nick).currentHintTextColor,
+                sexDialog.findViewById<TextView>(R.id.rbtn_man).currentTextColor, sexDialog.findViewById<TextView>(R.id.rbtn_woman).currentTextColor)) {
+            assertTrue(android.graphics.Color.red(colour) < 0x80)
+        }
         sexDialog.findViewById<EditText>(R.id.et_nick).type("Alice")
         sexDialog.findViewById<TextView>(R.id.btn_save).click()
         assertTrue(openStarted() is MainActivity)
