@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.CommunityRoutes
 
 /** Y1: the my tab shows my name, id and counts, and each of its entries opens its screen by a tap. */
 class MyTabTest : MyTestBase() {
@@ -76,6 +77,24 @@ class MyTabTest : MyTestBase() {
         val videos = (myTabEntry("我的视频").findViewById<RecyclerView>(R.id.rv_view).adapter as VideoHomeAdapter)
         waitUntil { videos.data.isNotEmpty() }
         assertEquals(listOf("我的视频一"), videos.data.map { it.title })
+    }
+
+    /** 动态 (my posts) shows a first page of 15; a drag up at the list's end loads the rest. */
+    @Test
+    fun myPostsLoadTheirNextPageByADrag() {
+        val u = signedIn("十七条动态")
+        for (i in 1..17) CommunityRoutes.addPost(server.state(), u, "第${i}条", "")
+        val (main, tab) = myTab()
+        wordEntry(tab, "动态")!!.click()
+        val mine = openStarted()
+        val list = mine.findViewById<RecyclerView>(R.id.rv_list)
+        val posts = { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as com.bellenor.module_community.model.DynamicBean).content } }
+        waitUntil { posts().size == 15 }
+        list.scrollToPosition(14)
+        screen(mine)
+        list.drag(-400f)
+        waitUntil { posts().size == 17 }
+        assertEquals("第1条", posts().last())
     }
 
     @Test
