@@ -4,9 +4,11 @@ import com.bellenor.eltario.AppTest
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.Login
 import org.junit.Before
+import org.robolectric.annotation.Config
 import standin.User
 
-/** Core's tests: a user signed in on the stand-in backend and in the app's store. */
+/** Core's tests: a user signed in on the stand-in backend and in the app's store; the window as large as [screen] lays it out. */
+@Config(qualifiers = "w1080dp-h1920dp")
 abstract class CoreTestBase : AppTest() {
 
     /**
@@ -29,6 +31,13 @@ abstract class CoreTestBase : AppTest() {
         }.save()
         UserManager.initData()
         return user
+    }
+
+    /** A dialog's window laid out across the screen (1080 x 1920), as [screen] lays out an activity's. */
+    fun screen(dialog: android.app.Dialog): android.view.View = dialog.window!!.decorView.apply {
+        measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
     }
 
     fun otherUser(phone: String, nick: String): User =

@@ -20,9 +20,9 @@ class FollowFansAndReportTest : CoreTestBase() {
         return supportFragmentManager.fragments.first { it.isResumed }.requireView().findViewById(R.id.recyclerview)
     }
 
-    private fun RecyclerView.names(): List<String> {
-        measure(0, 0); layout(0, 0, 1080, 1920)
-        return (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
+    private fun FollowFansActivity.names(list: RecyclerView): List<String> {
+        screen(this)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
     }
 
     @Test
@@ -38,13 +38,13 @@ class FollowFansAndReportTest : CoreTestBase() {
         val screen = openStarted() as FollowFansActivity
         val follows = screen.list()
         waitUntil { follows.adapter!!.itemCount == 2 }
-        assertEquals(listOf("Ann", "Bob"), follows.names())
+        assertEquals(listOf("Ann", "Bob"), screen.names(follows))
 
         // Unfollowing Ann from her row: the server forgets it and the list is read again.
         follows.getChildAt(0).findViewById<TextView>(R.id.btn_no_ok).click()
         waitUntil { follows.adapter!!.itemCount == 1 }
         assertFalse(me.follows.contains(ann.id))
-        assertEquals(listOf("Bob"), follows.names())
+        assertEquals(listOf("Bob"), screen.names(follows))
     }
 
     @Test
@@ -61,7 +61,7 @@ class FollowFansAndReportTest : CoreTestBase() {
         assertEquals("请选择举报类型", lastToast())
         assertTrue(CoreRoutes.reports(server.state()).isEmpty())
 
-        reasons.measure(0, 0); reasons.layout(0, 0, 1080, 1920)
+        screen(screen)
         reasons.getChildAt(1).click()
         screen.findViewById<EditText>(R.id.sor_et).type("sends ads")
         screen.findViewById<TextView>(R.id.right_confirm).click()

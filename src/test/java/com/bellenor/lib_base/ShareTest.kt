@@ -32,7 +32,7 @@ class ShareTest : CoreTestBase() {
         settle()
 
         val list = sheet.dialog!!.findViewById<RecyclerView>(R.id.rv_list)
-        list.measure(0, 0); list.layout(0, 0, 1080, 400)
+        screen(sheet.dialog!!)
         val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
         assertEquals(listOf("好友", "QQ", "微信", "朋友圈", "举报"), names)
 

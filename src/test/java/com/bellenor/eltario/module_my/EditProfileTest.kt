@@ -30,7 +30,7 @@ class EditProfileTest : MyTestBase() {
 
     /** Taps [row] of the edit screen, types [text] on the input screen it opens and saves. */
     private fun editField(edit: Activity, row: Int, text: String) {
-        edit.findViewById<android.view.View>(row).click()
+        edit.findViewById<android.view.View>(row).scrolledTo().click()
         val asked = shadowOf(edit).nextStartedActivityForResult
         val input = Robolectric.buildActivity(ModifyDataInputActivity::class.java, asked.intent).setup().get()
         input.findViewById<EditText>(R.id.et_input).type(text)

@@ -33,7 +33,7 @@ class InviteFriendsTest : MyTestBase() {
         assertEquals("我的邀请码：${u.id}", poster.findViewById<TextView>(R.id.tv_code).text.toString())
 
         val targets = poster.findViewById<RecyclerView>(R.id.rv_list)
-        targets.measure(0, 0); targets.layout(0, 0, 1000, 300)
+        screen(dialogFragment(invite, "main_share")!!.requireDialog())
         targets.findViewHolderForAdapterPosition(3)!!.itemView.click()
         assertEquals("复制成功", lastToast())
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
