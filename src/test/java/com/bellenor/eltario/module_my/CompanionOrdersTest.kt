@@ -128,10 +128,10 @@ class CompanionOrdersTest : MyTestBase() {
             dialog!!.getButton(android.app.AlertDialog.BUTTON_POSITIVE).click()
         }
         screen(apply)
-        apply.findViewById<View>(R.id.btn_record).click()
+        apply.findViewById<View>(R.id.btn_record).scrolledTo().click()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        apply.findViewById<View>(R.id.btn_record).click()
-        apply.findViewById<View>(R.id.btn_confirm).click()
+        apply.findViewById<View>(R.id.btn_record).scrolledTo().click()
+        apply.findViewById<View>(R.id.btn_confirm).scrolledTo().click()
         apply.findViewById<TextView>(R.id.et_price).type("15")
         apply.findViewById<TextView>(R.id.et_title).type("一起吃鸡")
         apply.findViewById<TextView>(R.id.et_intro).type("刚枪")
