@@ -38,6 +38,9 @@ public final class FamilyRoutes implements Routes {
     static final class Family {
         final long id;
         String name, cover, introduce, province, city;
+        /** Tourist mode "1" on, "2" off; the level asked of who joins. */
+        String tourist = "2";
+        int joinLevel = 0;
         final long addTime = System.currentTimeMillis() / 1000;
         /** uid to role, in joining order. */
         final Map<Long, Integer> members = new LinkedHashMap<>();
@@ -158,6 +161,38 @@ public final class FamilyRoutes implements Routes {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("list", req.param("time") != null ? req.page(list, 10) : list);
             return Reply.ok(m);
+        });
+        // set_guild_info(guild_id, type, value): the leader sets guild_name, introduce or cover; the leader or an
+        // elder (FamilyManageMember) tourist or join_level.
+        r.on("guild/set_guild_info", req -> {
+            User u = req.requireUser();
+            Family f = family(req, "guild_id");
+            String type = req.need("type", "参数错误");
+            requireAdmin(f, u, "tourist".equals(type) || "join_level".equals(type));
+            String value = req.param("value", "").trim();
+            switch (type) {
+                case "guild_name" -> {
+                    if (value.isEmpty()) return Reply.fail("请填写家族名称");
+                    if (value.length() > 12) return Reply.fail("家族名称不能超过12个字");
+                    for (Family o : data(req.state).families.values()) if (o != f && o.name.equals(value)) return Reply.fail("家族名称已存在");
+                    f.name = value;
+                    V2TIMManager.backendGroup(String.valueOf(f.id), f.name);
+                }
+                case "introduce" -> {
+                    if (value.isEmpty()) return Reply.fail("请填写家族简介");
+                    f.introduce = value;
+                }
+                case "cover" -> f.cover = value;
+                case "tourist" -> {
+                    if (!"1".equals(value) && !"2".equals(value)) return Reply.fail("参数错误");
+                    f.tourist = value;
+                }
+                case "join_level" -> f.joinLevel = (int) Math.max(0, longOf(value));
+                default -> {
+                    return Reply.fail("参数错误");
+                }
+            }
+            return Reply.ok("设置成功", null);
         });
         r.on("guild/get_guild_info", req -> {
             User u = req.requireUser();
@@ -530,6 +565,8 @@ public final class FamilyRoutes implements Routes {
         m.put("introduce", f.introduce);
         m.put("liveness", "0");
         m.put("amount", "0");
+        m.put("tourist", f.tourist);
+        m.put("join_level", f.joinLevel);
         m.put("uid", owner == null ? "" : String.valueOf(owner.id));
         Integer role = f.members.get(viewer.id);
         m.put("my_guild", role != null ? "1" : "0");

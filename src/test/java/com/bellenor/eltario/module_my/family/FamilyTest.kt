@@ -148,4 +148,19 @@ class FamilyTest : FamilyTestBase() {
         waitForText(notices, "申请甲")
         assertTrue(role(id.toLong(), a) == null)
     }
+
+    /** Issue 30: the leader renames the family and its intro on their phone; a member sees both on reopening its home. */
+    @Test
+    fun leadersNewNameAndIntroReachAMember() {
+        val leader = person("改名族长")
+        val id = familyOf(leader, "旧名家族", "旧的简介").toString()
+        val fan = member(leader, id, "看改名成员")
+        signIn(fan)
+        waitForText(familyHome(id), "旧名家族", "旧的简介")
+        assertTrue(request(fan, "guild/set_guild_info", "guild_id" to id, "type" to "guild_name", "value" to "成员改名").contains("没有权限"))
+        assertTrue(request(leader, "guild/set_guild_info", "guild_id" to id, "type" to "guild_name", "value" to "新名家族").contains("设置成功"))
+        request(leader, "guild/set_guild_info", "guild_id" to id, "type" to "introduce", "value" to "新的简介")
+        val shown = waitForText(familyHome(id), "新名家族", "新的简介")
+        assertFalse(shown, shown.contains("旧名家族"))
+    }
 }
