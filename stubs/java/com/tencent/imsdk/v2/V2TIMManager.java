@@ -2,7 +2,7 @@
 // the groups and their members, and the nick names and avatars the backend gives, live in memory here; a
 // message sent reaches the receivers' conversations (unread until read) and, when the logged-in user is a
 // receiver, the listeners the code registered.
-// As in the SDK, the sender's own listeners do not hear its own messages. A listener belongs to the user
+// As in the SDK, the sender's own listeners do not hear its own messages, save those the backend sent for it. A listener belongs to the user
 // logged in when it was added (or, if added before login, to whoever is logged in), so logging in as
 // another user in the same process acts as that user's device: what it sends reaches the first user's
 // listeners.
@@ -185,10 +185,11 @@ public class V2TIMManager {
             if (g == null) return;
             V2TIMMessage msg = MESSAGE_MANAGER.createCustomMessage(data);
             msg.sender = sender;
+            msg.fromProfile();
             msg.groupID = groupID;
             msg.timestamp = System.currentTimeMillis() / 1000;
             for (String member : new ArrayList<>(g.members)) {
-                if (member.equals(sender) || recvOpt(member, groupID) != V2TIMMessage.V2TIM_NOT_RECEIVE_MESSAGE) store(member, msg, null, false);
+                if (member.equals(sender) || recvOpt(member, groupID) != V2TIMMessage.V2TIM_NOT_RECEIVE_MESSAGE) store(member, msg, null, false, true);
             }
         });
     }
@@ -247,6 +248,11 @@ public class V2TIMManager {
 
     /** Puts a message into the receiver's conversation and tells the logged-in user's listeners. */
     static void store(String owner, V2TIMMessage sent, String peer, boolean onlineOnly) {
+        store(owner, sent, peer, onlineOnly, false);
+    }
+
+    /** As above; a message the backend sent for a user (toSelf) reaches the sender's own listeners too, as the SDK syncs it to the sender's devices. */
+    static void store(String owner, V2TIMMessage sent, String peer, boolean onlineOnly, boolean toSelf) {
         V2TIMMessage copy = sent.copyFor(owner);
         if (!onlineOnly) {
             String id = sent.groupID != null ? "group_" + sent.groupID : "c2c_" + peer;
@@ -279,7 +285,7 @@ public class V2TIMManager {
         } else if (sent.groupID == null) {
             copy.userID = peer;
         }
-        if (!copy.self) {
+        if (!copy.self || toSelf) {
             for (V2TIMAdvancedMsgListener l : listenersOf(msgListeners, owner)) l.onRecvNewMessage(copy);
             notifyUnread(owner);
         }

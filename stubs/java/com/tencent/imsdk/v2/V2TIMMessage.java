@@ -101,6 +101,15 @@ public class V2TIMMessage {
         return read;
     }
 
+    /** The sender's nickname and avatar, as the backend gave them to the IM. */
+    void fromProfile() {
+        String[] p = V2TIMManager.profiles.get(sender);
+        if (p != null) {
+            nickName = p[0];
+            faceUrl = p[1];
+        }
+    }
+
     V2TIMMessage copyFor(String owner) {
         V2TIMMessage m = new V2TIMMessage();
         m.msgID = msgID;

@@ -63,6 +63,7 @@ public class V2TIMMessageManager {
             return null;
         }
         message.sender = me;
+        message.fromProfile();
         message.timestamp = System.currentTimeMillis() / 1000;
         message.self = true;
         message.read = true;

@@ -65,7 +65,7 @@ class GroupChatTest : MessagesTestBase() {
         val row = messages.findViewById<RecyclerView>(R.id.conversation_list).getChildAt(0)
         assertEquals("1", row.findViewById<android.widget.TextView>(R.id.conversation_unread).text.toString())
         row.click()
-        waitForText(openStarted(), "大家好", alice.id.toString())
+        waitForText(openStarted(), "大家好", "Alice")
     }
 
     @Test

@@ -120,4 +120,30 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         chat2.clickRow(R.id.chat_message_list, "福袋族长发了一个福袋")
         shown(chat2, "FudaiDialog", "总30钻石", "3个福袋", "发送评论：芝麻开门", "0人已参与", "未参与")
     }
+
+    /** Issue 30: a member's line in the family chat is named by their nick; the leader's own red packet shows in the leader's open chat at once. */
+    @Test
+    fun rowsNamedByNickAndOwnPacketShowsAtOnce() {
+        val leader = person("昵称族长").apply { money = 100 }
+        val id = familyOf(leader, "昵称家族", "看名字").toString()
+        val fan = member(leader, id, "昵称成员")
+        signIn(leader)
+        openFamilyChat(id)
+        signIn(fan)
+        val chat = openFamilyChat(id)
+        chat.findViewById<EditText>(R.id.chat_input).type("我来了")
+        chat.findViewById<View>(R.id.chat_send).click()
+
+        signIn(leader)
+        val mine = openFamilyChat(id)
+        waitForText(mine, "昵称成员", "我来了")
+        mine.findViewById<View>(R.id.chat_red_pack).click()
+        val send = shown(mine, "RedPackDialog")
+        send.findViewById<EditText>(R.id.red_num).type("1")
+        send.findViewById<EditText>(R.id.red_amount).type("10")
+        send.findViewById<View>(R.id.normal_pack).click()
+        send.findViewById<View>(R.id.send_now).click()
+        send.findViewById<View>(R.id.send_red).click()
+        waitForText(mine, "昵称族长发了一个红包")
+    }
 }
