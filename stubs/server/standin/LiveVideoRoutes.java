@@ -11,7 +11,7 @@ import static standin.MyRoutes.map;
  * Live video rooms (com.eltario.live.video: LiveVideoApiService, LiveHttpUtil): wishes, link-mic
  * applications, PK candidates and records, airdrop, field control and mute/kick lists. Rooms themselves
  * (create, enter, users, mute, kick, close) are the room routes'; a live room is a room of tid 8 in
- * State.rooms; a kick, a mic request and its answer, the wishes, the danmu and the airdrop levels reached there are pushed to
+ * State.rooms; a viewer's coming and going, a kick, a mic request and its answer, the wishes, the danmu and the airdrop levels reached there are pushed to
  * the room's RTM channel (RoomPlayRoutes' outbox).
  */
 final class LiveVideoRoutes implements Routes {
@@ -127,6 +127,13 @@ final class LiveVideoRoutes implements Routes {
         long coin = 0;
         for (long v : r.charm.values()) coin += v;
         m.put("coin", String.valueOf(coin));
+    }
+
+    /** The backend's push to a live room when a viewer enters or leaves (socket code 10016, TxEnterRoomBean): the count, and who is in. */
+    static void audience(State s, RoomRoutes.Room r) {
+        List<Object> users = new ArrayList<>();
+        for (long uid : r.online) users.add(RoomRoutes.user(s, String.valueOf(uid)));
+        RoomPlayRoutes.push(s, r.rid, 10016, map("onilne_num", r.online.size(), "uidlist", users));
     }
 
     /** The backend's push to a live room when a user is kicked (socket code 30001): who, and who stays. */

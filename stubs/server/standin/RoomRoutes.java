@@ -358,6 +358,7 @@ final class RoomRoutes implements Routes {
         }
         r.online.add(u.id);
         listRow(req.state, r);
+        if ("8".equals(r.tid)) LiveVideoRoutes.audience(req.state, r);
         return Reply.ok(info(req, r, u));
     }
 
@@ -381,6 +382,7 @@ final class RoomRoutes implements Routes {
         r.leaveSeats(u.id);
         r.applies.removeIf(a -> a[1] == u.id);
         listRow(req.state, r);
+        if ("8".equals(r.tid)) LiveVideoRoutes.audience(req.state, r);
         return Reply.ok("已退出房间", null);
     }
 

@@ -88,7 +88,7 @@ class LiveAudienceTest : LiveTestBase() {
         for (text in listOf("前方高能", "主播好棒")) {
             window.editMessage.setText(text)
             window.btn_ok.click()
-            waitUntil { deliverPushes().any { it.first == rid && it.second.contains("10008") } }
+            waitUntil { deliverPushes().any { it.first == rid && it.second.contains(":10008,") } }   // the code, not a uid
             waitUntil { "观众弹幕: $text" in flown }
             window = input()
         }
@@ -98,6 +98,29 @@ class LiveAudienceTest : LiveTestBase() {
         window.editMessage.setText("还能发吗")
         window.btn_ok.click()
         waitUntil { ShadowToast.showedToast("你已被禁言") }
-        assertFalse(deliverPushes().any { it.second.contains("10008") })
+        assertFalse(deliverPushes().any { it.second.contains(":10008,") })
+    }
+
+    /** Issue 30: the live's online count rises as other viewers come in and falls as one leaves. */
+    @Test
+    fun onlineCountFollowsViewersComingAndGoing() {
+        val rid = newLiveRoom(newUser("主播计数"), "计数的直播")
+        signIn(newUser("观众计数"))
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS)
+        val (activity, tab) = openLiveTab()
+        val list = childOf<LiveRoomListFragment>(tab)
+        waitUntil { list.mAdapter.data.any { it.rid == rid } }
+        val position = list.mAdapter.data.indexOfFirst { it.rid == rid }
+        val rows = list.requireView().findViewById<RecyclerView>(com.bellenor.eltario.R.id.rv_view)
+        rows.scrollToPosition(position)
+        screen(activity)
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.click()
+        val live = openStarted() as LiveAudienceActivity
+        val count = { screen(live); live.findViewById<TextView>(R.id.tv_online_users_count).text.toString() }
+        val others = listOf(newUser("观众甲"), newUser("观众乙"))
+        for (u in others) request(u, "room/enter_room_info", "rid" to rid)
+        waitUntil { deliverPushes(); count() == "3" }
+        request(others[0], "room/quit_room", "rid" to rid)
+        waitUntil { deliverPushes(); count() == "2" }
     }
 }

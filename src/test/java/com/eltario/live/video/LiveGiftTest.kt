@@ -73,7 +73,7 @@ class LiveGiftTest : LiveTestBase() {
             panel.layout(0, 0, 1080, 1920)
             tapOn(classic(), gift).click()
             classic().findViewById<View>(R.id.btn_send).click()
-            waitUntil { deliverPushes().any { it.first == rid && it.second.contains("302") } }
+            waitUntil { deliverPushes().any { it.first == rid && it.second.contains(":302,") } }   // the code, not a uid
             waitUntil { textOf(screen(live)).let { it.contains(takings) && it.contains("${gift}x1") } }
         }
     }
