@@ -72,6 +72,7 @@ final class AuctionRoutes implements Routes {
             if (!g.isEmpty() && !g.equals(String.valueOf(u.id))) return Reply.fail("拍卖位已有用户");
             room.leaveSeats(u.id);
             as.guest.put(room.rid, String.valueOf(u.id));
+            RoomRoutes.pushSeats(req.state, room);
             return Reply.ok("上麦成功", null);
         });
         r.on("room/guest_down_micro", req -> {

@@ -280,6 +280,11 @@ final class RoomRoutes implements Routes {
         return m;
     }
 
+    /** The backend's push of a room's seats (socket code 301, its McListBean) when another phone takes one. */
+    static void pushSeats(State s, Room r) {
+        RoomPlayRoutes.push(s, r.rid, 301, micInfo(s, r));
+    }
+
     /** EnterRoomInfo as user sees it. */
     static Map<String, Object> info(Req req, Room r, User u) {
         Map<String, Object> m = new LinkedHashMap<>();
@@ -460,6 +465,7 @@ final class RoomRoutes implements Routes {
         }
         r.leaveSeats(u.id);
         r.seats[i] = String.valueOf(u.id);
+        pushSeats(req.state, r);
         return Reply.ok("上麦成功", null);
     }
 
@@ -541,6 +547,7 @@ final class RoomRoutes implements Routes {
             if (!r.locked[i] && r.seats[i].isEmpty()) {
                 r.leaveSeats(found[1]);
                 r.seats[i] = String.valueOf(found[1]);
+                pushSeats(req.state, r);
                 return Reply.ok("已同意", null);
             }
         }

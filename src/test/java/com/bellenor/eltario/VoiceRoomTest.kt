@@ -318,4 +318,26 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         assertEquals("对面房", pk.get("pk_room_name").asString)
         assertEquals("输的唱一首歌", pk.get("pk_content").asString)
     }
+
+    /** Issue 30: the host agrees an applicant from the mic list; the host's own seats show the applicant. */
+    @Test
+    fun hostsSeatsShowTheAgreedApplicant() {
+        login("13900730201", "房主")
+        val rid = createRoom("同意上麦房")
+        RoomViewModel().user_edit_room(mapOf("rid" to rid, "type" to "micro_type", "value" to "2"))
+        settle()
+        val singer = server.state().createUser("13900730202").also { it.nick_name = "被同意的人" }
+        request(singer, "room/enter_room_info", "rid" to rid)
+        request(singer, "room/user_up_micro", "rid" to rid, "micro_id" to "3")
+        val room = enterFromHome(rid)
+        room.mDataBinding.roomHomeBottom.btnMicApplyList.click()
+        var rows: RecyclerView? = null
+        waitUntil {
+            rows = dialogFragment(room, "LiveUpMicApplyListDialog")?.dialog?.window?.decorView?.let { layOut(it); it.findViewById(R.id.rv_list) }
+            (rows?.childCount ?: 0) > 0
+        }
+        rows!!.getChildAt(0).findViewById<View>(R.id.btn_agree).click()
+        dialogFragment(room, "LiveUpMicApplyListDialog")!!.dismiss()
+        waitUntil { deliverPushes(); textOf(screen(room)).contains("被同意的人") }
+    }
 }

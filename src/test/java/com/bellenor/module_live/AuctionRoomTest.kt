@@ -314,4 +314,20 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         card!!.findViewById<View>(R.id.btn_follow).click()
         waitUntil { seated.id in me.follows }
     }
+
+    /** Issue 30: the seats others take (the guest's, a bidder's the host agreed) show in the room at once. */
+    @Test
+    fun seatsOthersTakeShowInTheRoom() {
+        val host = login("13900730111", "座位主持")
+        val rid = saleRoom(host, "座位拍卖房")
+        request(host, "room/modify_room_info_item", "rid" to rid, "type" to "micro_type", "value" to "2")
+        login("13900730112", "座位看客")
+        val room = enterBySearch(rid, "座位拍卖房")
+        request(phone("13900730113", "上座嘉宾", rid), "room/guest_up_micro", "rid" to rid)
+        request(phone("13900730114", "上座出价", rid), "room/user_up_micro", "rid" to rid, "micro_id" to "2")
+        val apply = data(request(host, "room/room_apply_micro_list", "rid" to rid, "type" to "1")).asJsonObject.getAsJsonArray("list")[0].asJsonObject["id"].asString
+        request(host, "room/room_handle_apply_micro", "rid" to rid, "apply_id" to apply, "status" to "1")
+        waitUntil { deliverPushes(); textOf(screen(room)).let { "上座嘉宾" in it && "上座出价" in it } }
+    }
+
 }

@@ -399,9 +399,12 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
         }
     }
 
-    /** The heart line's and the auction's socket pushes ({"code", "msg", "data"}) on the room's channel; null for other messages. */
+    /** The heart line's, the auction's and the seats' socket pushes ({"code", "msg", "data"}) on the room's channel; null for other messages. */
     private fun heartLineAction(raw: String): (() -> Unit)? = runCatching {
+        val seatsChanged: () -> Unit = { requestAuthoritativeMicRefresh() }
         when (val code = JSONObject(raw).optInt("code")) {
+            // the seat changes the voice room reads: a seat list (301) or a peer's mic_seat_changed; the seats are read anew
+            301 -> seatsChanged
             PAIPAI_LINE -> {
                 val line = gson.fromJson<SocketBean2<SocketBindHeartLine>>(raw, AdminRoomSalePaiPaiWrapType().type).data
                 val action: () -> Unit = { applyHeartLine(line) }
@@ -412,7 +415,8 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
                 val action: () -> Unit = { showXindong(pair) }
                 action
             }
-            else -> auctionAction(code, JSONObject(raw).optJSONObject("data")?.toString().orEmpty())
+            else -> if (JSONObject(raw).optString("type") == "mic_seat_changed") seatsChanged
+                else auctionAction(code, JSONObject(raw).optJSONObject("data")?.toString().orEmpty())
         }
     }.getOrNull()
 
