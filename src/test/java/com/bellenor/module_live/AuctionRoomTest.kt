@@ -330,4 +330,19 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         waitUntil { deliverPushes(); textOf(screen(room)).let { "上座嘉宾" in it && "上座出价" in it } }
     }
 
+    /** Issue 30: backing out of 举报 of the more menu returns to the running sale room. */
+    @Test
+    fun backingOutOfTheReportReturnsToTheSaleRoom() {
+        val host = login("13900730121", "举报主持")
+        val rid = saleRoom(host, "举报拍卖房")
+        login("13900730122", "举报看客")
+        val room = enterBySearch(rid, "举报拍卖房")
+        BaseViewModel().loadUserInfo()
+        waitUntil { UserManager.getUserBean() != null }
+        menu(room, "举报")
+        val report = openStarted() as JuBaoActivity
+        report.findViewById<View>(com.bellenor.lib_base.R.id.btn_back).click()
+        assertEquals(AdminRoomSaleActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertSame(room, App.roomActivity)
+    }
 }

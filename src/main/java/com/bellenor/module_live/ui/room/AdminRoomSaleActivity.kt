@@ -487,7 +487,7 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
                 "清魅力值" -> viewModel.clear_user_charm_all(rid)
                 // as the voice room: the first commit's share sheet, report page, sound card flag, game box, PK records and dispatches
                 "分享" -> ShareUtils.getInstance()?.share(this, rid, info.room_cover, info.room_name, null)
-                "举报" -> ActivityUtils.startActivity(bundleOf("action" to "guild", "action_id" to info.guild_id, "from" to "room1"), JuBaoActivity::class.java)
+                "举报" -> ActivityUtils.startActivity(bundleOf("action" to "guild", "action_id" to info.guild_id, "from" to "room2"), JuBaoActivity::class.java)
                 "声卡" -> SpUtil.getInstance().setBooleanValue("shenkaOpen", !SpUtil.getInstance().getBooleanValue("shenkaOpen", false))
                 "游戏" -> LiveGameBoxDialog().apply { arguments = bundleOf("rid" to rid, "open_box_status" to info.open_box_status) }
                     .show(supportFragmentManager, "LiveGameBoxDialog")
@@ -593,7 +593,7 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
         v.findViewById<TextView>(R.id.btn_follow).text = if (followed) "已关注" else "关注 TA"
         listOf(R.id.textDialogSongli, R.id.btn_zengsong, R.id.btn_user_set).forEach { v.findViewById<View>(it).visibility = View.GONE }
         mapOf<Int, () -> Unit>(
-            R.id.img1 to { ARouter.getInstance().build("/my/homepage").withString("from_id", uid).withString("tags", "room").withString("from", "room1").navigation() },
+            R.id.img1 to { ARouter.getInstance().build("/my/homepage").withString("from_id", uid).withString("tags", "room").withString("from", "room2").navigation() },
             R.id.woyaoaita to { viewModel.notSpeakStatus(rid, "@" + user.nick_name) },
             R.id.btn_follow to { if (followed) viewModel.cancelFollowData(uid) else viewModel.followData(uid) },
             R.id.btn_chat to { TUIConversationUtils.startChatActivity(ConversationInfo().apply { id = uid; title = user.nick_name; iconPath = user.head_pic }) },
