@@ -144,6 +144,7 @@ public final class State {
         tokens.put(t, u.id);
         u.login_token = t;
         u.logins++;
+        if (u.logins == 1) u.money += regSendCoin;   // the first login's award (Login.reg_send_coin) reaches the wallet
         return t;
     }
 

@@ -81,4 +81,25 @@ class WalletTest : MyTestBase() {
         waitUntil { receive.text.toString() == "已领取" && !receive.isEnabled }
         assertEquals(1000L - 150 + 12, u.money)
     }
+
+    /** Issue 30: the first login's award (钻石+66) is in the wallet. */
+    @Test
+    fun firstLoginAwardIsInTheWallet() {
+        val state = server.state()
+        val old = state.regSendCoin
+        state.regSendCoin = 66
+        try {
+            state.createUser("13900730001").apply { nick_name = "首登钱包"; sex = "1"; password = "first1"; lastSignDate = java.time.LocalDate.now().toString() }
+            val page = loginScreen().page()
+            page.edit(0).type("13900730001")
+            page.edit(1).type("first1")
+            page.requireView().findViewById<View>(R.id.cb).click()
+            page.requireView().findViewById<View>(R.id.btn_ok).click()
+            openStarted()
+        } finally {
+            state.regSendCoin = old
+        }
+        val wallet = myTabEntry("我的钱包")
+        waitUntil { wallet.findViewById<TextView>(R.id.tvIntegral).text.toString() == "66" }
+    }
 }
