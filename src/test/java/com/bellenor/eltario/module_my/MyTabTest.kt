@@ -112,4 +112,15 @@ class MyTabTest : MyTestBase() {
         grid.findViewHolderForAdapterPosition(Const.myList2.indexOfFirst { it.title == "联系客服" })!!.itemView.click()
         assertTrue(ShadowToast.showedToast("拉起微信客服失败，请稍后重试"))
     }
+
+    /** Issue 30: 贡献等级 opens the level page's 财富 tab, 魅力等级 its 魅力 tab, each with its own list. */
+    @Test
+    fun eachLevelEntryOpensItsOwnTab() {
+        signedIn("等级用户")
+        // each tab: its value's word and a row of its own list, not the other tab's row
+        for ((entry, word, row, other) in listOf(listOf("贡献等级", "财富值", "送礼物", "收礼物"), listOf("魅力等级", "魅力值", "收礼物", "送礼物"))) {
+            val shown = waitForText(myTabEntry(entry), word, row)
+            assertTrue(entry + ": " + shown, other !in shown)
+        }
+    }
 }

@@ -81,7 +81,7 @@ class MyLevelActivity : BaseDataBindingActivity<DengJiViewModel, ActivityMyLevel
         }
 
         // A missing "type" is treated as "0". A value other than "0" or "1" matches no branch and
-        // keeps the charm defaults.
+        // keeps the charm defaults, with no list.
         when(intent.getStringExtra("type")?:"0"){
             "0"->{
                 curPos = 0
@@ -98,7 +98,6 @@ class MyLevelActivity : BaseDataBindingActivity<DengJiViewModel, ActivityMyLevel
                 mDataBinding.tabLayout.currentTab = 1
             }
         }
-        mAdapter.setNewData(mList1)
     }
 
     override fun initData() {

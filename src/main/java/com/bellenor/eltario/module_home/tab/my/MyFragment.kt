@@ -341,13 +341,13 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
             }
 
             "贡献等级" -> {
-                // type "0" opens contribution level and "1" opens charm level. "我的等级" passes no
-                // type.
-                ARouter .getInstance().build("/my/dengji").withString("type","0").navigation()
+                // type "1" opens MyLevelActivity's wealth (contribution) tab and "0" its charm tab.
+                // "我的等级" passes no type.
+                ARouter .getInstance().build("/my/dengji").withString("type","1").navigation()
             }
 
             "魅力等级" -> {
-                ARouter .getInstance().build("/my/dengji").withString("type","1").navigation()
+                ARouter .getInstance().build("/my/dengji").withString("type","0").navigation()
             }
 
             "我的钱包" -> {
