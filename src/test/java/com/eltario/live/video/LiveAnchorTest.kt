@@ -43,10 +43,10 @@ class LiveAnchorTest : LiveTestBase() {
         val (_, tab) = openLiveTab()
         tab.requireView().findViewById<View>(com.bellenor.eltario.R.id.btn_start_live).click()
         val ready = openStarted() as LiveAnchorActivity
-        // 美颜 shows the beauty panel; a second tap hides it
+        // 美颜 shows the beauty panel over a dimmed screen; a tap on the dimmed part hides it
         ready.findViewById<View>(R.id.btn_beauty).click()
         assertTrue(ready.findViewById<View>(R.id.fu_view).isShown)
-        ready.findViewById<View>(R.id.btn_beauty).click()
+        ready.findViewById<View>(R.id.fl_beauty).click()
         assertFalse(ready.findViewById<View>(R.id.fu_view).isShown)
         ready.findViewById<View>(R.id.btn_start_live).click()
         assertEquals("请阅读并同意《直播服务协议》", lastToast())

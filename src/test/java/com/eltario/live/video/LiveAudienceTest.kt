@@ -30,6 +30,7 @@ class LiveAudienceTest : LiveTestBase() {
             Manifest.permission.MODIFY_AUDIO_SETTINGS)
 
         val (activity, tab) = openLiveTab()
+        openVideoPage(activity, tab)
         val list = childOf<LiveRoomListFragment>(tab)
         waitUntil { list.mAdapter.data.any { it.room_name == "丁的直播" } }
         val position = list.mAdapter.data.indexOfFirst { it.room_name == "丁的直播" }

@@ -17,8 +17,12 @@ abstract class LiveTestBase : AppTest() {
 
     private var phones = System.nanoTime() % 100_000_000
 
+    /** A user who has signed in today already, so home opens without the daily sign-in dialog over it. */
     fun newUser(nick: String): User =
-        server.state().createUser("136" + (phones++).toString().padStart(8, '0')).also { it.nick_name = nick }
+        server.state().createUser("136" + (phones++).toString().padStart(8, '0')).also {
+            it.nick_name = nick
+            it.lastSignDate = java.time.LocalDate.now().toString()
+        }
 
     /** Signs u in on this device, saving the Login the way the login screen does. */
     fun signIn(u: User): Login {
@@ -36,6 +40,7 @@ abstract class LiveTestBase : AppTest() {
         // the live tab's row of the anchor's own room opens the anchor screen
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA, android.Manifest.permission.MODIFY_AUDIO_SETTINGS)
         val (activity, tab) = openLiveTab()
+        openVideoPage(activity, tab)
         val list = childOf<com.bellenor.eltario.module_home.tab.live.video.LiveRoomListFragment>(tab)
         waitUntil { list.mAdapter.data.any { it.rid == rid } }
         val position = list.mAdapter.data.indexOfFirst { it.rid == rid }
@@ -58,9 +63,29 @@ abstract class LiveTestBase : AppTest() {
     /** The app started (LunchActivity goes home) and the home's live tab (MainLiveFragment) tapped. */
     fun openLiveTab(): Pair<FragmentActivity, MainLiveFragment> {
         val activity = launchHome()
-        activity.findViewById<android.view.View>(com.bellenor.eltario.R.id.radio_live).click()
         settle()
+        // the day's teen-mode notice, when home shows it, is acknowledged first
+        (activity.supportFragmentManager.findFragmentByTag("BabyModeDialog") as? androidx.fragment.app.DialogFragment)
+            ?.requireView()?.findViewById<android.view.View>(com.bellenor.eltario.R.id.tv_i_know)?.click()
+        activity.findViewById<android.view.View>(com.bellenor.eltario.R.id.radio_live).click()
+        frames(activity.window.decorView)
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<MainLiveFragment>().single()
+    }
+
+    /** The live tab's 视频 tab tapped: its page of live rooms slides in. */
+    fun openVideoPage(activity: FragmentActivity, tab: MainLiveFragment) {
+        tab.requireView().findViewById<com.google.android.material.tabs.TabLayout>(com.bellenor.eltario.R.id.tab_layout).getTabAt(1)!!.view.click()
+        frames(activity.window.decorView)
+    }
+
+    /** The window of root drawn frame by frame for a while, as a device draws it: a pager slides to a tapped page only as frames are drawn, and Robolectric draws none itself. */
+    fun frames(root: android.view.View) {
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(maxOf(1, root.width), maxOf(1, root.height), android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(40) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            root.draw(canvas)
+        }
+        settle()
     }
 
     inline fun <reified T : Fragment> childOf(parent: Fragment): T =
