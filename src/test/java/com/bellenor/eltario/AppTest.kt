@@ -164,16 +164,19 @@ abstract class AppTest {
      * drawer opening): a device draws frames meanwhile; Robolectric draws none. Drawn frame by frame here, for
      * [frames] frames at least and until each pager stands still.
      */
-    fun <A : Activity> A.settled(frames: Int = 35): A {
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
+    fun <A : Activity> A.settled(frames: Int = 35): A = also { window.decorView.settled(frames) }
+
+    /** The window of this root view drawn frame by frame, as [settled] an activity's. */
+    fun View.settled(frames: Int = 35): View {
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(maxOf(1, width), maxOf(1, height), android.graphics.Bitmap.Config.ARGB_8888))
         repeat(frames) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            screen(this).draw(canvas)
+            draw(canvas)
         }
         fun pagers(v: View): List<androidx.viewpager.widget.ViewPager> = (if (v is androidx.viewpager.widget.ViewPager && v.isShown) listOf(v) else emptyList()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pagers(g.getChildAt(it)) } } ?: emptyList())
         var last: List<Int>? = null
-        waitUntil { screen(this).draw(canvas); pagers(window.decorView).map { it.scrollX }.let { (it == last).also { _ -> last = it } } }
+        waitUntil { draw(canvas); pagers(this).map { it.scrollX }.let { (it == last).also { _ -> last = it } } }
         return this
     }
 

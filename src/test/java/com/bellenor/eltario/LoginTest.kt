@@ -18,11 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** L1 to L4: the first start, and logging in, registering and resetting a password from the login screen. */
-@Config(qualifiers = "w1080dp-h1920dp")
 class LoginTest : AppTest() {
 
     private fun launch(): LunchActivity = Robolectric.buildActivity(LunchActivity::class.java).setup().get()

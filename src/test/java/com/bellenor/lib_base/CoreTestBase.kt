@@ -4,11 +4,9 @@ import com.bellenor.eltario.AppTest
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.Login
 import org.junit.Before
-import org.robolectric.annotation.Config
 import standin.User
 
-/** Core's tests: a user signed in on the stand-in backend and in the app's store; the window as large as [screen] lays it out. */
-@Config(qualifiers = "w1080dp-h1920dp")
+/** Core's tests: a user signed in on the stand-in backend and in the app's store */
 abstract class CoreTestBase : AppTest() {
 
     /**

@@ -7,15 +7,12 @@ import com.bellenor.lib_base.model.Login
 import android.view.View
 import com.bellenor.eltario.R
 import org.litepal.LitePal
-import org.robolectric.annotation.Config
 import standin.User
 
 /**
  * The my part's tests: a user made and signed in on the stand-in backend (code login's token
- * stored as the login screen stores it), then the screens reached from the my tab by taps. The window
- * is as large as [screen] lays it out, so later layout passes keep what a finger reaches.
+ * stored as the login screen stores it), then the screens reached from the my tab by taps.
  */
-@Config(qualifiers = "w1080dp-h1920dp")
 abstract class MyTestBase : AppTest() {
 
     private var phones = System.nanoTime() % 100_000_000
@@ -51,18 +48,6 @@ abstract class MyTestBase : AppTest() {
 
     /** The view brought into sight in its scrolling screen, as a finger scrolls to it before tapping. */
     fun View.scrolledTo(): View = apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
-
-    /**
-     * The window after a second, drawn as the screen draws its frames: a page a tab or swipe set
-     * sliding (ViewPager) reaches its place, which it does only while frames are drawn.
-     */
-    fun frames(root: View) {
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(maxOf(1, root.width), maxOf(1, root.height), android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(2) {
-            settle(500)
-            root.draw(canvas)
-        }
-    }
 
     /** The my tab's settings button tapped (from a fresh start unless [tab] is given); answers the settings screen. */
     fun settings(tab: View = myTab().second): Activity {

@@ -61,7 +61,7 @@ class UserHomePageTest : MyTestBase() {
         waitUntil { textOf(classic).contains("跑车") }
         panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         panel.layout(0, 0, 1080, 1920)
-        frames(panel)
+        panel.settled()
         var car: View? = null
         fun walk(v: View) {
             if (v.hasOnClickListeners() && textOf(v).contains("跑车")) car = v

@@ -65,7 +65,7 @@ class LiveGiftTest : LiveTestBase() {
         waitUntil { textOf(panel).contains("4321") }
         fun classic() = gifts.childFragmentManager.fragments.filterIsInstance<LiveGiftFragment2>().first { it.getType() == 1 }.requireView()
         panel.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.click()   // 经典
-        frames(panel)
+        panel.settled()
         classic().findViewById<View>(R.id.btn_send).click()
         assertEquals("请选择礼物", lastToast())
 

@@ -68,24 +68,14 @@ abstract class LiveTestBase : AppTest() {
         (activity.supportFragmentManager.findFragmentByTag("BabyModeDialog") as? androidx.fragment.app.DialogFragment)
             ?.requireView()?.findViewById<android.view.View>(com.bellenor.eltario.R.id.tv_i_know)?.click()
         activity.findViewById<android.view.View>(com.bellenor.eltario.R.id.radio_live).click()
-        frames(activity.window.decorView)
+        activity.settled()
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<MainLiveFragment>().single()
     }
 
     /** The live tab's 视频 tab tapped: its page of live rooms slides in. */
     fun openVideoPage(activity: FragmentActivity, tab: MainLiveFragment) {
         tab.requireView().findViewById<com.google.android.material.tabs.TabLayout>(com.bellenor.eltario.R.id.tab_layout).getTabAt(1)!!.view.click()
-        frames(activity.window.decorView)
-    }
-
-    /** The window of root drawn frame by frame for a while, as a device draws it: a pager slides to a tapped page only as frames are drawn, and Robolectric draws none itself. */
-    fun frames(root: android.view.View) {
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(maxOf(1, root.width), maxOf(1, root.height), android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(40) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            root.draw(canvas)
-        }
-        settle()
+        activity.settled()
     }
 
     inline fun <reified T : Fragment> childOf(parent: Fragment): T =
