@@ -2,6 +2,8 @@ package com.bellenor.eltario
 
 import android.Manifest
 import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -29,6 +31,10 @@ class CreateVoiceRoomTest : VoiceRoomTestBase() {
         home.findViewById<View>(com.bellenor.eltario.R.id.radio_live).click()
         val live = home.supportFragmentManager.fragments.first { it is MainLiveFragment }
         val voice = live.childFragmentManager.fragments.first { it is VoiceRoomListFragment2 }
+        // the home pager scrolls to the live tab as the screen's frames are drawn (a headless run draws none itself)
+        val root = home.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        waitUntil { root.draw(frame); IntArray(2).also { voice.requireView().getLocationInWindow(it) }[0] == 0 }
         voice.requireView().findViewById<View>(com.bellenor.eltario.R.id.btn_start_live).click()
 
         var dialog: Dialog? = null

@@ -116,10 +116,14 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         request(guest, "room/enter_room_info", "rid" to rid)
         room.mDataBinding.mw6.click()
         (latestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
-        var users: RecyclerView? = null
-        waitUntil { users = latestDialog()?.findViewById(R.id.rcv_user); users?.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }?.childCount ?: 0 > 0 }
-        val row = (0 until users!!.childCount).map { users!!.getChildAt(it) }.first { textOf(it).contains("路人") }
-        row.findViewById<View>(R.id.shape_tv_mic).click()
+        var row: View? = null
+        waitUntil {
+            val users = latestDialog()?.findViewById<RecyclerView>(R.id.rcv_user)
+            users?.adapter?.let { users.scrollToPosition(it.itemCount - 1) }   // the users below the mics end the list
+            row = users?.let { u -> (0 until u.childCount).map { u.getChildAt(it) }.firstOrNull { textOf(it).contains("路人") } }
+            row != null
+        }
+        row!!.findViewById<View>(R.id.shape_tv_mic).click()
         waitUntil { request(owner, "room/get_room_micro_info", "rid" to rid).contains("\"uid\":\"${guest.id}\"") }
     }
 

@@ -38,7 +38,6 @@ class GiftSendTest : VoiceRoomTestBase() {
         settle()
         val pager = panel.findViewById<ViewPager>(R.id.viewPager)
         fun gift(name: String): View = (0 until pager.childCount).map { pager.getChildAt(it) as RecyclerView }.flatMap { page ->
-            page.layout(0, 0, 1080, 800)
             (0 until page.adapter!!.itemCount).mapNotNull { page.findViewHolderForAdapterPosition(it)?.itemView }
         }.first { name in textOf(it) }
         // the panel opens on the lucky gifts; sending with no one chosen is refused
@@ -48,7 +47,6 @@ class GiftSendTest : VoiceRoomTestBase() {
 
         val users = panel.findViewById<RecyclerView>(R.id.user_recyclerview)
         val seat = (users.adapter as GiftUserAdapter).data.indexOfFirst { it.mc_user_info.uid == singer.id.toString() }
-        users.layout(0, 0, 1080, 200)
         users.findViewHolderForAdapterPosition(seat)!!.itemView.click()
         panel.findViewById<View>(R.id.zengsong).click()
         waitUntil { singer.integral == 20L }

@@ -64,8 +64,6 @@ class MusicTest : VoiceRoomTestBase() {
 
     private fun MusicActivity.pick(position: Int) {
         val rv = list()
-        rv.measure(0, 0)
-        rv.layout(0, 0, 1080, 1920)
         rv.findViewHolderForAdapterPosition(position)!!.itemView.click()
     }
 
