@@ -27,6 +27,8 @@ import com.bellenor.module_live.model.RoomMessageBean
 import com.bellenor.module_live.sealmicandroid.RoomManager
 import com.bellenor.module_live.ui.room.AdminRoomSaleActivity
 import com.bellenor.module_live.ui.room.RoomViewModel
+import com.bellenor.module_live.ui.room.paipai.PaiPaiCreateGuanxiDialog
+import com.bellenor.module_live.ui.room.paipai.PaiPaiEndDialog
 import com.bellenor.module_live.ui.room.paipai.PaiPaiGongbuGuanxiDialog
 import com.bellenor.module_live.ui.room.paipai.PaiPaiGongbuGuanxiDialog2
 import com.bellenor.module_live.ui.room.paipai.PaiPaiGongbuGuanxiDialog3
@@ -46,6 +48,7 @@ import standin.User
  * V7: the auction room as its host runs it: the wait list shows who applied for a seat; the host
  * seat starts an auction of the guest (relation, term and gift preselected); bids are paid in
  * diamonds at once; the host seat's second tap closes it and the top bidder gets the relation.
+ * On the heart line a guest chooses another (选TA, 创建) and the host ends the round (结束本轮).
  * The room is also entered as a user does: the app started, the room's number searched on the home
  * tab and its row tapped.
  */
@@ -191,6 +194,33 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         waitUntil { layOut(sheet.requireDialog().window!!.decorView); textOf(sheet.requireDialog().window!!.decorView).contains("小酷") }
         val records = textOf(sheet.requireDialog().window!!.decorView)
         assertTrue(records, "1 对" in records && "CP" in records && "7天" in records)
+        sheet.dismiss()
+
+        // 结束本轮 asks first; its 确定 ends the round
+        room.mDataBinding.datingMic.ivFinishBenlun.click()
+        shown<PaiPaiEndDialog>().findViewById<View>(R.id.iv_queren).click()
+        waitUntil { deliverPushes(); room.datingStage == 0 }
+    }
+
+    /** Issue 29: a guest on the heart line taps 选TA under another guest, then 创建 in the relation dialog; the card shows whom the guest chose. */
+    @Test
+    fun aGuestChoosesTaOnTheHeartLineAndCreatesTheRelation() {
+        val host = login("13977000751", "选TA主持")
+        val rid = saleRoom(host, "选TA房")
+        phone("13977000752", "小美", rid, 0)
+        phone("13977000753", "我来选", rid, 2)
+        login("13977000753", "我来选")
+        val room = enterBySearch(rid, "选TA房")
+        request(host, "dating_room/open_heartbeat_line", "rid" to rid)
+        val card = room.mDataBinding.idPaipaiXuanze
+        waitUntil { deliverPushes(); room.datingStage == 1 && card.xuanzeTa1.isShown }
+        assertFalse(card.xuanzeTa3.isShown)   // not the guest's own seat
+        card.xuanzeTa1.click()
+        val relation = shown<PaiPaiCreateGuanxiDialog>()
+        waitUntil { relation.findViewById<TextView>(R.id.gx_text).text.isNotEmpty() }
+        relation.findViewById<View>(R.id.create_gx).click()
+        waitUntil { deliverPushes(); card.xuanzeName.text.toString() == "小美" }
+        assertFalse(card.xuanzeTa1.isShown)
     }
 
     @Test
