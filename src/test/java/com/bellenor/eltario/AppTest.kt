@@ -60,6 +60,8 @@ abstract class AppTest {
         for (type in listOf(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter::class.java)) {
             type.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         }
+        // the app's preferences, as a new install has them (SpUtil keeps the first Application's)
+        com.bellenor.lib_base.util.SpUtil::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /**
@@ -162,7 +164,7 @@ abstract class AppTest {
     /**
      * The screen once what moves as it is drawn has got where a tap sent it (a pager sliding to a tapped tab, a
      * drawer opening): a device draws frames meanwhile; Robolectric draws none. Drawn frame by frame here, for
-     * [frames] frames at least and until each pager stands still.
+     * [frames] frames at least and until no pager slides.
      */
     fun <A : Activity> A.settled(frames: Int = 35): A = also { window.decorView.settled(frames) }
 
@@ -173,11 +175,15 @@ abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             draw(canvas)
         }
-        fun pagers(v: View): List<androidx.viewpager.widget.ViewPager> = (if (v is androidx.viewpager.widget.ViewPager && v.isShown) listOf(v) else emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pagers(g.getChildAt(it)) } } ?: emptyList())
-        var last: List<Int>? = null
-        waitUntil { draw(canvas); pagers(this).map { it.scrollX }.let { (it == last).also { _ -> last = it } } }
+        waitUntil { draw(canvas); !sliding() }
         return this
+    }
+
+    /** Whether a pager under this view is still sliding to the page it was sent to. */
+    private fun View.sliding(): Boolean = when {
+        !isShown -> false
+        this is androidx.viewpager.widget.ViewPager && !(PAGER_SCROLLER.get(this) as android.widget.Scroller).isFinished -> true
+        else -> this is ViewGroup && (0 until childCount).any { getChildAt(it).sliding() }
     }
 
     /** The signed-in user starts the app (LunchActivity goes home) and taps the my tab; answers home and the tab, laid out once its profile shows. */
@@ -272,6 +278,8 @@ abstract class AppTest {
         }
         touch(MotionEvent.ACTION_UP)
         shadowOf(Looper.getMainLooper()).idle()
+        // the user looks before the next tap: a pager the tap set sliding (a home tab) gets to its page
+        if (root.sliding()) root.settled(0)
     }
 
     /** A finger's drag from this view's centre by [dy] (up when negative), sent to its window's root, as pull-down and pull-up are. */
@@ -307,6 +315,7 @@ abstract class AppTest {
     companion object {
         /** Where a window's root handed the last down on: ViewGroup's own record of the child it dispatched to. */
         private val FIRST_TOUCH = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        private val PAGER_SCROLLER = androidx.viewpager.widget.ViewPager::class.java.getDeclaredField("mScroller").apply { isAccessible = true }
         private val TOUCH_CHILD = Class.forName("android.view.ViewGroup\$TouchTarget").getDeclaredField("child").apply { isAccessible = true }
 
         private val SERVER: BackendServer by lazy {

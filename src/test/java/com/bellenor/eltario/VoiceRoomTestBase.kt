@@ -11,11 +11,9 @@ import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.bellenor.module_live.ui.room.RoomViewModel
 import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.User
 
-/** The voice-room tests: users on the stand-in, one signed in here, rooms entered from the home screen; a phone's screen (360 x 780 dp). */
-@Config(qualifiers = "w360dp-h780dp")
+/** The voice-room tests: users on the stand-in, one signed in here, rooms entered from the home screen */
 abstract class VoiceRoomTestBase : AppTest() {
 
     fun login(phone: String, nick: String): User {
