@@ -109,6 +109,7 @@ class LiveAudienceTest : LiveTestBase() {
         signIn(newUser("观众计数"))
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS)
         val (activity, tab) = openLiveTab()
+        openVideoPage(activity, tab)
         val list = childOf<LiveRoomListFragment>(tab)
         waitUntil { list.mAdapter.data.any { it.rid == rid } }
         val position = list.mAdapter.data.indexOfFirst { it.rid == rid }
