@@ -89,7 +89,9 @@ class LiveWishPkMicTest : LiveTestBase() {
         signIn(viewer)
         val watch = audienceLive(rid, "许愿的直播")
         assertEquals(View.VISIBLE, watch.findViewById<View>(R.id.banner_wish).visibility)
-        watch.findViewById<View>(R.id.banner_wish).click()
+        // the finger lands on the banner's shown page, which hands the tap to the banner's listener
+        val banner = watch.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner_wish)
+        (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView.click()
         val list = { shown(dialogFragment(watch, "LiveWishListDialogFragment"))?.let(::textOf).orEmpty() }
         waitUntil { list().contains("0\n/10") }
         assertTrue(request(viewer, "gift/send_gift", "rid" to rid, "gid" to "11", "num" to "3", "to_uid_list" to anchor.id.toString()).contains("赠送成功"))
@@ -116,11 +118,11 @@ class LiveWishPkMicTest : LiveTestBase() {
         item!!.click()
         var invite: View? = null
         waitUntil {
-            val rows = shown(dialogFragment(live, "LivePkSelectDialogFragment"))?.findViewById<RecyclerView>(R.id.rv_list)
+            val rows = dialogFragment(live, "LivePkSelectDialogFragment")?.view?.findViewById<RecyclerView>(R.id.rv_list)
             val data = (rows?.adapter as LivePkSelectListAdapter?)?.data.orEmpty()
             val i = data.indexOfFirst { (it as PkUserBean).rid == rivalRid }
-            // other tests' lives list too: the rival's row scrolled into view
-            if (i >= 0) rows!!.scrollToPosition(i).also { shown(dialogFragment(live, "LivePkSelectDialogFragment")) }
+            // other tests' lives list too: the rival's row scrolled into view, as the dialog's window lays it out
+            if (i >= 0) rows!!.scrollToPosition(i)
             invite = if (i < 0) null else rows!!.findViewHolderForAdapterPosition(i)?.itemView?.findViewById(R.id.btn_invite_pk)
             invite != null
         }
