@@ -32,13 +32,7 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         // The leader sends two equal packets of 100 diamonds in all, to be opened at once.
         signIn(leader)
         val chat = openFamilyChat(id)
-        chat.findViewById<View>(R.id.chat_red_pack).click()
-        val send = shown(chat, "RedPackDialog")
-        send.findViewById<EditText>(R.id.red_num).type("2")
-        send.findViewById<EditText>(R.id.red_amount).type("100000")
-        send.findViewById<View>(R.id.normal_pack).click()
-        send.findViewById<View>(R.id.send_now).click()
-        send.findViewById<View>(R.id.send_red).click()
+        val send = sendRedPack(chat, "2", "100000")
         waitUntil { toast() == "钻石不足，请先充值" }
         send.findViewById<EditText>(R.id.red_amount).type("100")
         send.findViewById<View>(R.id.send_red).click()
@@ -137,13 +131,19 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         signIn(leader)
         val mine = openFamilyChat(id)
         waitForText(mine, "昵称成员", "我来了")
-        mine.findViewById<View>(R.id.chat_red_pack).click()
-        val send = shown(mine, "RedPackDialog")
-        send.findViewById<EditText>(R.id.red_num).type("1")
-        send.findViewById<EditText>(R.id.red_amount).type("10")
+        sendRedPack(mine, "1", "10")
+        waitForText(mine, "昵称族长发了一个红包")
+    }
+
+    /** The chat's red packet: count and amount typed, a normal packet to open at once, sent; answers the packet's dialog. */
+    private fun sendRedPack(chat: androidx.fragment.app.FragmentActivity, num: String, amount: String): android.app.Dialog {
+        chat.findViewById<View>(R.id.chat_red_pack).click()
+        val send = shown(chat, "RedPackDialog")
+        send.findViewById<EditText>(R.id.red_num).type(num)
+        send.findViewById<EditText>(R.id.red_amount).type(amount)
         send.findViewById<View>(R.id.normal_pack).click()
         send.findViewById<View>(R.id.send_now).click()
         send.findViewById<View>(R.id.send_red).click()
-        waitForText(mine, "昵称族长发了一个红包")
+        return send
     }
 }
