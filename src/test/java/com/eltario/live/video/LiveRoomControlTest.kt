@@ -122,11 +122,7 @@ class LiveRoomControlTest : LiveTestBase() {
         cardMenu(card, "踢人")
         // the confirm closes the card at once (its request is not waited for): the server gets the kick meanwhile
         (latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).click()
-        val end = System.currentTimeMillis() + 10_000
-        while (!request(anchor, "room/get_room_forbid_user", "rid" to rid, "type" to "3").contains("观众子")) {
-            check(System.currentTimeMillis() < end) { "not kicked" }
-            Thread.sleep(20)
-        }
+        waitUntil { request(anchor, "room/get_room_forbid_user", "rid" to rid, "type" to "3").contains("观众子") }
         settle()
         assertFalse(card.isAdded)
         val kicked = anchorList(live, 2007)
