@@ -7,6 +7,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.kongzue.dialog.interfaces.OnMenuItemClickListener
@@ -138,7 +139,8 @@ class LiveUserInfoDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
                                 ).setOnOkButtonClickListener { baseDialog, v ->
 
                                     if (!mRid.isNullOrBlank() && !mUid.isNullOrEmpty()) {
-                                        viewModel.outRoom(mRid!!, mUid!!)
+                                        // the room's model sends it: this card's own model is cleared as the card closes, cancelling its requests
+                                        ViewModelProvider(requireActivity()).get(LiveViewModel::class.java).outRoom(mRid!!, mUid!!)
                                     }
 
                                     // The confirm handler closes both the prompt and this card
