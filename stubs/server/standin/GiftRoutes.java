@@ -337,7 +337,7 @@ final class GiftRoutes implements Routes {
      */
     static void pushGifts(State s, RoomRoutes.Room room, List<Object> shown) {
         RoomPlayRoutes.push(s, room.rid, 302, shown);
-        if (!"8".equals(room.tid)) RoomPlayRoutes.push(s, room.rid, 301, RoomRoutes.micInfo(s, room));
+        if (!"8".equals(room.tid)) RoomRoutes.pushSeats(s, room);
     }
 
     /**

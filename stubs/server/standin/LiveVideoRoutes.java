@@ -131,20 +131,19 @@ final class LiveVideoRoutes implements Routes {
 
     /** The backend's push to a live room when a viewer enters or leaves (socket code 10016, TxEnterRoomBean): the count, and who is in. */
     static void audience(State s, RoomRoutes.Room r) {
+        RoomPlayRoutes.push(s, r.rid, 10016, map("onilne_num", r.online.size(), "uidlist", viewers(s, r)));
+    }
+
+    /** Who is in a live room, as its pushes list them. */
+    private static List<Object> viewers(State s, RoomRoutes.Room r) {
         List<Object> users = new ArrayList<>();
         for (long uid : r.online) users.add(RoomRoutes.user(s, String.valueOf(uid)));
-        RoomPlayRoutes.push(s, r.rid, 10016, map("onilne_num", r.online.size(), "uidlist", users));
+        return users;
     }
 
     /** The backend's push to a live room when a user is kicked (socket code 30001): who, and who stays. */
     static void kicked(State s, RoomRoutes.Room r, User target) {
-        List<Object> users = new ArrayList<>();
-        for (long uid : r.online) users.add(RoomRoutes.user(s, String.valueOf(uid)));
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("uid", String.valueOf(target.id));
-        data.put("onilne_num", r.online.size());
-        data.put("uidlist", users);
-        RoomPlayRoutes.push(s, r.rid, 30001, data);
+        RoomPlayRoutes.push(s, r.rid, 30001, map("uid", String.valueOf(target.id), "onilne_num", r.online.size(), "uidlist", viewers(s, r)));
     }
 
     /** RoomUserVip of the asking user in a room: no mount, nobility or special number unless the user has them. */

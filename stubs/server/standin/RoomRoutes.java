@@ -280,7 +280,7 @@ final class RoomRoutes implements Routes {
         return m;
     }
 
-    /** The backend's push of a room's seats (socket code 301, its McListBean) when another phone takes one. */
+    /** The backend's push of a room's seats (socket code 301, its McListBean) when another phone takes one or their charm changes. */
     static void pushSeats(State s, Room r) {
         RoomPlayRoutes.push(s, r.rid, 301, micInfo(s, r));
     }

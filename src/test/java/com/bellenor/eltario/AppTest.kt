@@ -94,8 +94,13 @@ abstract class AppTest {
     }
 
     /** The activity's window measured and laid out, so lists have their rows. */
-    fun screen(activity: Activity): View {
-        val root = activity.window.decorView
+    fun screen(activity: Activity): View = layOut(activity.window.decorView)
+
+    /** A dialog's window laid out across the screen, as [screen] lays out an activity's. */
+    fun screen(dialog: Dialog): View = layOut(dialog.window!!.decorView)
+
+    /** A window's views measured and laid out at phone size (1080 x 1920), so lists have their rows. */
+    fun layOut(root: View): View {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
@@ -190,7 +195,6 @@ abstract class AppTest {
     fun myTab(): Pair<MainActivity, View> {
         val main = launchHome()
         main.findViewById<View>(R.id.radio_my).click()
-        main.settled()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView()
         waitUntil { tab.findViewById<TextView>(R.id.iv_username).text.isNotEmpty() }
         screen(main)

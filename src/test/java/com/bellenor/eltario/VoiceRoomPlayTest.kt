@@ -319,8 +319,11 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
 }
 
 /** Picks an item of the room's menu (the bottom bar's more button). */
-fun VoiceRoomTestBase.roomMenu(room: AdminRoomActivity, name: String) {
-    room.mDataBinding.roomHomeBottom.imgAdd.click()
+fun VoiceRoomTestBase.roomMenu(room: AdminRoomActivity, name: String) = roomMenu(room.mDataBinding.roomHomeBottom.imgAdd, name)
+
+/** Picks an item of the menu a room's more button opens (the voice and the sale room share it). */
+fun VoiceRoomTestBase.roomMenu(more: View, name: String) {
+    more.click()
     var menu: GridView? = null
     waitUntil { menu = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById(R.id.myGrid); menu != null }
     val items = (0 until menu!!.adapter.count).map { (menu!!.adapter.getItem(it) as DialogBean).name }

@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import android.widget.ListView
 import androidx.fragment.app.DialogFragment
-import com.bellenor.module_live.model.DialogBean
 import com.bellenor.module_live.ui.rank.RankActivity
 import android.widget.EditText
 import android.widget.GridView
@@ -143,16 +142,11 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         val listButton = room.mDataBinding.roomHomeBottom.btnMicApplyList
         assertEquals(View.VISIBLE, listButton.visibility)
         listButton.click()
-        var rows: RecyclerView? = null
-        waitUntil {
-            val panel = dialogFragment(room, "LiveUpMicApplyListDialog")?.dialog?.window?.decorView
-            rows = panel?.let { layOut(it); it.findViewById(R.id.rv_list) }
-            (rows?.childCount ?: 0) > 0
-        }
-        val row = rows!!.getChildAt(0)
-        assertTrue(textOf(row).contains("歌手"))
-        row.findViewById<View>(R.id.btn_agree).click()
+        rows(room, "LiveUpMicApplyListDialog", R.id.rv_list, "歌手").findViewById<View>(R.id.btn_agree).click()
         waitUntil { request(owner, "room/get_room_micro_info", "rid" to rid).contains("\"uid\":\"${singer.id}\"") }
+        // issue 30: the host's own seats show the applicant (the seat list the backend pushes)
+        dialogFragment(room, "LiveUpMicApplyListDialog")!!.dismiss()
+        waitUntil { deliverPushes(); textOf(screen(room)).contains("歌手") }
     }
 
     /** V3: the user sends a message and an emoji; a message another user sends to the room shows too. */
@@ -199,11 +193,7 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         login("13900000401", "房主")
         val room = enterFromHome(rid)
 
-        room.mDataBinding.roomHomeBottom.imgAdd.click()
-        var menu: GridView? = null
-        waitUntil { menu = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById(R.id.myGrid); menu != null }
-        val items = (0 until menu!!.adapter.count).map { (menu!!.adapter.getItem(it) as DialogBean).name }
-        menu!!.performItemClick(menu, items.indexOf("房间设置"), 0)
+        roomMenu(room, "房间设置")
         var settings: DialogFragment? = null
         waitUntil { settings = dialogFragment(room, "RoomSetDialog"); settings?.view != null }
 
@@ -267,60 +257,5 @@ class VoiceRoomTest : VoiceRoomTestBase() {
 
         rows(room, "OrderDispatchDialog", R.id.rv_list, "来两位陪玩").findViewById<View>(R.id.btn_end_dispatch).click()
         waitUntil { data(request(owner, "dispatch/get_dispatch_list", "rid" to rid)).toString().contains("\"is_end_dispatch\":\"2\"") }
-    }
-
-    /** V6: the host invites another room to a PK from the room's menu (跨房PK); its host agrees; both rooms are in the PK. */
-    @Test
-    fun hostInvitesAnotherRoomToPkAndItsHostAgrees() {
-        val rival = server.state().createUser("13900000601").also { it.nick_name = "对手" }
-        val rivalRid = data(request(rival, "room/user_create_room", "room_name" to "对面房", "tid" to "4", "cate_id" to "1")).asString
-        request(rival, "room/enter_room_info", "rid" to rivalRid)
-        request(rival, "room/host_up_micro", "rid" to rivalRid)
-
-        val owner = login("13900000602", "主持")
-        val rid = createRoom("我方房")
-        val room = enterFromHome(rid)
-        waitUntil { room.viewModel.mcListBean_old.value != null }
-        room.mDataBinding.mw0.click()
-        waitUntil { room.isHost() }
-
-        roomMenu(room, "跨房PK")
-        rows(room, "PkSelectRoomDialog", R.id.rv_list, "对面房").findViewById<View>(R.id.btn_send_pk).click()
-        var send: View? = null
-        waitUntil { send = dialogFragment(room, "SendPkDialog")?.view; send != null }
-        send!!.findViewById<EditText>(R.id.et_pk_content).type("输的唱一首歌")
-        send!!.findViewById<View>(R.id.rb_pk_time_1).click()
-        send!!.findViewById<View>(R.id.btn_confirm).click()
-        waitUntil { lastToast() == "已发送PK邀请" }
-
-        // The rival host accepts on their phone.
-        assertTrue(request(rival, "room/agree_room_pk", "rid" to rivalRid, "pk_rid" to rid, "pk_time" to "10",
-            "pk_uid" to owner.id.toString(), "pk_content" to "输的唱一首歌").contains("PK开始"))
-        val pk = data(request(owner, "room/get_room_info", "rid" to rid)).asJsonObject.getAsJsonObject("room_pk")
-        assertEquals(1, pk.get("status").asInt)
-        assertEquals("对面房", pk.get("pk_room_name").asString)
-        assertEquals("输的唱一首歌", pk.get("pk_content").asString)
-    }
-
-    /** Issue 30: the host agrees an applicant from the mic list; the host's own seats show the applicant. */
-    @Test
-    fun hostsSeatsShowTheAgreedApplicant() {
-        login("13900730201", "房主")
-        val rid = createRoom("同意上麦房")
-        RoomViewModel().user_edit_room(mapOf("rid" to rid, "type" to "micro_type", "value" to "2"))
-        settle()
-        val singer = server.state().createUser("13900730202").also { it.nick_name = "被同意的人" }
-        request(singer, "room/enter_room_info", "rid" to rid)
-        request(singer, "room/user_up_micro", "rid" to rid, "micro_id" to "3")
-        val room = enterFromHome(rid)
-        room.mDataBinding.roomHomeBottom.btnMicApplyList.click()
-        var rows: RecyclerView? = null
-        waitUntil {
-            rows = dialogFragment(room, "LiveUpMicApplyListDialog")?.dialog?.window?.decorView?.let { layOut(it); it.findViewById(R.id.rv_list) }
-            (rows?.childCount ?: 0) > 0
-        }
-        rows!!.getChildAt(0).findViewById<View>(R.id.btn_agree).click()
-        dialogFragment(room, "LiveUpMicApplyListDialog")!!.dismiss()
-        waitUntil { deliverPushes(); textOf(screen(room)).contains("被同意的人") }
     }
 }

@@ -13,7 +13,7 @@ import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
 import standin.User
 
-/** The voice-room tests: users on the stand-in, one signed in here, rooms entered from the home screen */
+/** The voice-room tests: users on the stand-in, one signed in here, rooms entered from the home screen. */
 abstract class VoiceRoomTestBase : AppTest() {
 
     fun login(phone: String, nick: String): User {
@@ -66,12 +66,5 @@ abstract class VoiceRoomTestBase : AppTest() {
         var panel: View? = null
         waitUntil { panel = dialogFragment(room, "LiveCloseDialog")?.view; panel != null }
         return panel!!
-    }
-
-    /** A window's views measured and laid out at phone size, so lists have their rows. */
-    fun layOut(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
     }
 }

@@ -6,7 +6,7 @@ import com.bellenor.lib_base.model.Login
 import org.junit.Before
 import standin.User
 
-/** Core's tests: a user signed in on the stand-in backend and in the app's store */
+/** Core's tests: a user signed in on the stand-in backend and in the app's store. */
 abstract class CoreTestBase : AppTest() {
 
     /**
@@ -29,13 +29,6 @@ abstract class CoreTestBase : AppTest() {
         }.save()
         UserManager.initData()
         return user
-    }
-
-    /** A dialog's window laid out across the screen (1080 x 1920), as [screen] lays out an activity's. */
-    fun screen(dialog: android.app.Dialog): android.view.View = dialog.window!!.decorView.apply {
-        measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
     }
 
     fun otherUser(phone: String, nick: String): User =

@@ -6,10 +6,10 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.GridView
 import android.widget.ListView
 import android.widget.TextView
 import com.bellenor.eltario.VoiceRoomTestBase
+import com.bellenor.eltario.roomMenu
 import com.bellenor.eltario.module_home.MainActivity
 import com.bellenor.eltario.module_home.tab.center.HomeFragment
 import com.bellenor.eltario.search.SearchHisActivity
@@ -22,7 +22,6 @@ import com.bellenor.lib_base.http.ResponseData
 import com.bellenor.lib_base.ui.jubao.JuBaoActivity
 import com.bellenor.lib_base.util.SpUtil
 import com.bellenor.module_live.adapter.RoomMessageAdapter
-import com.bellenor.module_live.model.DialogBean
 import com.bellenor.module_live.model.RoomMessageBean
 import com.bellenor.module_live.sealmicandroid.RoomManager
 import com.bellenor.module_live.ui.room.AdminRoomSaleActivity
@@ -97,14 +96,7 @@ class AuctionRoomTest : VoiceRoomTestBase() {
     }
 
     /** Taps [item] in the room's more menu (更多). */
-    private fun menu(room: AdminRoomSaleActivity, item: String) {
-        room.mDataBinding.roomHomeBottom.imgAdd.click()
-        var menu: GridView? = null
-        waitUntil { menu = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById(R.id.myGrid); menu != null }
-        val items = (0 until menu!!.adapter.count).map { (menu!!.adapter.getItem(it) as DialogBean).name }
-        assertTrue(items.toString(), item in items)
-        menu!!.performItemClick(menu, items.indexOf(item), 0)
-    }
+    private fun menu(room: AdminRoomSaleActivity, item: String) = roomMenu(room.mDataBinding.roomHomeBottom.imgAdd, item)
 
     private fun messages(room: AdminRoomSaleActivity) = (room.mDataBinding.roomHomeBottom.rvMsg.adapter as RoomMessageAdapter).data
 

@@ -66,7 +66,6 @@ class DramaTest : CommunityAppTest() {
         waitUntil { play.findViewById<TextView>(R.id.tv_episode).text.toString() == "第1集" }
         play.finish()
         home.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.click()
-        home.settled()
         assertEquals(0, followed.adapter!!.itemCount)
         followed.drag(600f)
         waitUntil { textOf(followed).contains("古风江湖\n已看到第1集") }

@@ -55,7 +55,6 @@ class TopicTest : CommunityAppTest() {
 
         // The messages tab's 群聊派对 screen has the topic strip; a topic shows its posts.
         home.findViewById<View>(com.bellenor.eltario.R.id.radio_message).click()
-        home.settled()
         home.findViewById<View>(com.bellenor.eltario.R.id.view_group_party).click()
         val party = openStarted() as GroupPartyActivity
         val strip = party.findViewById<RecyclerView>(com.bellenor.eltario.R.id.topic)
@@ -81,7 +80,6 @@ class TopicTest : CommunityAppTest() {
 
         // My posts, the my tab's 动态: only mine.
         home.findViewById<View>(com.bellenor.eltario.R.id.radio_my).click()
-        home.settled()
         wordEntry(home.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView(), "动态")!!.click()
         val mine = openStarted() as MyDynamicActivity
         val list = mine.findViewById<RecyclerView>(R.id.rv_list)

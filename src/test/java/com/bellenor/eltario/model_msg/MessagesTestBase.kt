@@ -45,6 +45,5 @@ abstract class MessagesTestBase : AppTest() {
     /** The home screen, then its messages tab. */
     fun messagesTab(): MainActivity = launchHome().also {
         it.findViewById<View>(R.id.radio_message).click()
-        it.settled()
     }
 }

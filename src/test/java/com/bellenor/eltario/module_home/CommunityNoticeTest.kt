@@ -25,7 +25,6 @@ class CommunityNoticeTest : HomeTestBase() {
 
         val home = launchHome()
         home.findViewById<View>(R.id.radio_community).click()
-        home.settled()
         val community = home.supportFragmentManager.fragments.filterIsInstance<MainCommunityFragment>().single()
         community.requireView().findViewById<View>(R.id.community_notice).click()
         val notices = openStarted()

@@ -76,7 +76,6 @@ class HomeScreenTest : HomeTestBase() {
         repeat(21) { newRoom(newUser("交友房主$it"), "交友房$it") }
         val home = home("看直播的")
         home.findViewById<View>(R.id.radio_live).click()
-        home.settled()
         val live = home.supportFragmentManager.fragments.first { it is com.bellenor.eltario.module_home.tab.live.MainLiveFragment }
         val voicePage = live.childFragmentManager.fragments.first { it is com.bellenor.eltario.module_home.tab.live.voice.VoiceRoomListFragment2 }
         val voice = voicePage.requireView()

@@ -50,7 +50,6 @@ class RankTest : HomeTestBase() {
         assertTrue(glory, glory.contains("贡献 39420000"))
         val charmPage = rank.supportFragmentManager.fragments.filterIsInstance<HomeWomanRankFragment>().single().requireView()
         rank.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(0)!!.view.click()
-        rank.settled()
         charmPage.findViewById<View>(R.id.rb4).click()
         var charm = ""
         waitUntil { charm = textOf(charmPage); "榜单房主" in charm && "榜一大哥" in charm }
@@ -79,7 +78,6 @@ class RankTest : HomeTestBase() {
         val tabs = rank.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
         screen(rank)
         tabs.getTabAt(1)!!.view.click()
-        rank.settled()
         val page = rank.supportFragmentManager.fragments.filterIsInstance<HomeGuardRankFragment>().single().requireView()
         var shown = ""
         waitUntil { shown = textOf(page); "今日守护的人" in shown }

@@ -40,12 +40,6 @@ abstract class MyTestBase : AppTest() {
         UserManager.initData()
     }
 
-    /** A dialog's window laid out across the screen (1080 x 1920), as [screen] lays out an activity's. */
-    fun screen(dialog: android.app.Dialog): View = dialog.window!!.decorView.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
     /** The view brought into sight in its scrolling screen, as a finger scrolls to it before tapping. */
     fun View.scrolledTo(): View = apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
 

@@ -59,8 +59,7 @@ class UserHomePageTest : MyTestBase() {
         panel.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.click()   // 经典
         val classic = gifts.childFragmentManager.fragments.filterIsInstance<com.eltario.live.video.ui.fragment.LiveGiftFragment2>().first { it.getType() == 1 }.requireView()
         waitUntil { textOf(classic).contains("跑车") }
-        panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        panel.layout(0, 0, 1080, 1920)
+        layOut(panel)
         panel.settled()
         var car: View? = null
         fun walk(v: View) {

@@ -1,12 +1,9 @@
 package com.eltario.live.video
 
-import android.Manifest
 import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.bellenor.eltario.module_home.tab.live.video.LiveRoomListFragment
 import com.eltario.live.video.ui.LiveAudienceActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.util.LiveStorge
@@ -16,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** LV3: a viewer taps a live in the live tab, watches it, chats, and leaves. */
 class LiveAudienceTest : LiveTestBase() {
@@ -24,21 +20,9 @@ class LiveAudienceTest : LiveTestBase() {
     @Test
     fun enterChatAndLeave() {
         val anchor = newUser("主播丁")
-        newLiveRoom(anchor, "丁的直播")
+        val rid = newLiveRoom(anchor, "丁的直播")
         signIn(newUser("观众戊"))
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
-            Manifest.permission.MODIFY_AUDIO_SETTINGS)
-
-        val (activity, tab) = openLiveTab()
-        openVideoPage(activity, tab)
-        val list = childOf<LiveRoomListFragment>(tab)
-        waitUntil { list.mAdapter.data.any { it.room_name == "丁的直播" } }
-        val position = list.mAdapter.data.indexOfFirst { it.room_name == "丁的直播" }
-        val rows = list.requireView().findViewById<RecyclerView>(com.bellenor.eltario.R.id.rv_view)
-        rows.scrollToPosition(position)   // other tests' lives may list first
-        screen(activity)
-        rows.findViewHolderForAdapterPosition(position)!!.itemView.click()
-        val live = openStarted() as LiveAudienceActivity
+        val live = tapLive(rid) as LiveAudienceActivity
         waitUntil { textOf(screen(live)).contains("丁的直播") }
 
         // chat: the input window, a line, send; the line shows in the room's chat
@@ -107,17 +91,7 @@ class LiveAudienceTest : LiveTestBase() {
     fun onlineCountFollowsViewersComingAndGoing() {
         val rid = newLiveRoom(newUser("主播计数"), "计数的直播")
         signIn(newUser("观众计数"))
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS)
-        val (activity, tab) = openLiveTab()
-        openVideoPage(activity, tab)
-        val list = childOf<LiveRoomListFragment>(tab)
-        waitUntil { list.mAdapter.data.any { it.rid == rid } }
-        val position = list.mAdapter.data.indexOfFirst { it.rid == rid }
-        val rows = list.requireView().findViewById<RecyclerView>(com.bellenor.eltario.R.id.rv_view)
-        rows.scrollToPosition(position)
-        screen(activity)
-        rows.findViewHolderForAdapterPosition(position)!!.itemView.click()
-        val live = openStarted() as LiveAudienceActivity
+        val live = tapLive(rid) as LiveAudienceActivity
         val count = { screen(live); live.findViewById<TextView>(R.id.tv_online_users_count).text.toString() }
         val others = listOf(newUser("观众甲"), newUser("观众乙"))
         for (u in others) request(u, "room/enter_room_info", "rid" to rid)

@@ -65,13 +65,11 @@ class LiveGiftTest : LiveTestBase() {
         waitUntil { textOf(panel).contains("4321") }
         fun classic() = gifts.childFragmentManager.fragments.filterIsInstance<LiveGiftFragment2>().first { it.getType() == 1 }.requireView()
         panel.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.click()   // 经典
-        panel.settled()
         classic().findViewById<View>(R.id.btn_send).click()
         assertEquals("请选择礼物", lastToast())
 
         for ((gift, takings) in listOf("跑车" to "本场：1314", "玫瑰" to "本场：1324")) {
-            panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            panel.layout(0, 0, 1080, 1920)
+            layOut(panel)
             tapOn(classic(), gift).click()
             classic().findViewById<View>(R.id.btn_send).click()
             waitUntil { deliverPushes().any { it.first == rid && it.second.contains(":302,") } }   // the code, not a uid

@@ -63,7 +63,6 @@ class LiveRoomListTest : LiveTestBase() {
         var tabs: TabLayout? = null
         waitUntil { screen(activity); tabs = voice.view?.findViewById(R.id.tab_layout); (tabs?.tabCount ?: 0) >= 3 }
         tabs!!.getTabAt((0 until tabs!!.tabCount).first { tabs!!.getTabAt(it)!!.text == "听歌" })!!.view.click()
-        activity.settled()
         val page = voice.childFragmentManager.fragments.filterIsInstance<VoiceRoomItemListGragment>().first { it.cateId == 3 }
         val rows = page.requireView().findViewById<RecyclerView>(R.id.rv_view).adapter as VoiceRoomListAdapter2
         waitUntil { rows.data.map { it.room_name }.containsAll(listOf("听歌一号房", "听歌二号房")) }

@@ -37,7 +37,13 @@ abstract class LiveTestBase : AppTest() {
     /** The anchor, signed in here, taps the live tab's row of the room rid (the owner's entry opens the anchor screen); waits for its name. */
     fun anchorLive(anchor: User, rid: String, name: String): LiveAnchorActivity {
         signIn(anchor)
-        // the live tab's row of the anchor's own room opens the anchor screen
+        val live = tapLive(rid) as LiveAnchorActivity
+        waitUntil { textOf(screen(live)).contains(name) }
+        return live
+    }
+
+    /** The signed-in user starts the app and taps the row of the live rid on the live tab's 视频 page; answers the screen it opens. */
+    fun tapLive(rid: String): android.app.Activity {
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA, android.Manifest.permission.MODIFY_AUDIO_SETTINGS)
         val (activity, tab) = openLiveTab()
         openVideoPage(activity, tab)
@@ -45,12 +51,10 @@ abstract class LiveTestBase : AppTest() {
         waitUntil { list.mAdapter.data.any { it.rid == rid } }
         val position = list.mAdapter.data.indexOfFirst { it.rid == rid }
         val rows = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.bellenor.eltario.R.id.rv_view)
-        rows.scrollToPosition(position)
+        rows.scrollToPosition(position)   // other tests' lives may list first
         screen(activity)
         rows.findViewHolderForAdapterPosition(position)!!.itemView.click()
-        val live = openStarted() as LiveAnchorActivity
-        waitUntil { textOf(screen(live)).contains(name) }
-        return live
+        return openStarted()
     }
 
     /** A live room opened by its anchor's own device (room/user_create_room with tid 8); answers its rid. */
@@ -68,14 +72,12 @@ abstract class LiveTestBase : AppTest() {
         (activity.supportFragmentManager.findFragmentByTag("BabyModeDialog") as? androidx.fragment.app.DialogFragment)
             ?.requireView()?.findViewById<android.view.View>(com.bellenor.eltario.R.id.tv_i_know)?.click()
         activity.findViewById<android.view.View>(com.bellenor.eltario.R.id.radio_live).click()
-        activity.settled()
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<MainLiveFragment>().single()
     }
 
     /** The live tab's 视频 tab tapped: its page of live rooms slides in. */
     fun openVideoPage(activity: FragmentActivity, tab: MainLiveFragment) {
         tab.requireView().findViewById<com.google.android.material.tabs.TabLayout>(com.bellenor.eltario.R.id.tab_layout).getTabAt(1)!!.view.click()
-        activity.settled()
     }
 
     inline fun <reified T : Fragment> childOf(parent: Fragment): T =

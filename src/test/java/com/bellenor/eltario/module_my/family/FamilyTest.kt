@@ -24,7 +24,6 @@ class FamilyTest : FamilyTestBase() {
         val page = supportFragmentManager.fragments.filterIsInstance<PersonFragment>().first { it.requireArguments().getInt("type") == type }
         // The page's tab (男神 type 1, 女神 type 2) tapped, as the user brings that page on screen.
         wordEntry(screen(this), if (type == 1) "男神" else "女神")!!.click()
-        settled()
         val list = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { screen(this); textOf(list).contains(nick) }
         (0 until list.childCount).map { list.getChildAt(it) }.first { textOf(it).contains(nick) }.findViewById<View>(R.id.iv_user_avatar).click()
