@@ -68,5 +68,6 @@ class GiftSendTest : VoiceRoomTestBase() {
         waitUntil { singer.integral == 120L }
         deliverPushes()
         waitUntil { messages(room).any { it.send_gift.gift_name == "幸运草" } && room.viewModel.mcListBean.value!![1].mc_user_info.charm_value == "120" }
+        waitUntil { textOf(room.micSeatViews[1]) == "歌手\n120\n" }   // the seat shows its name and its charm, once
     }
 }

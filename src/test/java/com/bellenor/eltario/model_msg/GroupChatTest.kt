@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.eltario.faimly.R.id as fid
 import com.eltario.family.ui.PartMemberFragment
 import com.eltario.family.ui.PartMemberListActivity
 import com.tencent.qcloud.tuikit.tuichat.R
@@ -58,6 +59,16 @@ class GroupChatTest : MessagesTestBase() {
             .first { it.requireArguments().getInt("type") == 2 }
         waitUntil { textOf(women.requireView()).contains("Alice") }
         assertFalse(textOf(women.requireView()).contains("Bob"))
+        // 送礼 brings 取消 (for the back), 全选, 送礼物 and each row's box; a picked box stands in its row; 取消 takes them away.
+        fun shown() = listOf(fid.btn_back, fid.cancel, fid.cb).map { members.findViewById<View>(it).isShown } +
+            listOf(fid.checkbox, fid.sendGift).map { women.requireView().findViewById<View>(it).isShown }
+        assertEquals(listOf(true, false, false, false, false), shown())
+        members.findViewById<View>(fid.tv_gift).click()
+        assertEquals(listOf(false, true, true, true, true), shown())
+        val box = women.requireView().findViewById<android.widget.CheckBox>(fid.checkbox).apply { click() }
+        assertEquals(true to "Alice", box.isChecked to textOf(box.parent.parent as View).lines().first())
+        members.findViewById<View>(fid.cancel).click()
+        assertEquals(listOf(true, false, false, false, false), shown())
 
         signIn(bob)
         val messages = openMessages()
