@@ -3,6 +3,7 @@ package com.bellenor.module_live
 import android.Manifest
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -295,6 +296,8 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         request(rival, "room_auction/auction_offer", "rid" to rid, "auction_id" to auction, "amount" to "5")
         deliverPushes()
         assertEquals("x5", bid.findViewById<TextView>(R.id.tv_amount).text.toString())
+        // the sheet's title, price, gift and top bid read light on its dark card
+        for (id in listOf(R.id.tv_title, R.id.tv_gift_price, R.id.tv_gift_name, R.id.tv_amount)) assertTrue(Color.luminance(bid.findViewById<TextView>(id).currentTextColor) > 0.5f)
         bid.findViewById<View>(R.id.tv_add1).click()
         waitUntil { lastToast() == "出价需高于当前最高出价" }
         bid.findViewById<View>(R.id.tv_add10).click()

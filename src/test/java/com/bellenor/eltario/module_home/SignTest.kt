@@ -81,7 +81,8 @@ class SignTest : HomeTestBase() {
             val home = openStarted() as MainActivity
             settle()
             val award = home.supportFragmentManager.findFragmentByTag("FirstLoginAwardDialog") as FirstLoginAwardDialog
-            assertEquals("钻石+88", award.requireView().findViewById<TextView>(R.id.tv_coin).text.toString())
+            // on its card, the title over the award
+            assertEquals("首次登录奖励\n钻石+88\n", textOf(award.requireView()))
             val version = home.supportFragmentManager.findFragmentByTag("VersionDialog") as VersionDialog
             waitUntil { version.view != null }
             val shown = textOf(version.requireView())

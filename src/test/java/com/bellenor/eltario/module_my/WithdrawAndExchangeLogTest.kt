@@ -1,6 +1,7 @@
 package com.bellenor.eltario.module_my
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
 import com.bellenor.eltario.repository.CommonRepository
@@ -55,8 +56,20 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         assertEquals(50L, u.money)
         assertEquals("积分不足", failure { repository.exchange("151") })
 
+        // the my tab's 商城: its diamonds (priced 1.00) open 自定义; 30 typed, then 确定
+        val home = myTab()
+        val mall = myTabEntry("商城", home)
+        val goods = mall.findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { screen(mall); goods.findViewHolderForAdapterPosition(0) != null }
+        goods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.changeBtn).click()
+        val custom = screen(latestDialog()!!)
+        custom.findViewById<EditText>(R.id.et_diamond_amount).type("30")
+        custom.findViewById<View>(R.id.tv_confirm).click()
+        waitUntil { u.integral == 120L && u.money == 80L }
+        waitForText(mall, "120")
+
         // the my tab's 我的钱包, its 提现, then 提现记录
-        myTabEntry("我的钱包").findViewById<View>(R.id.tvTixian).click()
+        myTabEntry("我的钱包", home).findViewById<View>(R.id.tvTixian).click()
         openStarted().findViewById<View>(R.id.v_tixian_log).click()
         val tixianLog = openStarted()
         val rows = tixianLog.findViewById<RecyclerView>(R.id.recyclerview)
@@ -67,7 +80,7 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         // The exchange record is kept (user/exchange_log): the exchange log screen reads it.
         @Suppress("UNCHECKED_CAST")
         val exchanges = u.extra["my.exchange_log"] as List<Map<String, Any>>
-        assertEquals("兑换50钻石", exchanges[0]["change_type_desc"])
+        assertEquals(listOf("兑换30钻石", "兑换50钻石"), exchanges.map { it["change_type_desc"] })
     }
 
     /** Y6: two gifts given in a room show in my 赠送记录 (by user, then gift by gift); diamonds given show in 转赠记录. */

@@ -2,8 +2,6 @@ package com.eltario.live.video
 
 import android.view.View
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
-import com.bellenor.lib_base.util.LiveStorge
 import com.eltario.live.video.ui.LiveAudienceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,10 +21,8 @@ class LiveAirDropTest : LiveTestBase() {
         val viewer = newUser("观众壬")
         signIn(viewer)
 
-        // entering a live room the way the room entry does it (EnterRoomToLiveStream)
-        LiveStorge.getInstance().liveType = 1
-        ARouter.getInstance().build("/live_video/audience").withString("liveStream", rid).navigation()
-        val live = openStarted() as LiveAudienceActivity
+        // the app started, the live's row tapped on the live tab
+        val live = tapLive(rid) as LiveAudienceActivity
         waitUntil { textOf(screen(live)).contains("辛的直播") }
 
         live.findViewById<View>(R.id.btn_air_drop).click()
@@ -43,6 +39,8 @@ class LiveAirDropTest : LiveTestBase() {
         // level 2 (5000) is a quarter on its way
         root.findViewById<View>(R.id.btn_lv2).click()
         assertEquals("26%", progress.text.toString())
+        // the button (opening the gift panel now, claiming once reached) carries its word
+        assertEquals("礼物\n", textOf(root.findViewById(R.id.view_gift)))
         // three more cars reach it: the room hears of it and the open airdrop shows the new level
         request(fan, "gift/send_gift", "rid" to rid, "gid" to "3", "num" to "3", "to_uid_list" to anchor.id.toString())
         waitUntil { deliverPushes().any { it.first == rid && it.second.contains("52001") } }
