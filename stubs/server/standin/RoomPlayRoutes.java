@@ -125,7 +125,7 @@ public final class RoomPlayRoutes implements Routes {
 
     /** A room's dispatches (rid or room_id), or without a room the running ones of all rooms; newest first. */
     static Reply dispatchList(Req req) {
-        req.requireUser();
+        User me = req.requireUser();
         String rid = req.param("rid", req.param("room_id", ""));
         List<Object> list = new ArrayList<>();
         for (Dispatch d : play(req.state).dispatches) {
@@ -135,19 +135,23 @@ public final class RoomPlayRoutes implements Routes {
             list.add(map("did", String.valueOf(d.did), "user_id", String.valueOf(d.uid), "room_id", d.rid,
                     "d_name", d.name, "d_sex", d.sex, "d_content", d.content,
                     "nick_name", u == null ? "" : u.nick_name, "room_name", room == null ? "" : room.name,
-                    "is_end_dispatch", d.ended ? "2" : "1"));
+                    "is_end_dispatch", !d.ended && canEnd(req.state, d, me) ? "1" : "2"));
         }
         return Reply.ok(req.page(list, 15));
     }
 
-    /** The one who dispatched or the room's owner and admins end a dispatch. */
+    /** The one who dispatched or the room's owner and admins end a dispatch; the lists show them alone its end (is_end_dispatch "1"). */
+    static boolean canEnd(State s, Dispatch d, User u) {
+        RoomRoutes.Room room = RoomRoutes.rooms(s).byRid.get(d.rid);
+        return d.uid == u.id || (room != null && room.canManage(u.id));
+    }
+
     static Reply endDispatch(Req req) {
         User u = req.requireUser();
         String did = req.need("did", "缺少派单");
         for (Dispatch d : play(req.state).dispatches) {
             if (!did.equals(String.valueOf(d.did))) continue;
-            RoomRoutes.Room room = RoomRoutes.rooms(req.state).byRid.get(d.rid);
-            if (d.uid != u.id && (room == null || !room.canManage(u.id))) return Reply.fail("没有权限");
+            if (!canEnd(req.state, d, u)) return Reply.fail("没有权限");
             if (d.ended) return Reply.fail("派单已结束");
             d.ended = true;
             return Reply.ok("已结束派单", "");

@@ -620,8 +620,8 @@ final class RoomRoutes implements Routes {
         m.put("is_black", MessageRoutes.isBlack(req.state, me, u.id) ? 1 : 0);
         m.put("user_world_status", r.mutedText.contains(u.id) ? 1 : 2);
         m.put("user_type", Integer.parseInt(r.userType(u.id)));
-        m.put("follow_num", String.valueOf(u.follows.size()));
-        m.put("attention_num", String.valueOf(u.fansNum(req.state)));
+        m.put("follow_num", String.valueOf(u.fansNum(req.state)));   // the live card shows follow_num as 粉丝, attention_num as 关注
+        m.put("attention_num", String.valueOf(u.follows.size()));
         boolean manage = r.canManage(me.id) && u.id != r.owner && u.id != me.id;
         m.put("role_speak", manage ? 1 : 0);
         m.put("role_kick", manage ? 1 : 0);

@@ -166,6 +166,11 @@ abstract class AppTest {
         return openStarted() as MainActivity
     }
 
+    /** The home screen, then its messages tab. */
+    fun messagesTab(): MainActivity = launchHome().also {
+        it.findViewById<View>(R.id.radio_message).click()
+    }
+
     /**
      * The screen once what moves as it is drawn has got where a tap sent it (a pager sliding to a tapped tab, a
      * drawer opening): a device draws frames meanwhile; Robolectric draws none. Drawn frame by frame here, for

@@ -84,6 +84,8 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         val otherRid = data(request(host, "room/user_create_room", "room_name" to "闲聊房")).asString
 
         login("13900900813", "陪玩")
+        // The messages tab's 派单 offers the order to take (去接单), not to end.
+        assertTrue(textOf(guildDispatch("四排")).run { contains("去接单") && !contains("结束派单") })
         val room = enterFromHome(otherRid)
         val bottom = room.mDataBinding.roomHomeBottom
         waitUntil { room.viewModel.orderDispatchNewData.value?.room_id == rid && bottom.topicInput.visibility == View.VISIBLE }

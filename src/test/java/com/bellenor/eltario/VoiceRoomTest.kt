@@ -236,7 +236,7 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         waitForText(rank, "大哥")
     }
 
-    /** V8: a user posts an order from the room's menu (房间派单), sees it listed and ends it. */
+    /** V8: a user posts an order from the room's menu (房间派单), sees it listed and ends it from the messages tab's 派单. */
     @Test
     fun orderDispatchIsPostedListedAndEnded() {
         val owner = login("13900000811", "房主")
@@ -255,7 +255,11 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         form!!.findViewById<View>(R.id.btnSubmit).click()
         waitUntil { lastToast() == "派单成功" }
 
-        rows(room, "OrderDispatchDialog", R.id.rv_list, "来两位陪玩").findViewById<View>(R.id.btn_end_dispatch).click()
+        rows(room, "OrderDispatchDialog", R.id.rv_list, "来两位陪玩")   // listed in the room's 派单
+        // The messages tab's 派单 shows its poster the end, and ends it there.
+        val row = guildDispatch("来两位陪玩")
+        assertFalse(textOf(row).contains("去接单"))
+        row.findViewById<View>(R.id.btn_end_dispatch).click()
         waitUntil { data(request(owner, "dispatch/get_dispatch_list", "rid" to rid)).toString().contains("\"is_end_dispatch\":\"2\"") }
     }
 }

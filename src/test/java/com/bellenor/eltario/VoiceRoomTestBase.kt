@@ -59,6 +59,15 @@ abstract class VoiceRoomTestBase : AppTest() {
         return room
     }
 
+    /** The messages tab's 派单 (the guilds' list of running orders, GuildRoomDispatchActivity); answers the row showing [has]. */
+    fun guildDispatch(has: String): View {
+        messagesTab().findViewById<View>(R.id.view_room_dispatch).click()
+        val list = openStarted()
+        waitUntil { textOf(screen(list)).contains(has) }
+        val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.first { textOf(it).contains(has) }
+    }
+
     fun messages(room: AdminRoomActivity) = (room.mDataBinding.roomHomeBottom.rvMsg.adapter as RoomMessageAdapter).data
 
     /** The top-right panel (minimise, exit, close) the room header opens. */

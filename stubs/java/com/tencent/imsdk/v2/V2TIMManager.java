@@ -1,6 +1,6 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): an in-process IM. Every user's conversations,
 // the groups and their members, and the nick names and avatars the backend gives, live in memory here; a
-// message sent reaches the receivers' conversations (unread until read) and, when the logged-in user is a
+// message sent reaches the receivers' conversations (unread until read; an AVChatRoom keeps none) and, when the logged-in user is a
 // receiver, the listeners the code registered.
 // As in the SDK, the sender's own listeners do not hear its own messages, save those the backend sent for it. A listener belongs to the user
 // logged in when it was added (or, if added before login, to whoever is logged in), so logging in as
@@ -120,8 +120,9 @@ public class V2TIMManager {
             return;
         }
         Group g = groups.get(groupID);
-        // Groups of families, guilds and rooms are made by the backend; here the first join makes them.
-        if (g == null) g = newGroup(groupID, "Public", groupID);
+        // Families', guilds' and parties' groups are made by the backend (backendGroup); a room's, a live's, by its
+        // first join here: an AVChatRoom, as the app creates it when the join fails.
+        if (g == null) g = newGroup(groupID, "AVChatRoom", groupID);
         g.members.add(loginUser);
         if (callback != null) callback.onSuccess();
     }
@@ -254,7 +255,9 @@ public class V2TIMManager {
     /** As above; a message the backend sent for a user (toSelf) reaches the sender's own listeners too, as the SDK syncs it to the sender's devices. */
     static void store(String owner, V2TIMMessage sent, String peer, boolean onlineOnly, boolean toSelf) {
         V2TIMMessage copy = sent.copyFor(owner);
-        if (!onlineOnly) {
+        Group room = sent.groupID == null ? null : groups.get(sent.groupID);
+        // An AVChatRoom keeps no conversation: its messages reach the room's listeners only.
+        if (!onlineOnly && (room == null || !"AVChatRoom".equals(room.info.groupType))) {
             String id = sent.groupID != null ? "group_" + sent.groupID : "c2c_" + peer;
             Map<String, V2TIMConversation> map = conversationsOf(owner);
             V2TIMConversation conv = map.get(id);

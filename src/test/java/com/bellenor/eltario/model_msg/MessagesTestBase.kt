@@ -1,9 +1,6 @@
 package com.bellenor.eltario.model_msg
 
-import android.view.View
 import com.bellenor.eltario.AppTest
-import com.bellenor.eltario.R
-import com.bellenor.eltario.module_home.MainActivity
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.Login
 import com.tencent.qcloud.tuicore.TUILogin
@@ -40,10 +37,5 @@ abstract class MessagesTestBase : AppTest() {
         request(u, "user/getTencentSign")
         TUILogin.login(app, 0, u.id.toString(), u.imSig(), null)
         return login
-    }
-
-    /** The home screen, then its messages tab. */
-    fun messagesTab(): MainActivity = launchHome().also {
-        it.findViewById<View>(R.id.radio_message).click()
     }
 }

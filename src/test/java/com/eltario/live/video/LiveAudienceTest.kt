@@ -8,20 +8,24 @@ import com.eltario.live.video.ui.LiveAudienceActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.util.LiveStorge
 import com.bellenor.module_live.view.KeybordWindow
+import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 
-/** LV3: a viewer taps a live in the live tab, watches it, chats, and leaves. */
+/** LV3: a viewer taps a live in the live tab, watches it, chats, reads the 消息 box, and leaves. */
 class LiveAudienceTest : LiveTestBase() {
 
     @Test
     fun enterChatAndLeave() {
         val anchor = newUser("主播丁")
         val rid = newLiveRoom(anchor, "丁的直播")
-        signIn(newUser("观众戊"))
+        val viewer = newUser("观众戊")
+        V2TIMManager.getInstance().login(anchor.id.toString(), "", null)   // a friend writes from the anchor's phone
+        V2TIMManager.getInstance().sendC2CTextMessage("下播一起吃饭", viewer.id.toString(), null)
+        signIn(viewer)
         val live = tapLive(rid) as LiveAudienceActivity
         waitUntil { textOf(screen(live)).contains("丁的直播") }
 
@@ -31,6 +35,13 @@ class LiveAudienceTest : LiveTestBase() {
         live.payWindow!!.editMessage.setText("大家好")
         live.payWindow!!.btn_ok.click()
         waitUntil { textOf(screen(live)).contains("大家好") }
+
+        // the 消息 box lists the friend's chat; the live's own group keeps no conversation there
+        live.findViewById<View>(R.id.imgXiaoXi).click()
+        val box = live.findViewById<View>(R.id.relative_layout_main)
+        waitUntil { textOf(screen(live)).contains("下播一起吃饭") }
+        assertFalse(textOf(box), textOf(box).contains(rid))
+        live.findViewById<View>(R.id.v_close).click()
 
         // leave: the exit button asks, the room closes for this viewer
         live.findViewById<View>(R.id.btn_exit).click()

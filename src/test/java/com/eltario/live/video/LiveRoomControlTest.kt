@@ -77,11 +77,13 @@ class LiveRoomControlTest : LiveTestBase() {
         val anchor = newUser("主播己")
         val rid = newLiveRoom(anchor, "己的直播")
         val viewer = newUser("观众庚").also { server.state().login(it) }
+        viewer.follows.add(newUser("主播辛").id)   // 1 follow, 2 fans
+        for (fan in listOf("粉丝甲", "粉丝乙")) newUser(fan).follows.add(viewer.id)
         request(viewer, "room/enter_room_info", "rid" to rid)
         val live = anchorLive(anchor, rid, "己的直播")
 
         val card = openCard(live, "观众庚").requireDialog()
-        assertTrue(textOf(card.window!!.decorView).contains(viewer.id.toString()))
+        assertTrue(textOf(card.window!!.decorView).let { it.contains(viewer.id.toString()) && it.contains("1\n关注\n2\n粉丝\n") })
         val follow = card.findViewById<android.widget.TextView>(R.id.btn_follow)
         assertEquals("关注TA", follow.text.toString())
         follow.click()
