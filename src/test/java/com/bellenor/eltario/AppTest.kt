@@ -78,6 +78,16 @@ abstract class AppTest {
         }
     }
 
+    /**
+     * Waits, as a user looks, until no request of the app is on its way and the answers are on the screen. A request
+     * (BaseRepository.request) starts and ends on the IO dispatcher, around its call on the app's HTTP client: the IO
+     * dispatcher's tasks are read before and after the client's calls, so an answer passing from one to the other is seen.
+     */
+    fun answered() = waitUntil {
+        val ioBusy = { !IO_TASKS.toString().contains("blocking tasks = 0,") }
+        !ioBusy() && CALLS.runningCallsCount() + CALLS.queuedCallsCount() == 0 && !ioBusy() && shadowOf(Looper.getMainLooper()).isIdle
+    }
+
     /** Runs the main looper for a while, so requests and posted work settle. */
     /** A form request to the backend with u's token, as u's own device (another phone) sends it. */
     fun request(u: User, path: String, vararg params: Pair<String, String>): String {
@@ -321,6 +331,9 @@ abstract class AppTest {
         private val FIRST_TOUCH = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
         private val PAGER_SCROLLER = androidx.viewpager.widget.ViewPager::class.java.getDeclaredField("mScroller").apply { isAccessible = true }
         private val TOUCH_CHILD = Class.forName("android.view.ViewGroup\$TouchTarget").getDeclaredField("child").apply { isAccessible = true }
+        /** The app's HTTP calls, and the scheduler whose blocking tasks are the IO dispatcher's (its state text counts them). */
+        private val CALLS get() = (com.bellenor.lib_base.http.RequestService.retrofit.callFactory() as okhttp3.OkHttpClient).dispatcher
+        private val IO_TASKS = (kotlinx.coroutines.Dispatchers.Default as kotlinx.coroutines.ExecutorCoroutineDispatcher).executor
 
         private val SERVER: BackendServer by lazy {
             BackendServer.start().also { System.setProperty("app.base_url", it.baseUrl()) }

@@ -84,7 +84,7 @@ class GameCompanionTest : HomeTestBase() {
         val list = game.findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { game.findViewById<android.widget.Spinner>(R.id.spinnerCoach).adapter != null && list.adapter!!.itemCount == 15 }
         screen(game)
-        settle()
+        answered()   // the spinners, laid out, report their first choices and reload the list: that answer is in before the drag
         assertEquals(15, list.adapter!!.itemCount)
         list.scrollToPosition(14)
         settle()

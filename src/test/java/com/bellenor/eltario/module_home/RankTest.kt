@@ -37,7 +37,7 @@ class RankTest : HomeTestBase() {
         // The pages open on yesterday's rank, which today's gifts are not in; 日榜 shows them.
         val gloryPage = rank.supportFragmentManager.fragments.filterIsInstance<HomeGloryRankFragment>().single().requireView()
         waitForText(rank, "荣耀榜", "昨日", "日榜")
-        settle()
+        answered()   // the pages' first lists are in: none lands after 日榜's to replace it
         assertFalse(textOf(gloryPage).contains("榜一大哥"))
         gloryPage.findViewById<View>(R.id.rb1).click()
         var glory = ""

@@ -25,7 +25,7 @@ class FavouriteRoomsTest : MyTestBase() {
         // The room screen's collect button.
         val room = RoomViewModel()
         room.room_mykeep(rid)
-        settle()
+        answered()
 
         val home = myTab()
         val list = myTabEntry("收藏", home)
@@ -35,10 +35,10 @@ class FavouriteRoomsTest : MyTestBase() {
         assertTrue(rows.getChildAt(0).height < rows.height / 2)   // a row stands at its own height
 
         room.remove_mykeep(rid)
-        settle()
+        answered()
         list.finish()
         val again = myTabEntry("收藏", home)
-        settle()
+        answered()   // its list is in, not still on its way
         assertEquals(0, again.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount)
     }
 }

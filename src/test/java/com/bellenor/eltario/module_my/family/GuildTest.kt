@@ -52,10 +52,11 @@ class GuildTest : FamilyTestBase() {
         signIn(leader)
         messagesTab().findViewById<View>(R.id.view_family).click()
         val guilds = openStarted() as GuildHomeActivity
+        answered()   // the user sees the guilds, then searches, and taps the row once the search's list shows
         val search = guilds.findViewById<EditText>(R.id.et_search_guild)
         search.type("流水公会")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        guilds.row("流水公会")
+        answered()
         guilds.clickRow(R.id.rv_list, "流水公会")
         val detail = openStarted() as GuildDetailActivity
         waitForText(detail, "流水公会", "流水会长", "公会房间", "公会成员", "公会数据")
