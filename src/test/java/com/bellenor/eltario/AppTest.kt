@@ -88,7 +88,6 @@ abstract class AppTest {
         !ioBusy() && CALLS.runningCallsCount() + CALLS.queuedCallsCount() == 0 && !ioBusy() && shadowOf(Looper.getMainLooper()).isIdle
     }
 
-    /** Runs the main looper for a while, so requests and posted work settle. */
     /** A form request to the backend with u's token, as u's own device (another phone) sends it. */
     fun request(u: User, path: String, vararg params: Pair<String, String>): String {
         if (u.login_token.isEmpty()) server.state().login(u)
@@ -151,6 +150,7 @@ abstract class AppTest {
     @After
     fun finishRequests() = settle()
 
+    /** Runs the main looper for a while, so requests and posted work settle. */
     fun settle(ms: Long = 300) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {

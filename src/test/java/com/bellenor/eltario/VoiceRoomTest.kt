@@ -132,7 +132,7 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         val owner = login("13900000211", "房主")
         val rid = createRoom("申请房")
         RoomViewModel().user_edit_room(mapOf("rid" to rid, "type" to "micro_type", "value" to "2"))
-        settle()
+        answered()
         val singer = server.state().createUser("13900000212").also { it.nick_name = "歌手" }
         request(singer, "room/enter_room_info", "rid" to rid)
         assertTrue(request(singer, "room/user_up_micro", "rid" to rid, "micro_id" to "3").contains("等待"))

@@ -38,6 +38,7 @@ class GameCompanionTest : HomeTestBase() {
 
     private fun orderTwoHours(home: MainActivity): GameCompanionOrderActivity {
         val list = home.findViewById<RecyclerView>(R.id.rv_list)
+        answered()   // the spinners' reloads of the list are in before its row is tapped
         list.findViewHolderForAdapterPosition(0)!!.itemView.click()
         val detail = openStarted() as GameCompanionDetailActivity
         waitForText(detail, "30钻石/小时", "王者")
