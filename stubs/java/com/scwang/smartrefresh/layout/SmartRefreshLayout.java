@@ -213,6 +213,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 } else if (-dy > touchSlop && enableLoadMore && (content == null || !content.canScrollVertically(1))) {
                     dragging = true;
                 }
+                // a pull once started is this layout's: a scrolling parent (a page's NestedScrollView) takes no later move
+                if (dragging && getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 break;
             }
             default:

@@ -1,5 +1,7 @@
 package com.bellenor.eltario.community
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -40,7 +42,9 @@ class DramaPlayTest : CommunityAppTest() {
     /** From the episode list (the page's "more"), picks episode n; a locked one brings the unlock dialog. */
     private fun EllatiaPlayActivity.pickEpisode(n: Int) {
         page().findViewById<View>(R.id.llTotal).click()
-        val episodes = dialog("EllatiaSelectEpisodeDialog").requireView().findViewById<RecyclerView>(R.id.rv_list)
+        val sheet = dialog("EllatiaSelectEpisodeDialog").requireView()
+        assertEquals(Color.WHITE, (sheet.background as ColorDrawable).color)   // the sheet is a card under its dark words
+        val episodes = sheet.findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { episodes.childCount == 4 }
         assertTrue(episodes.getChildAt(n - 1).findViewById<View>(R.id.imUnlock).visibility == View.VISIBLE)
         episodes.getChildAt(n - 1).click()

@@ -1,5 +1,7 @@
 package com.bellenor.eltario.community
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -41,6 +43,7 @@ class TopicTest : CommunityAppTest() {
         val select = dialogFragment(publish, "TopicSelectDialog")!!
         val choices = select.requireView().findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { textOf(choices).contains("#美食") }
+        assertEquals(Color.WHITE, (select.requireView().background as ColorDrawable).color)   // the sheet is a card under its dark words
         choices.getChildAt(1).click()
         assertEquals("美食", publish.findViewById<TextView>(R.id.tv_topic_title).text.toString())
         assertEquals(View.VISIBLE, publish.findViewById<View>(R.id.view_topic).visibility)

@@ -71,15 +71,24 @@ class GameCompanionTest : HomeTestBase() {
         assertEquals(2, placed["buy_num"])
     }
 
-    /** A game's companions (the home tab's game menu) come 15 a page; a drag up at the list's end loads the rest. */
+    /**
+     * A game's companions come 15 a page, in the home tab's list (in the page's scrolling view) and on the game's own
+     * screen (the home tab's game menu); a drag up at the list's end loads the rest.
+     */
     @Test
     fun aGamesCompanionsLoadTheirNextPageOnADragUp() {
-        repeat(17) { HomeRoutes.addCompanion(server.state(), newUser("和平陪玩$it").apply { sex = "1" }, "2", 1, 10, "带飞", "") }
-        val all = HomeRoutes.data(server.state()).companions.count { it["gid"].toString() == "2" }
+        val pids = List(17) { HomeRoutes.addCompanion(server.state(), newUser("王者陪玩$it").apply { sex = "1" }, "1", 1, 10, "带飞", "") }
+        val all = HomeRoutes.data(server.state()).companions.count { it["gid"].toString() == "1" }
         signIn(newUser("找陪玩的").apply { lastSignDate = LocalDate.now().toString() })
         val home = launchHome()
-        waitForText(home, "和平精英")
-        rowOf(viewWithText(screen(home), "和平精英")!!).click()
+        val first = home.findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { first.adapter!!.itemCount == 15 }
+        screen(home)
+        first.scrollToPosition(14)
+        settle()
+        first.drag(-800f)
+        waitUntil { first.adapter!!.itemCount == all }
+        rowOf(viewWithText(screen(home), "王者荣耀")!!).click()
         val game = openStarted() as GameCompanionListActivity
         val list = game.findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { game.findViewById<android.widget.Spinner>(R.id.spinnerCoach).adapter != null && list.adapter!!.itemCount == 15 }
@@ -90,6 +99,8 @@ class GameCompanionTest : HomeTestBase() {
         settle()
         list.drag(-800f)
         waitUntil { list.adapter!!.itemCount == all }
+        // other tests look for their companion on the game's first page
+        synchronized(server.state()) { HomeRoutes.data(server.state()).companions.removeAll { it["pid"] in pids } }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.bellenor.eltario.module_my.family
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
@@ -126,6 +127,10 @@ class FamilyTest : FamilyTestBase() {
         manage.findViewById<View>(R.id.apply_audit).click()
         val audit = openStarted() as GuildApplyListActivity
         waitForText(audit, "申请甲", "申请乙")
+        for (row in audit.findViewById<RecyclerView>(R.id.rv_list).children) {   // each applicant's 同意 stands beside their own avatar
+            val avatar = row.findViewById<View>(R.id.iv_avatar)
+            assertTrue(row.findViewById<View>(R.id.btn_agree).run { (top + bottom) / 2 } in avatar.top..avatar.bottom)
+        }
         audit.clickInRow(R.id.rv_list, "申请甲", R.id.btn_agree)
         waitUntil { !textOf(screen(audit)).contains("申请甲") }
         audit.clickInRow(R.id.rv_list, "申请乙", R.id.btn_refuse)
