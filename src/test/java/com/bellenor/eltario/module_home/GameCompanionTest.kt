@@ -84,6 +84,7 @@ class GameCompanionTest : HomeTestBase() {
         val home = launchHome()
         val first = home.findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { first.adapter!!.itemCount == 15 }
+        answered()   // the spinners' reloads of page one are in before the drag asks for page two
         screen(home)
         first.scrollToPosition(14)
         settle()
