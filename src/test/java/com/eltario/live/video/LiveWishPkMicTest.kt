@@ -91,7 +91,10 @@ class LiveWishPkMicTest : LiveTestBase() {
         assertEquals(View.VISIBLE, watch.findViewById<View>(R.id.banner_wish).visibility)
         // the finger lands on the banner's shown page, which hands the tap to the banner's listener
         val banner = watch.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner_wish)
-        (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView.click()
+        answered()   // the room's answers are in (a later one sets the banner's pages anew) and the page laid out
+        var page: View? = null
+        waitUntil { screen(watch); page = (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(banner.viewPager2.currentItem)?.itemView; page != null }
+        page!!.click()
         val list = { shown(dialogFragment(watch, "LiveWishListDialogFragment"))?.let(::textOf).orEmpty() }
         waitUntil { list().contains("0\n/10") }
         assertTrue(request(viewer, "gift/send_gift", "rid" to rid, "gid" to "11", "num" to "3", "to_uid_list" to anchor.id.toString()).contains("赠送成功"))
