@@ -250,10 +250,10 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         records<BoxJiLuBean> { rows -> rows.sumOf { it.nums!!.toInt() } == 11 }
     }
 
-    /** G2: 山海寻龙 from the game box: a spin costs its price and pays its prizes; the records and the luck ranking show it. */
+    /** G2: 山海寻龙 from the game box: a spin costs its price and pays its prizes; the records and the luck ranking (several rows at once) show it. */
     @Test
     fun dragonWheelSpinsPayTheirPriceAndShowInTheRecordsAndRanking() {
-        val player = login("13900900703", "寻龙人").also { it.money = 1500 }
+        val player = login("13900900703", "寻龙人").also { it.money = 1500; it.head_pic = "head/dragon.png" }
         val room = startAndEnter(createRoom("寻龙房"))
         playFromGameBox(room, "山海寻龙")
         val wheel = wheel("1500")
@@ -268,7 +268,10 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         records<BoxJiLuBean> { rows -> rows.sumOf { it.nums!!.toInt() } == 10 }
         latestDialog()!!.dismiss()
         wheel.findViewById<View>(R.id.v_shouqi).click()
-        records<ShouQiBangBean> { rows -> rows.any { it.nick_name == "寻龙人" } }
+        val wins = records<ShouQiBangBean> { rows -> rows.any { it.nick_name == "寻龙人" } }
+        // the ten spins' prizes are several rows (with the avatar and the prize pictures), and the list shows two of them whole at once
+        val list = screen(latestDialog()!!).findViewById<RecyclerView>(R.id.rv_view)
+        assertTrue(wins.size >= 2 && list.getChildAt(1).bottom <= list.height)
     }
 
     /** V5: the room's time-rank button (/live/Time_Rank) ranks the rooms by the gifts given in them. */
