@@ -149,7 +149,7 @@ public final class MyRoutes implements Routes {
         });
         r.on("exchange/user_exchange", MyRoutes::exchangeGoods);
         r.on("user/exchange_log", req -> Reply.ok(req.page(list(req.requireUser(), "exchange_log"), 20)));
-        r.on("exchange/get_user_exchange_list", req -> Reply.ok(req.page(list(req.requireUser(), "exchange_log"), 20)));
+        r.on("exchange/get_user_exchange_list", req -> Reply.ok(req.page(list(req.requireUser(), "exchanges"), 20)));
         // ---- withdrawal, Alipay, bank card, pay password ----
         r.on("user/binding_zfb", req -> {
             User u = req.requireUser();
@@ -457,6 +457,7 @@ public final class MyRoutes implements Routes {
         log(u, "integral", 2, "兑换钻石", -n, "");
         log(u, "money", 2, "积分兑换", n, "");
         list(u, "exchange_log").add(0, map("change_type", "1", "change_type_desc", "兑换" + n + "钻石", "change_value", "-" + n, "add_time", String.valueOf(now())));
+        if ("count".equals(field)) exchanged(u, data(req.state).exchangeGoods.get(0), n, n + "钻石");   // the mall's 自定义: its diamonds goods
         return Reply.ok("兑换成功", null);
     }
 
@@ -479,7 +480,17 @@ public final class MyRoutes implements Routes {
         }
         log(u, "integral", 2, "兑换" + g.get("title"), -price, "");
         list(u, "exchange_log").add(0, map("change_type", "2", "change_type_desc", "兑换" + g.get("title"), "change_value", "-" + price, "add_time", String.valueOf(now())));
+        exchanged(u, g, price, "钻石".equals(g.get("name")) ? g.get("type_val") + "钻石" : (String) g.get("name"));
         return Reply.ok("兑换成功", null);
+    }
+
+    /** A row of the mall's exchange record (ExchangeBean, 我的收益's 兑换记录): the goods g, the points paid, what came of them. */
+    static void exchanged(User u, Map<String, Object> g, long points, String got) {
+        List<Map<String, Object>> rows = list(u, "exchanges");
+        rows.add(0, map("eid", String.valueOf(rows.size() + 1), "uid", String.valueOf(u.id), "money", points + "积分",
+                "add_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now() * 1000)),
+                "type", String.valueOf(g.get("type")), "type_name", g.get("title"), "exchange_id", g.get("id"),
+                "type_val_name", got, "type_val_icon", "", "type_val", g.get("type_val"), "expire", "", "status", 1));
     }
 
     /** The orders whose side (uid: placed, player_uid: accepted) is the user, of the asked status (MyOrderItemBean). */

@@ -2,8 +2,10 @@ package com.bellenor.eltario.module_my
 
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
+import com.bellenor.eltario.module_my.income.MyIncomeExchangeRecordFragment
 import com.bellenor.eltario.repository.CommonRepository
 import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.http.ApiException
@@ -15,7 +17,7 @@ import org.junit.Test
 
 /**
  * Y5: withdrawals check the balance and the bound account and take the points; exchanges turn
- * points into diamonds; the withdrawal log lists them, newest first. The requests go through the
+ * points into diamonds or goods; the withdrawal log and 收益's 兑换记录 list them, newest first. The requests go through the
  * app's repository, as the withdraw and exchange screens' view models send them.
  */
 class WithdrawAndExchangeLogTest : MyTestBase() {
@@ -64,9 +66,27 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         goods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.changeBtn).click()
         val custom = screen(latestDialog()!!)
         custom.findViewById<EditText>(R.id.et_diamond_amount).type("30")
+        // a tap on the card (its 消耗积分 line) leaves it open
+        custom.findViewById<View>(R.id.tv_points_hint).click()
+        assertTrue(latestDialog()!!.isShowing)
         custom.findViewById<View>(R.id.tv_confirm).click()
         waitUntil { u.integral == 120L && u.money == 80L }
         waitForText(mall, "120")
+        // then its 7天头像框 (100 points), confirmed
+        goods.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.changeBtn).click()
+        screen(latestDialog()!!).findViewById<View>(R.id.btn_confirm).click()
+        waitUntil { u.integral == 20L }
+
+        // the my tab's 收益, its 兑换记录: the two, newest first, with what, how much and when
+        screen(home.first)
+        wordEntry(home.second, "收益")!!.click()
+        val income = openStarted() as FragmentActivity
+        wordEntry(screen(income), "兑换记录")!!.click()
+        val record = income.supportFragmentManager.fragments.filterIsInstance<MyIncomeExchangeRecordFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { screen(income); record.adapter!!.itemCount == 2 }
+        val time = Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")
+        assertEquals(listOf("100积分\nT\n7天头像框\n7天头像框\n头像框\n", "30积分\nT\n积分兑换钻石\n积分兑换钻石\n30钻石\n"),
+            (0..1).map { textOf(record.findViewHolderForAdapterPosition(it)!!.itemView).replace(time, "T") })
 
         // the my tab's 我的钱包, its 提现, then 提现记录
         myTabEntry("我的钱包", home).findViewById<View>(R.id.tvTixian).click()
@@ -80,7 +100,7 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         // The exchange record is kept (user/exchange_log): the exchange log screen reads it.
         @Suppress("UNCHECKED_CAST")
         val exchanges = u.extra["my.exchange_log"] as List<Map<String, Any>>
-        assertEquals(listOf("兑换30钻石", "兑换50钻石"), exchanges.map { it["change_type_desc"] })
+        assertEquals(listOf("兑换7天头像框", "兑换30钻石", "兑换50钻石"), exchanges.map { it["change_type_desc"] })
     }
 
     /** Y6: two gifts given in a room show in my 赠送记录 (by user, then gift by gift); diamonds given show in 转赠记录. */
