@@ -495,7 +495,7 @@ public final class MyRoutes implements Routes {
                 rows.add(orderRow(req.state, o));
             }
         }
-        return Reply.ok(req.page(rows, 20));
+        return Reply.ok(req.page(rows, req.intParam("limit", 20)));   // the order screens send limit
     }
 
     /** One order (MyOrderItemBean, MyOrderInfoBean), as its buyer's and its companion's screens read it. */

@@ -1,5 +1,6 @@
 package com.bellenor.eltario.module_home
 
+import android.Manifest
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -16,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** H4: searching users and rooms on the search page (/home/search); the history of searches is kept. */
+/** H4: searching users and rooms on the search page (/home/search); the history of searches is kept; a room found with many users is reached below them. */
 class SearchTest : HomeTestBase() {
 
     private fun SearchHisActivity.search(text: String) {
@@ -34,7 +35,8 @@ class SearchTest : HomeTestBase() {
 
     @Test
     fun searchFindsUsersAndRoomsAndKeepsHistory() {
-        signIn(newUser("寻找者"))
+        val me = newUser("寻找者")
+        signIn(me)
         val owner = newUser("星河歌手")
         newUser("星河舞者")
         val number = newRoom(owner, "夜色电台")
@@ -78,5 +80,16 @@ class SearchTest : HomeTestBase() {
         // Clearing the history empties the list.
         again.findViewById<View>(R.id.imgDelete).click()
         assertEquals(0, tags.adapter.count)
+
+        // 41 users and the room match: the room stands below the users in the one scroll, reached by a drag, entered by a tap.
+        repeat(41) { newUser("夜色听众$it") }
+        again.search("夜色")
+        val both = openStarted() as SearchResultActivity
+        waitForText(both, "夜色听众40", "夜色电台")
+        val room = viewWithText(screen(both), "夜色电台")!!
+        repeat(12) { if (IntArray(2).also { room.getLocationInWindow(it) }[1] > 1700) both.findViewById<View>(R.id.scroll_view).drag(-800f) }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        room.click()
+        waitUntil { request(me, "room/get_room_user_list", "rid" to number).contains("寻找者") }
     }
 }

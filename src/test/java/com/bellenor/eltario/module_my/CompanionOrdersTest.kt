@@ -10,6 +10,7 @@ import com.bellenor.eltario.module_my.order.MyPlaceOrderActivity
 import com.bellenor.eltario.repository.CommonRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import android.Manifest
 import android.graphics.Bitmap
@@ -67,6 +68,24 @@ class CompanionOrdersTest : MyTestBase() {
         // The row opens the order's detail.
         row(placed, placedRows).click()
         waitForText(openStarted(), "已结束", "陪玩小王", "陪你上分", "x2", "合计 40钻石")
+    }
+
+    /** 我的接单 fills its page, 15 orders a page; a drag up at the list's end loads the rest. */
+    @Test
+    fun acceptedOrdersLoadTheirNextPageByADrag() {
+        val player = signedIn("陪玩十七单")
+        val pid = HomeRoutes.addCompanion(server.state(), player, "1", 1, 1, "陪你玩", "")
+        val buyer = signedIn("下十七单").apply { money = 100 }
+        repeat(17) { request(buyer, "player/create_player_order", "pid" to pid.toString(), "buy_num" to "1") }
+        signIn(player)
+        val accepted = myTabEntry("我的接单")
+        val rows = accepted.findViewById<RecyclerView>(R.id.rv_orders)
+        waitUntil { rows.adapter!!.itemCount == 15 }
+        screen(accepted)
+        assertTrue(rows.height > 1200)
+        row(accepted, rows, 14)
+        rows.drag(-800f)
+        waitUntil { rows.adapter!!.itemCount == 17 }
     }
 
     /** Y13: the buyer cancels an order not yet taken (refunded; one the companion took meanwhile is refused), and likes one ended. */

@@ -67,16 +67,24 @@ class MyTabTest : MyTestBase() {
         waitForText(openStarted(), "我的小屋")
     }
 
-    /** 我的视频 of the grid lists my videos, not another user's. */
+    /** 我的视频 of the grid lists my videos, not another user's, 15 a page over the whole page; a drag up at the list's end loads the rest. */
     @Test
     fun myVideosListOnlyMine() {
         val other = signedIn("别人发视频")
         request(other, "user_video/add_user_video", "title" to "别人的视频", "href" to "v/other.mp4")
         val me = signedIn("我发视频")
-        request(me, "user_video/add_user_video", "title" to "我的视频一", "href" to "v/mine.mp4")
-        val videos = (myTabEntry("我的视频").findViewById<RecyclerView>(R.id.rv_view).adapter as VideoHomeAdapter)
-        waitUntil { videos.data.isNotEmpty() }
-        assertEquals(listOf("我的视频一"), videos.data.map { it.title })
+        for (i in 1..17) request(me, "user_video/add_user_video", "title" to "我的视频$i", "href" to "v/mine$i.mp4")
+        val page = myTabEntry("我的视频")
+        val list = page.findViewById<RecyclerView>(R.id.rv_view)
+        val videos = list.adapter as VideoHomeAdapter
+        waitUntil { videos.data.size == 15 }
+        screen(page)
+        assertTrue(list.height > 1200)
+        list.scrollToPosition(14)
+        screen(page)
+        list.drag(-800f)
+        waitUntil { videos.data.size == 17 }
+        assertEquals((17 downTo 1).map { "我的视频$it" }, videos.data.map { it.title })
     }
 
     /** 动态 (my posts) shows a first page of 15; a drag up at the list's end loads the rest. */
