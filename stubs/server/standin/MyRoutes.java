@@ -41,7 +41,8 @@ public final class MyRoutes implements Routes {
             goods.add(map("crid", "3", "money", "98", "integral", "980", "isSelect", false));
             exchangeGoods.add(map("id", "1", "type", 1, "money", "1.00", "type_val", 1, "name", "钻石", "title", "积分兑换钻石"));
             exchangeGoods.add(map("id", "2", "type", 1, "money", "100.00", "type_val", 100, "name", "头像框", "title", "7天头像框"));
-            exchangeGoods.add(map("id", "3", "type", 2, "money", "500.00", "type_val", 50, "name", "现金", "title", "50元现金"));
+            exchangeGoods.add(map("id", "3", "type", 2, "money", "5000.00", "type_val", 50, "name", "现金", "title", "50元现金"));
+            exchangeGoods.add(map("id", "4", "type", 2, "money", "100.00", "type_val", 1, "name", "现金", "title", "自定义提现"));
             decorations.add(map("did", 1, "title", "头像框", "type", "1", "integral", "100", "period", 7, "base_image", "", "day", "7", "price", "100"));
             decorations.add(map("did", 2, "title", "跑车", "type", "2", "integral", "500", "period", 7, "base_image", "", "day", "7", "price", "500"));
             decorations.add(map("did", 3, "title", "粉色气泡", "type", "3", "integral", "50", "period", 7, "base_image", "", "day", "7", "price", "50"));
@@ -54,6 +55,9 @@ public final class MyRoutes implements Routes {
             }
         }
     }
+
+    /** The mall's cash (兑换现金): points a yuan, and the least a custom amount may be (CashDialog's). */
+    static final BigDecimal CASH_RATE = new BigDecimal("100"), MIN_CASH = new BigDecimal("50");
 
     /** How long the delete-account notice is shown before the account can go. */
     static final long DESTROY_NOTICE_SECONDS = 10;
@@ -148,6 +152,7 @@ public final class MyRoutes implements Routes {
             return Reply.ok(out);
         });
         r.on("exchange/user_exchange", MyRoutes::exchangeGoods);
+        r.on("exchange/user_exchange_customize", MyRoutes::exchangeCash);
         r.on("user/exchange_log", req -> Reply.ok(req.page(list(req.requireUser(), "exchange_log"), 20)));
         r.on("exchange/get_user_exchange_list", req -> Reply.ok(req.page(list(req.requireUser(), "exchanges"), 20)));
         // ---- withdrawal, Alipay, bank card, pay password ----
@@ -420,7 +425,7 @@ public final class MyRoutes implements Routes {
         return Reply.ok(map("uid", String.valueOf(u.id), "money", String.valueOf(u.integral), "real_name", str(u, "real_name"),
                 "alipay_name", str(u, "alipay_name"), "alipay_account", str(u, "alipay_account"), "rmb_money", rmb,
                 "is_ali", str(u, "alipay_account").isEmpty() ? 0 : 1, "week_money", String.valueOf(today), "today_money", String.valueOf(today),
-                "cash_description", "10积分=" + rate + "元"));
+                "cash_description", CASH_RATE + "积分=1元，最低提现" + MIN_CASH + "元"));
     }
 
     /** Makes an order and answers the pay link; the payment is never made here (stays unpaid). */
@@ -467,7 +472,29 @@ public final class MyRoutes implements Routes {
         Map<String, Object> g = null;
         for (Map<String, Object> e : data(req.state).exchangeGoods) if (e.get("id").equals(id)) g = e;
         if (g == null) return Reply.fail("商品不存在");
-        long price = new BigDecimal((String) g.get("money")).longValue();
+        return exchange(req, u, g, new BigDecimal((String) g.get("money")).longValue(), String.valueOf(g.get("type_val")));
+    }
+
+    /** The mall's 自定义提现: money yuan (at least MIN_CASH) for money × CASH_RATE points, to the account of type. */
+    static Reply exchangeCash(Req req) {
+        User u = req.requireUser();
+        BigDecimal yuan;
+        try {
+            yuan = new BigDecimal(req.need("money", "请输入提现金额"));
+        } catch (NumberFormatException e) {
+            return Reply.fail("请输入正确的提现金额");
+        }
+        if (yuan.compareTo(MIN_CASH) < 0) return Reply.fail("最低提现金额为" + MIN_CASH);
+        Map<String, Object> g = null;
+        for (Map<String, Object> e : data(req.state).exchangeGoods) if (e.get("type").equals(2) && e.get("type_val").equals(1)) g = e;
+        return exchange(req, u, g, yuan.multiply(CASH_RATE).setScale(0, RoundingMode.UP).longValue(), yuan.stripTrailingZeros().toPlainString());
+    }
+
+    /** Goods g for price points; cash (type 2, yuan) goes to the bound Alipay (type 1) or bank card (2) as a withdrawal under review. */
+    static Reply exchange(Req req, User u, Map<String, Object> g, long price, String yuan) {
+        boolean cash = g.get("type").equals(2), alipay = "1".equals(req.param("type"));
+        String account = alipay ? str(u, "alipay_account") : str(u, "bank_card_number");
+        if (cash && account.isEmpty()) return Reply.fail(alipay ? "请先绑定支付宝" : "请先绑定银行卡");
         if (price > u.integral) return Reply.fail("积分不足");
         u.integral -= price;
         if ("钻石".equals(g.get("name"))) u.money += ((Number) g.get("type_val")).longValue();
@@ -480,7 +507,10 @@ public final class MyRoutes implements Routes {
         }
         log(u, "integral", 2, "兑换" + g.get("title"), -price, "");
         list(u, "exchange_log").add(0, map("change_type", "2", "change_type_desc", "兑换" + g.get("title"), "change_value", "-" + price, "add_time", String.valueOf(now())));
-        exchanged(u, g, price, "钻石".equals(g.get("name")) ? g.get("type_val") + "钻石" : (String) g.get("name"));
+        if (cash) list(u, "withdrawals").add(0, map("order_sn", "W" + now() + (data(req.state).nextOrder++), "money", yuan,
+                "general_money", String.valueOf(u.integral + price), "real_name", str(u, alipay ? "alipay_name" : "bank_user_name"), "alipay_account", account,
+                "remarke", "", "status", 0, "add_time", now(), "status_desc", "审核中"));
+        exchanged(u, g, price, "钻石".equals(g.get("name")) ? g.get("type_val") + "钻石" : cash ? yuan + "元现金" : (String) g.get("name"));
         return Reply.ok("兑换成功", null);
     }
 

@@ -2,9 +2,11 @@ package com.bellenor.eltario.module_my
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
+import com.bellenor.eltario.module_my.income.ExchangeFragment
 import com.bellenor.eltario.module_my.income.MyIncomeExchangeRecordFragment
 import com.bellenor.eltario.repository.CommonRepository
 import com.bellenor.lib_base.Const
@@ -101,6 +103,60 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         @Suppress("UNCHECKED_CAST")
         val exchanges = u.extra["my.exchange_log"] as List<Map<String, Any>>
         assertEquals(listOf("兑换7天头像框", "兑换30钻石", "兑换50钻石"), exchanges.map { it["change_type_desc"] })
+    }
+
+    /**
+     * The mall's 兑换现金 to the bound Alipay: 自定义 takes the typed amount (at least 50) at 100 points a yuan, 50元现金
+     * its price; each stands in 收益's 兑换记录 and is a withdrawal under review.
+     */
+    @Test
+    fun cashIsExchangedToTheBoundAlipay() {
+        val u = signedIn("现金用户").apply { integral = 12000 }
+        runBlocking { repository.upalipay("李四", "lisi@example.com") }
+        val home = myTab()
+        val mall = myTabEntry("商城", home) as FragmentActivity
+        wordEntry(screen(mall), "兑换现金")!!.click()
+        val goods = mall.supportFragmentManager.fragments.filterIsInstance<ExchangeFragment>()
+            .single { it.requireArguments().getInt("type") == 2 }.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { screen(mall); goods.findViewHolderForAdapterPosition(1) != null }
+        // a goods' button, then Alipay picked once the dialog shows the bound account
+        fun cashDialog(position: Int): View {
+            goods.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.changeBtn).click()
+            val cash = screen(latestDialog()!!)
+            waitUntil { screen(latestDialog()!!); cash.findViewById<TextView>(R.id.aliAccount).text.toString() == "lisi@example.com" }
+            cash.findViewById<View>(R.id.rb_alipay).click()
+            return cash
+        }
+        // 自定义: 30 is refused and the dialog stays; 60 costs 6000 points
+        val custom = cashDialog(1)
+        assertEquals("100积分=1元，最低提现50元", custom.findViewById<TextView>(R.id.tv_tip).text.toString())
+        custom.findViewById<EditText>(R.id.et_custom_money).type("30")
+        custom.findViewById<View>(R.id.tv_tixian).click()
+        assertEquals("最低提现金额为50", lastToast())
+        custom.findViewById<EditText>(R.id.et_custom_money).type("60")
+        assertEquals("本次提现消耗积分：6000", custom.findViewById<TextView>(R.id.tvCheckMoney).text.toString())
+        custom.findViewById<View>(R.id.tv_tixian).click()
+        answered()
+        assertEquals(6000L, u.integral)
+        // 50元现金: its price
+        cashDialog(0).findViewById<View>(R.id.tv_tixian).click()
+        answered()
+        assertEquals(1000L, u.integral)
+        waitForText(mall, "1000")
+
+        // the my tab's 收益, its 兑换记录: the fixed, then the typed
+        screen(home.first)
+        wordEntry(home.second, "收益")!!.click()
+        val income = openStarted() as FragmentActivity
+        wordEntry(screen(income), "兑换记录")!!.click()
+        val record = income.supportFragmentManager.fragments.filterIsInstance<MyIncomeExchangeRecordFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { screen(income); record.adapter!!.itemCount == 2 }
+        val time = Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")
+        assertEquals(listOf("5000积分\nT\n50元现金\n50元现金\n50元现金\n", "6000积分\nT\n自定义提现\n自定义提现\n60元现金\n"),
+            (0..1).map { textOf(record.findViewHolderForAdapterPosition(it)!!.itemView).replace(time, "T") })
+        @Suppress("UNCHECKED_CAST")
+        val withdrawals = u.extra["my.withdrawals"] as List<Map<String, Any>>
+        assertEquals(listOf("50 lisi@example.com 审核中", "60 lisi@example.com 审核中"), withdrawals.map { "${it["money"]} ${it["alipay_account"]} ${it["status_desc"]}" })
     }
 
     /** Y6: two gifts given in a room show in my 赠送记录 (by user, then gift by gift); diamonds given show in 转赠记录. */
