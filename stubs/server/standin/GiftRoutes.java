@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+
 import static standin.MyRoutes.map;
 
 /**
@@ -14,7 +16,8 @@ import static standin.MyRoutes.map;
  * sender's backpack; each receiver gains its value as income points (User.integral), and the room
  * counts it as the receiver's charm and the sender's contribution and shows it (its pushes). Lucky
  * gifts may return a multiple of their price to the sender, drawn from a seeded random kept in the state.
- * A gift from a user's home page goes to that one user, outside any room. The provident fund (公积金) is a
+ * A gift from a user's home page goes to that one user, outside any room; one from a group's member list to the
+ * chosen members, outside any room, with a line in the group's chat. The provident fund (公积金) is a
  * share of the lucky gifts a user gave yesterday, received once a day.
  */
 final class GiftRoutes implements Routes {
@@ -135,10 +138,15 @@ final class GiftRoutes implements Routes {
         return Reply.ok(out);
     }
 
-    /** gid, rid, to_uid_list ("12,34"), num, pack ("2" from the backpack, else bought with diamonds). */
+    /**
+     * gid, rid, to_uid_list ("12,34"), num, pack ("2" from the backpack, else bought with diamonds). With guild_id (a
+     * family's or party group's id, rid "0") it is a gift from the group's member list: no room is touched, and the
+     * group's chat shows a gift line for each receiver, as the backend tells the group.
+     */
     static Reply send(Req req) {
         User from = req.requireUser();
-        RoomRoutes.Room room = RoomRoutes.room(req);
+        String group = req.param("guild_id", "");
+        RoomRoutes.Room room = group.isEmpty() ? RoomRoutes.room(req) : null;
         Map<String, Object> g = gift(req);
         long num = num(req);
         List<User> to = receivers(req, from);
@@ -146,14 +154,21 @@ final class GiftRoutes implements Routes {
         boolean fromPack = pay(req, from, g, num * to.size());
         List<Object> shown = new ArrayList<>();
         for (User t : to) {
-            shown.add(credit(req.state, room, from, t, g, num));
+            if (room != null) {
+                shown.add(credit(req.state, room, from, t, g, num));
+            } else {
+                record(req.state, from, t, g, num, "");
+                groupLine(group, from, t, g, num);
+            }
             HomeRoutes.addGuard(req.state, from.id, t.id, value);   // the giver's intimacy with the receiver
         }
-        pushGifts(req.state, room, shown);
-        RoomPlayRoutes.giftGiven(req.state, room);
-        LiveVideoRoutes.wishGiven(req.state, room, from, to, g, num);
-        LiveVideoRoutes.airdropGiven(req.state, room);
-        for (User t : to) HomeRoutes.notice(req.state, from, t, g, num, room.rid, room.name);
+        if (room != null) {
+            pushGifts(req.state, room, shown);
+            RoomPlayRoutes.giftGiven(req.state, room);
+            LiveVideoRoutes.wishGiven(req.state, room, from, to, g, num);
+            LiveVideoRoutes.airdropGiven(req.state, room);
+            for (User t : to) HomeRoutes.notice(req.state, from, t, g, num, room.rid, room.name);
+        }
         long won = 0;
         if ("4".equals(g.get("type")) && !fromPack) {
             Gifts gs = gifts(req.state);
@@ -316,6 +331,13 @@ final class GiftRoutes implements Routes {
                 "is_public_screen", Integer.parseInt((String) g.get("is_public_screen")),
                 "is_public_server", Integer.parseInt((String) g.get("is_public_server")),
                 "coin", String.valueOf(coin), "rid", room.rid, "room_name", room.name);
+    }
+
+    /** The gift line (CustomGiftMessage, as the chat shows it) in group gid's chat: from gave num of gift g to to. */
+    private static void groupLine(String gid, User from, User to, Map<String, Object> g, long num) {
+        V2TIMManager.backendGroupMessage(gid, String.valueOf(from.id), BackendServer.GSON.toJson(map("businessID", "group_gift_record",
+                "text", "[礼物]", "titleText", "送给 " + to.nick_name, "giftText", g.get("gift_name") + "x" + num,
+                "giftIcon", g.get("base_image"), "giftPlay", g.get("play_image"), "gid", gid)).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** num of gift g from from to to (in room rid, "" none): the receiver's income, both users' records, their closeness. */

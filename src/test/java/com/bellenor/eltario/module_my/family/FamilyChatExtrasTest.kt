@@ -12,6 +12,12 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.eltario.faimly.R.id as fid
+import com.eltario.family.ui.PartMemberFragment
+import com.eltario.family.ui.PartMemberListActivity
+import com.eltario.live.video.R.id as vid
+import com.eltario.live.video.ui.adapter.GiftMemberAdapter
+import com.eltario.live.video.ui.fragment.LiveGiftFragment2
 
 /**
  * F3: a red packet sent from the family group chat's entry: the sender's diamonds go in, each member who
@@ -133,6 +139,45 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         waitForText(mine, "昵称成员", "我来了")
         sendRedPack(mine, "1", "10")
         waitForText(mine, "昵称族长发了一个红包")
+    }
+
+    /**
+     * Issues 38 and 39: the family chat's members, 送礼 -> 送礼物 with nobody picked: the gift panel's strip shows the
+     * members side by side, the unpicked ones masked; a 玫瑰 to the one picked costs the giver its price, reaches the
+     * member and shows as a line in the chat.
+     */
+    @Test
+    fun giftFromTheMemberList() {
+        val leader = person("送礼族长").apply { money = 100 }
+        val id = familyOf(leader, "送礼家族", "送个礼").toString()
+        val fan = member(leader, id, "收礼成员")
+        signIn(leader)
+        val chat = openFamilyChat(id)
+        chat.findViewById<View>(R.id.chat_more).click()
+        val members = openStarted() as PartMemberListActivity
+        waitForText(members, "收礼成员")
+        members.findViewById<View>(fid.tv_gift).click()
+        members.supportFragmentManager.fragments.filterIsInstance<PartMemberFragment>().first { it.requireArguments().getInt("type") == 0 }
+            .requireView().findViewById<View>(fid.sendGift).click()
+        val gifts = dialogFragment(members, "GiftDialog")!!
+        val panel = gifts.requireDialog().window!!.decorView
+        val strip = panel.findViewById<RecyclerView>(vid.rv_member)
+        val classic = gifts.childFragmentManager.fragments.filterIsInstance<LiveGiftFragment2>().first { it.getType() == 1 }.requireView()
+        waitUntil { layOut(panel); strip.childCount == 2 && textOf(classic).contains("玫瑰") }
+        panel.settled()
+        val cells = (0..1).map { strip.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertTrue(cells[0].right <= cells[1].left && cells[1].right <= strip.width)
+        wordEntry(classic, "玫瑰")!!.click()
+        classic.findViewById<View>(vid.btn_send).click()
+        assertEquals("请选择送的人", toast())
+        val his = (strip.adapter as GiftMemberAdapter).data.indexOfFirst { it.uid == fan.id.toString() }
+        cells[his].click()
+        assertEquals(cells.map { it !== cells[his] }, cells.map { it.findViewById<View>(vid.imgBg).isShown })
+        classic.findViewById<View>(vid.btn_send).click()
+        waitUntil { toast() == "赠送成功" }
+        assertEquals(90L to 10L, leader.money to fan.integral)
+        members.finish()
+        waitForText(chat, "送给 收礼成员", "玫瑰x1")
     }
 
     /** The chat's red packet: count and amount typed, a normal packet to open at once, sent; answers the packet's dialog. */
