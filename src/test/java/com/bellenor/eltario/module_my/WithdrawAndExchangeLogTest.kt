@@ -119,6 +119,7 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         val goods = mall.supportFragmentManager.fragments.filterIsInstance<ExchangeFragment>()
             .single { it.requireArguments().getInt("type") == 2 }.requireView().findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { screen(mall); goods.findViewHolderForAdapterPosition(1) != null }
+        answered()   // the mall's answers, its cash rule (cashTip) among them, are in before the finger
         // a goods' button, then Alipay picked once the dialog shows the bound account
         fun cashDialog(position: Int): View {
             goods.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.changeBtn).click()
