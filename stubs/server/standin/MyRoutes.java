@@ -413,7 +413,7 @@ public final class MyRoutes implements Routes {
 
     static Reply income(Req req) {
         User u = req.requireUser();
-        double rate = ((Number) req.state.config.getOrDefault("withdraw_rate", 0.7)).doubleValue();
+        double rate = Double.parseDouble(String.valueOf(req.state.config.getOrDefault("withdraw_rate", 0.7)));   // a number or its text, as the config answers it
         String rmb = BigDecimal.valueOf(u.integral).multiply(BigDecimal.valueOf(rate)).divide(BigDecimal.valueOf(10), 2, RoundingMode.DOWN).toPlainString();
         long today = 0;
         long dayStart = now() - now() % 86400;
