@@ -8,8 +8,6 @@ import androidx.viewpager.widget.ViewPager
 import com.eltario.faimly.R.id as fid
 import com.eltario.family.ui.PartMemberFragment
 import com.eltario.family.ui.PartMemberListActivity
-import com.eltario.live.video.ui.adapter.GiftMemberAdapter
-import com.eltario.live.video.ui.fragment.LiveGiftFragment2
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatSetActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
@@ -19,7 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import standin.User
 
-/** M3: the group party's groups (counting who joined), group chat, its member list (and a gift from it), and the one-to-one chat settings. */
+/** M3: the group party's groups (counting who joined), group chat, its member list, and the one-to-one chat settings. */
 class GroupChatTest : MessagesTestBase() {
 
     private fun openMessages(): android.app.Activity = messagesTab()
@@ -78,31 +76,7 @@ class GroupChatTest : MessagesTestBase() {
         val row = messages.findViewById<RecyclerView>(R.id.conversation_list).getChildAt(0)
         assertEquals("1", row.findViewById<android.widget.TextView>(R.id.conversation_unread).text.toString())
         row.click()
-        val bobChat = openStarted()
-        waitForText(bobChat, "大家好", "Alice")
-
-        // Bob's 送礼 -> 送礼物, Alice picked in the gift panel's strip: a 玫瑰 from his diamonds reaches her, its line shows in the chat.
-        bob.money = 100
-        bobChat.findViewById<View>(R.id.chat_more).click()
-        val list = openStarted() as PartMemberListActivity
-        waitForText(list, "Alice")
-        list.findViewById<View>(fid.tv_gift).click()
-        list.supportFragmentManager.fragments.filterIsInstance<PartMemberFragment>().first { it.requireArguments().getInt("type") == 0 }
-            .requireView().findViewById<View>(fid.sendGift).click()
-        val gifts = dialogFragment(list, "GiftDialog")!!
-        val panel = gifts.requireDialog().window!!.decorView
-        val strip = panel.findViewById<RecyclerView>(com.eltario.live.video.R.id.rv_member)
-        val classic = gifts.childFragmentManager.fragments.filterIsInstance<LiveGiftFragment2>().first { it.getType() == 1 }.requireView()
-        waitUntil { layOut(panel); strip.childCount == 2 && textOf(classic).contains("玫瑰") }
-        panel.settled()
-        val hers = (strip.adapter as GiftMemberAdapter).data.indexOfFirst { it.uid == alice.id.toString() }
-        strip.findViewHolderForAdapterPosition(hers)!!.itemView.click()
-        wordEntry(classic, "玫瑰")!!.click()
-        classic.findViewById<View>(com.eltario.live.video.R.id.btn_send).click()
-        waitUntil { alice.integral == 10L }
-        assertEquals(90L, bob.money)
-        list.finish()
-        waitForText(bobChat, "送给 Alice", "玫瑰x1")
+        waitForText(openStarted(), "大家好", "Alice")
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
+import com.bellenor.eltario.module_home.MainActivity
 import com.bellenor.eltario.module_my.income.ExchangeFragment
 import com.bellenor.eltario.module_my.income.MyIncomeExchangeRecordFragment
 import com.bellenor.eltario.repository.CommonRepository
@@ -33,6 +34,18 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         } catch (e: ApiException) {
             e.msg
         }
+
+    /** The my tab's 收益, its 兑换记录 once it lists two exchanges: each row's text, newest first, its time as T. */
+    private fun exchangeRecord(home: Pair<MainActivity, View>): List<String> {
+        screen(home.first)
+        wordEntry(home.second, "收益")!!.click()
+        val income = openStarted() as FragmentActivity
+        wordEntry(screen(income), "兑换记录")!!.click()
+        val record = income.supportFragmentManager.fragments.filterIsInstance<MyIncomeExchangeRecordFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { screen(income); record.adapter!!.itemCount == 2 }
+        val time = Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")
+        return (0..1).map { textOf(record.findViewHolderForAdapterPosition(it)!!.itemView).replace(time, "T") }
+    }
 
     private fun smsCode(phone: String): String {
         runBlocking { repository.verification(phone, "1") }
@@ -80,15 +93,7 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         waitUntil { u.integral == 20L }
 
         // the my tab's 收益, its 兑换记录: the two, newest first, with what, how much and when
-        screen(home.first)
-        wordEntry(home.second, "收益")!!.click()
-        val income = openStarted() as FragmentActivity
-        wordEntry(screen(income), "兑换记录")!!.click()
-        val record = income.supportFragmentManager.fragments.filterIsInstance<MyIncomeExchangeRecordFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_list)
-        waitUntil { screen(income); record.adapter!!.itemCount == 2 }
-        val time = Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")
-        assertEquals(listOf("100积分\nT\n7天头像框\n7天头像框\n头像框\n", "30积分\nT\n积分兑换钻石\n积分兑换钻石\n30钻石\n"),
-            (0..1).map { textOf(record.findViewHolderForAdapterPosition(it)!!.itemView).replace(time, "T") })
+        assertEquals(listOf("100积分\nT\n7天头像框\n7天头像框\n头像框\n", "30积分\nT\n积分兑换钻石\n积分兑换钻石\n30钻石\n"), exchangeRecord(home))
 
         // the my tab's 我的钱包, its 提现, then 提现记录
         myTabEntry("我的钱包", home).findViewById<View>(R.id.tvTixian).click()
@@ -146,15 +151,7 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         waitForText(mall, "1000")
 
         // the my tab's 收益, its 兑换记录: the fixed, then the typed
-        screen(home.first)
-        wordEntry(home.second, "收益")!!.click()
-        val income = openStarted() as FragmentActivity
-        wordEntry(screen(income), "兑换记录")!!.click()
-        val record = income.supportFragmentManager.fragments.filterIsInstance<MyIncomeExchangeRecordFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_list)
-        waitUntil { screen(income); record.adapter!!.itemCount == 2 }
-        val time = Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")
-        assertEquals(listOf("5000积分\nT\n50元现金\n50元现金\n50元现金\n", "6000积分\nT\n自定义提现\n自定义提现\n60元现金\n"),
-            (0..1).map { textOf(record.findViewHolderForAdapterPosition(it)!!.itemView).replace(time, "T") })
+        assertEquals(listOf("5000积分\nT\n50元现金\n50元现金\n50元现金\n", "6000积分\nT\n自定义提现\n自定义提现\n60元现金\n"), exchangeRecord(home))
         @Suppress("UNCHECKED_CAST")
         val withdrawals = u.extra["my.withdrawals"] as List<Map<String, Any>>
         assertEquals(listOf("50 lisi@example.com 审核中", "60 lisi@example.com 审核中"), withdrawals.map { "${it["money"]} ${it["alipay_account"]} ${it["status_desc"]}" })
