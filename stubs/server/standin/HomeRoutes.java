@@ -186,6 +186,16 @@ public final class HomeRoutes implements Routes {
             }
             return Reply.ok(req.page(top, 20));
         });
+        // CommonApiService.deleteVideo: video_id; only its owner deletes it (the grid then drops its tile)
+        r.on("user_video/delete_video", req -> {
+            User me = req.requireUser();
+            Map<String, Object> v = video(req);
+            if (!v.get("uid").equals(me.id)) return Reply.fail("只能删除自己的视频");
+            synchronized (req.state) {
+                data(req.state).videos.remove(v);
+            }
+            return Reply.ok("删除成功", null);
+        });
         // CommonApiService.updateLocation: lng, lat
         r.on("home/update_location", req -> {
             User u = req.requireUser();

@@ -87,6 +87,44 @@ class MyTabTest : MyTestBase() {
         assertEquals((17 downTo 1).map { "我的视频$it" }, videos.data.map { it.title })
     }
 
+    /** Issues 42.1, 43.1: my tiles are their covers, taller than wide, the count at the foot and the × on top; the × deletes that video only. */
+    @Test
+    fun theCrossOfMyTileDeletesThatVideo() {
+        val other = signedIn("别人的片")
+        request(other, "user_video/add_user_video", "title" to "别人的视频", "href" to "v/other.mp4")
+        val me = signedIn("删视频的")
+        val cover = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(30, 40, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(40, 120, 200)) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val thumb = server.state().storeFile("sea.png", "image/png", cover.toByteArray())
+        for (t in listOf("山间小路", "城市夜景", "海边")) request(me, "user_video/add_user_video", "title" to t, "href" to "v/$t.mp4", "thumb" to if (t == "海边") thumb else "")
+        val page = myTabEntry("我的视频")
+        val list = page.findViewById<RecyclerView>(R.id.rv_view)
+        val videos = list.adapter as VideoHomeAdapter
+        waitUntil { videos.data.size == 3 }
+        val tile = { title: String -> screen(page); list.findViewHolderForAdapterPosition(videos.data.indexOfFirst { it.title == title })!!.itemView }
+        val drawn = { v: View -> android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) }.getPixel(v.width / 2, v.height / 2) }
+        waitUntil { drawn(tile("海边").findViewById(R.id.img)) == android.graphics.Color.rgb(40, 120, 200) }
+        with(tile("海边")) {
+            assertTrue("$width x $height", height > width && width * 3 > list.width * 0.9)
+            assertEquals(width to height, findViewById<View>(R.id.img).let { it.width to it.height })
+            assertTrue(findViewById<View>(R.id.num).bottom == height && findViewById<View>(R.id.btn_del).isShown)
+        }
+        val fragment = (page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<com.bellenor.eltario.module_my.homepage.UserVideoFragment>().single()
+        for (title in listOf("城市夜景", "山间小路")) {
+            tile(title).findViewById<View>(R.id.btn_del).click()
+            var confirm: View? = null
+            waitUntil { (fragment.childFragmentManager.findFragmentByTag("CommTipDialog") as? androidx.fragment.app.DialogFragment)?.dialog?.findViewById<View>(R.id.btn_confirm)?.also { confirm = it } != null }
+            confirm!!.click()
+            waitUntil { videos.data.none { it.title == title } }
+        }
+        assertEquals(listOf("海边"), videos.data.map { it.title })
+        val stored = { standin.HomeRoutes.data(server.state()).videos.filter { it["uid"] == me.id || it["uid"] == other.id }.map { it["title"] } }
+        assertEquals(listOf("海边", "别人的视频"), stored())
+        // Only mine are listed here; another's video named by my token stays.
+        val othersId = standin.HomeRoutes.data(server.state()).videos.first { it["uid"] == other.id }["id"] as String
+        assertTrue(request(me, "user_video/delete_video", "video_id" to othersId).contains("只能删除自己的视频"))
+        assertEquals(listOf("海边", "别人的视频"), stored())
+    }
+
     /** 动态 (my posts) shows a first page of 15; a drag up at the list's end loads the rest. */
     @Test
     fun myPostsLoadTheirNextPageByADrag() {
