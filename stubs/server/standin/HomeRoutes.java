@@ -196,6 +196,23 @@ public final class HomeRoutes implements Routes {
             }
             return Reply.ok("删除成功", null);
         });
+        // CommonApiService.deleteVideoComment: id; only its author deletes a comment, with the replies to it
+        r.on("user_video/delete_comment", req -> {
+            User me = req.requireUser();
+            String id = req.need("id", "评论不存在");
+            synchronized (req.state) {
+                for (Map<String, Object> v : data(req.state).videos) {
+                    @SuppressWarnings("unchecked") List<Map<String, Object>> all = (List<Map<String, Object>>) v.get("comments");
+                    for (Map<String, Object> c : all) {
+                        if (!c.get("id").equals(id)) continue;
+                        if (!c.get("uid").equals(String.valueOf(me.id))) return Reply.fail("只能删除自己的评论");
+                        all.removeIf(x -> x == c || id.equals(x.get("commentid")));
+                        return Reply.ok("删除成功", null);
+                    }
+                }
+            }
+            return Reply.fail("评论不存在");
+        });
         // CommonApiService.updateLocation: lng, lat
         r.on("home/update_location", req -> {
             User u = req.requireUser();

@@ -8,7 +8,12 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.TextView
 import com.bellenor.eltario.R
@@ -22,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.HomeRoutes
 import java.io.File
+import java.time.Duration
 
 /** H8: a short video published by one user is watched, liked and commented on in another's community tab. */
 class ShortVideoTest : HomeTestBase() {
@@ -143,5 +149,56 @@ class ShortVideoTest : HomeTestBase() {
         dialog.requireView().findViewById<View>(R.id.btn_send).click()
         waitUntil { (video["comments"] as List<*>).size == 1 }
         waitUntil { textOf(dialog.requireView()).contains("太美了") }
+    }
+
+    /** A finger held on the view's centre past the long-press time, then lifted. */
+    private fun View.longPress() {
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        val x = at[0] + width / 2f
+        val y = at[1] + height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        rootView.dispatchTouchEvent(MotionEvent.obtain(time, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Issue 43.2: a long press on my comment and 删除 delete it; another's comment is refused and stays. */
+    @Test
+    fun aLongPressDeletesMyCommentOnly() {
+        val author = newUser("街拍阿雨")
+        request(author, "user_video/add_user_video", "title" to "雨后的街", "href" to "https://v.example/rain.mp4", "thumb" to "", "anyway" to "1")
+        val video = HomeRoutes.data(server.state()).videos.first { it["title"] == "雨后的街" }
+        val me = newUser("删评论的").apply { lastSignDate = today() }
+        signIn(me)
+        request(author, "user_video/comment_video", "video_id" to video["id"] as String, "content" to "谢谢观看")
+        for (c in listOf("第一句", "第二句")) request(me, "user_video/comment_video", "video_id" to video["id"] as String, "content" to c)
+
+        val home = launchHome()
+        home.findViewById<View>(R.id.radio_community).click()
+        val community = home.supportFragmentManager.fragments.filterIsInstance<MainCommunityFragment>().single()
+        community.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
+        home.settled()
+        waitForText(home, "雨后的街")
+        Thread.sleep(400)   // taps closer than 300 ms apart count as one (ClickUtil)
+        community.requireView().findViewById<View>(R.id.btn_comment).click()
+        val comments = home.supportFragmentManager.findFragmentByTag("VideoCommentDialog") as DialogFragment
+        val rows = comments.requireView().findViewById<RecyclerView>(R.id.rv_comment)
+        val shown = { screen(comments.requireDialog()); textOf(rows) }
+        val delete = { text: String ->
+            (0 until rows.childCount).map { rows.getChildAt(it) }.first { textOf(it).contains(text) }.longPress()
+            var sheet: android.app.Dialog? = null
+            waitUntil { (home.supportFragmentManager.findFragmentByTag("delVideoComment") as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.also { sheet = it } != null }
+            sheet!!.findViewById<View>(R.id.btn_delete).click()
+        }
+        waitUntil { shown().contains("第二句") }
+        for (c in listOf("第一句", "第二句")) {
+            delete(c)
+            waitUntil { !shown().contains(c) }
+        }
+        delete("谢谢观看")
+        waitUntil { lastToast() == "只能删除自己的评论" }
+        assertEquals(listOf("谢谢观看"), (video["comments"] as List<*>).map { (it as Map<*, *>)["content"] })
+        assertTrue(shown().contains("谢谢观看"))
     }
 }
