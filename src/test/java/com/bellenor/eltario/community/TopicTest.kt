@@ -91,7 +91,7 @@ class TopicTest : CommunityAppTest() {
     }
 
     @Test
-    fun hotFeedShowsTheTopicStripAndATopicOpensItsPosts() {
+    fun hotFeedShowsTheTopicStripWhoseTopicAndMoreOpen() {
         val s = server.state()
         val travel = CommunityRoutes.addTopic(s, "旅行", "去远方")
         val other = s.createUser("13900000043").also { it.nick_name = "旅人" }
@@ -108,5 +108,11 @@ class TopicTest : CommunityAppTest() {
         val more = openStarted() as TopicMoreActivity
         assertEquals("#旅行#", more.findViewById<TextView>(R.id.tv_topic_title).text.toString())
         assertEquals(travel, (more.intent.getSerializableExtra("data") as com.bellenor.module_community.model.TopicBean).id)
+
+        // Issue 42.4: the strip's 更多 opens the topic square, as the party screen's does.
+        screen(home)
+        feed.findViewById<View>(R.id.more_topic).click()
+        val square = openStarted() as TopicActivity
+        waitUntil { screen(square); textOf(square.findViewById(R.id.noticeList)).contains("#旅行#\n去远方") }
     }
 }

@@ -137,6 +137,9 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
         topicAdapter = TopicAdapter(activity)
 
         view.findViewById<RecyclerView>(R.id.topic).setAdapter(topicAdapter)
+        view.findViewById<View>(R.id.more_topic).setOnClickListener {
+            ARouter.getInstance().build("/topic/more").navigation()
+        }
 
         topicAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
