@@ -155,7 +155,7 @@ public final class User {
         m.put("province", province);
         m.put("city", city);
         m.put("video_status", 0);
-        m.put("albumns", new ArrayList<>());
+        m.put("albumns", UserRoutes.albums(this));
         m.put("nick_name", nick_name);
         m.put("collect_room_num", String.valueOf(collectNum(s)));
         m.put("charm_level", 0);

@@ -12,6 +12,7 @@ import java.util.Map;
  * room invitations, binding a new phone (checked by the code sent to it) and the holders of a nobility
  * (its promotion list). Issuing the IM signature and editing the nick name give the IM the user's
  * nick name and avatar, as the backend's IM account import does.
+ * Also a user's page: photos (the album).
  */
 final class UserRoutes implements Routes {
 
@@ -63,6 +64,54 @@ final class UserRoutes implements Routes {
         r.on("user/bind_phone", UserRoutes::bindPhone);
         // CommonApiService.getAristocratUserList(type) -> AristocratUserList: the users holding nobility type (VipPromotionActivity)
         r.on("aristocrat/get_aristocrat_user_list", UserRoutes::aristocratUsers);
+        // CommonApiService.add_user_albums(image): the uploaded images, comma-joined, join the caller's album (user info's albumns)
+        r.on("user/add_user_albums", UserRoutes::addAlbums);
+        // CommonApiService.upload_del(aid): one of the caller's photos leaves the album
+        r.on("user/delete_user_albums", UserRoutes::deleteAlbum);
+    }
+
+    /** This part's own data: the ids of photos. */
+    static final class UserData {
+        long nextAlbum = 1;
+    }
+
+    static UserData data(State s) {
+        return s.part(UserData.class, UserData::new);
+    }
+
+    /** The edit screen's IMG_MAX_NUM. */
+    static final int ALBUM_MAX = 4;
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> albumList(User u) {
+        return (List<Map<String, Object>>) u.extra.computeIfAbsent("user.albums", k -> new ArrayList<Map<String, Object>>());
+    }
+
+    /** u's photos as AlbumnsBean rows; status 1 (passed), as nobody reviews them here. */
+    static List<Map<String, Object>> albums(User u) {
+        return new ArrayList<>(albumList(u));
+    }
+
+    static Reply addAlbums(Req req) {
+        User u = req.requireUser();
+        List<String> images = new ArrayList<>();
+        for (String s : req.need("image", "请选择图片").split(",")) if (!s.trim().isEmpty()) images.add(s.trim());
+        if (images.isEmpty()) return Reply.fail("请选择图片");
+        synchronized (req.state) {
+            List<Map<String, Object>> list = albumList(u);
+            if (list.size() + images.size() > ALBUM_MAX) return Reply.fail("最多只能上传" + ALBUM_MAX + "个相册内容");
+            for (String image : images) list.add(MyRoutes.map("id", String.valueOf(data(req.state).nextAlbum++), "image", image, "path", "", "status", 1));
+        }
+        return Reply.ok("上传成功", null);
+    }
+
+    static Reply deleteAlbum(Req req) {
+        User u = req.requireUser();
+        String aid = req.need("aid", "参数错误");
+        synchronized (req.state) {
+            if (!albumList(u).removeIf(a -> aid.equals(a.get("id")))) return Reply.fail("照片不存在");
+        }
+        return Reply.ok("删除成功", null);
     }
 
     @SuppressWarnings("unchecked")

@@ -4,11 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
 import com.bellenor.eltario.community.CommunityAppTest
 import com.bellenor.eltario.community.PublishTest
@@ -162,5 +164,50 @@ class EditProfileTest : MyTestBase() {
         main.findViewById<View>(R.id.radio_my).click()
         val head = tab.findViewById<android.widget.ImageView>(R.id.iv_head)
         waitUntil { (head.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { it.width * 3 == it.height * 4 } == true }
+    }
+
+    /** Issue 43.3: pictures picked with the edit screen's + join my album (the grid, the server, my home page); a photo's × takes it out. */
+    @Test
+    fun albumPhotosAreAddedAndDeleted() {
+        val u = signedIn("相册主人")
+        CommunityAppTest.Pictures.files.clear()
+        Robolectric.buildContentProvider(CommunityAppTest.Pictures::class.java).create(MediaStore.AUTHORITY)
+        for ((name, colour) in listOf("sea.png" to Color.BLUE, "hill.png" to Color.GREEN, "lake.png" to Color.CYAN)) {
+            val png = File(app.cacheDir, name)
+            png.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            CommunityAppTest.Pictures.files.add(png)
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val (_, tab) = myTab()
+        val edit = editScreen(tab)
+        val grid = edit.findViewById<RecyclerView>(R.id.rv_photo)
+        val title = edit.findViewById<TextView>(R.id.tv_photo_title)
+        waitUntil { title.text.toString() == "我的相册0/4" }
+        fun album() = (u.extra["user.albums"] as List<*>?).orEmpty().map { (it as Map<*, *>)["image"] as String }
+        // Two pictures, then a third: each pick is uploaded and joins the album.
+        for ((rows, count) in listOf(listOf(0, 1) to 2, listOf(2) to 3)) {
+            screen(edit)
+            grid.getChildAt(grid.childCount - 1).scrolledTo().click()   // the + tile
+            var picker: AlertDialog? = null
+            waitUntil { (latestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.also { picker = it } != null }
+            for (row in rows) picker!!.listView.performItemClick(picker!!.listView.getChildAt(row), row, row.toLong())
+            picker!!.getButton(AlertDialog.BUTTON_POSITIVE).click()
+            waitUntil { title.text.toString() == "我的相册$count/4" && album().size == count }
+        }
+        assertEquals(3, album().map { server.state().files[it.substringAfterLast("/")] }.filterNotNull().size)
+        // The first photo's ×, twice.
+        for (left in listOf(2, 1)) {
+            val gone = album()[0]
+            screen(edit)
+            grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_del).click()
+            waitUntil { title.text.toString() == "我的相册$left/4" && album().size == left }
+            assertEquals(false, album().contains(gone))
+        }
+        edit.finish()
+        tab.findViewById<View>(R.id.iv_head).click()   // my home page: its banner shows the photo left
+        val home = openStarted()
+        val banner = home.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
+        waitUntil { banner.realCount == 1 }
     }
 }
