@@ -156,6 +156,7 @@ public final class User {
         m.put("city", city);
         m.put("video_status", 0);
         m.put("albumns", UserRoutes.albums(this));
+        m.put("like_num", String.valueOf(UserRoutes.likes(this).size()));
         m.put("nick_name", nick_name);
         m.put("collect_room_num", String.valueOf(collectNum(s)));
         m.put("charm_level", 0);

@@ -2,19 +2,24 @@ package standin;
 
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The signed-in user: own and others' info, set sex and nick name, log out, image upload, greetings,
  * room invitations, binding a new phone (checked by the code sent to it) and the holders of a nobility
  * (its promotion list). Issuing the IM signature and editing the nick name give the IM the user's
  * nick name and avatar, as the backend's IM account import does.
- * Also a user's page: photos (the album).
+ * Also a user's page: photos (the album), likes and calls: the callee's prices as 收费设置 saved
+ * them, and the call log a call starts with.
  */
-final class UserRoutes implements Routes {
+public final class UserRoutes implements Routes {
 
     @Override
     public void register(Router r) {
@@ -68,14 +73,22 @@ final class UserRoutes implements Routes {
         r.on("user/add_user_albums", UserRoutes::addAlbums);
         // CommonApiService.upload_del(aid): one of the caller's photos leaves the album
         r.on("user/delete_user_albums", UserRoutes::deleteAlbum);
+        // CommonApiService.addUserLike(touid): the caller likes touid's page, once a day (user info's like_num)
+        r.on("user/add_like", UserRoutes::addLike);
+        // FamilyApiService.get_charge_set(touid) -> ChargeSetBean: touid's switches and prices (user/user_set)
+        r.on("social/get_charge_set", UserRoutes::chargeSet);
+        // FamilyApiService.checkCall(touid, type 1 video / 2 voice) -> CheckCallBean: the call's log
+        r.on("social/check_call", UserRoutes::checkCall);
     }
 
-    /** This part's own data: the ids of photos. */
-    static final class UserData {
-        long nextAlbum = 1;
+    /** This part's own data: the ids of photos and calls, and the call logs (check_call). */
+    public static final class UserData {
+        long nextAlbum = 1, nextCall = 1;
+        /** call_log_id, uid (caller), touid, type (1 video, 2 voice), price (diamonds a minute), status (0 calling), add_time */
+        public final List<Map<String, Object>> calls = new ArrayList<>();
     }
 
-    static UserData data(State s) {
+    public static UserData data(State s) {
         return s.part(UserData.class, UserData::new);
     }
 
@@ -112,6 +125,76 @@ final class UserRoutes implements Routes {
             if (!albumList(u).removeIf(a -> aid.equals(a.get("id")))) return Reply.fail("照片不存在");
         }
         return Reply.ok("删除成功", null);
+    }
+
+    /** The likes of u's page: "liker day", one a liker a day. */
+    @SuppressWarnings("unchecked")
+    static Set<String> likes(User u) {
+        return (Set<String>) u.extra.computeIfAbsent("user.likes", k -> new LinkedHashSet<String>());
+    }
+
+    static Reply addLike(Req req) {
+        User me = req.requireUser();
+        User to = req.state.user(req.need("touid", "参数错误"));
+        if (to == null) return Reply.fail("用户不存在");
+        if (to.id == me.id) return Reply.fail("不能给自己点赞");
+        synchronized (req.state) {
+            if (!likes(to).add(me.id + " " + LocalDate.now())) return Reply.fail("今天已经赞过TA了");
+        }
+        return Reply.ok("点赞成功", null);
+    }
+
+    /** A price u set in 收费设置 (its picker may keep the level's words after the number). */
+    static long fee(User u, String key) {
+        String v = String.valueOf(u.settings.getOrDefault(key, "0")).replaceAll("^(\\d*).*$", "$1");
+        return v.isEmpty() ? 0 : Long.parseLong(v);
+    }
+
+    static boolean on(User u, String key) {
+        return "1".equals(String.valueOf(u.settings.get(key)));
+    }
+
+    static Reply chargeSet(Req req) {
+        User me = req.requireUser();
+        User to = req.state.user(req.need("touid", "参数错误"));
+        if (to == null) return Reply.fail("用户不存在");
+        String rid = "", micro = "0";
+        for (RoomRoutes.Room r : RoomRoutes.rooms(req.state).byRid.values()) {
+            if (r.closed || !r.online.contains(to.id)) continue;
+            rid = r.rid;
+            micro = Arrays.asList(r.seats).contains(String.valueOf(to.id)) ? "1" : "0";
+        }
+        long intimacy = 0;
+        synchronized (req.state) {
+            for (long[] g : HomeRoutes.data(req.state).guards) if (g[0] == me.id && g[1] == to.id) intimacy = g[2];
+        }
+        return Reply.ok(MyRoutes.map("text_coin", String.valueOf(fee(to, "fee_text")), "fee_voice_switch", on(to, "fee_voice_switch") ? 1 : 0,
+                "fee_voice", String.valueOf(fee(to, "fee_voice")), "fee_video_switch", on(to, "fee_video_switch") ? 1 : 0,
+                "fee_video", String.valueOf(fee(to, "fee_video")), "intimacy_amount", String.valueOf(intimacy), "micro_status", micro,
+                "is_online", to.login_token.isEmpty() ? "0" : "1", "rid", rid));
+    }
+
+    /** A call to touid: refused when touid turned that kind of call off in 收费设置, or the caller can't pay its first minute. */
+    static Reply checkCall(Req req) {
+        User me = req.requireUser();
+        User to = req.state.user(req.need("touid", "参数错误"));
+        String type = req.need("type", "参数错误");
+        if (to == null) return Reply.fail("用户不存在");
+        if (!type.equals("1") && !type.equals("2")) return Reply.fail("参数错误");
+        boolean video = type.equals("1");
+        if (to.id == me.id) return Reply.fail("不能和自己通话");
+        if (MessageRoutes.isBlack(req.state, to, me.id)) return Reply.fail("对方已将你拉黑");
+        if (!on(to, video ? "fee_video_switch" : "fee_voice_switch")) return Reply.fail(video ? "对方未开启视频通话" : "对方未开启语音通话");
+        long price = fee(to, video ? "fee_video" : "fee_voice");
+        if (me.money < price) return Reply.fail("钻石不足，请先充值");
+        Map<String, Object> log;
+        synchronized (req.state) {
+            UserData d = data(req.state);
+            log = MyRoutes.map("call_log_id", String.valueOf(d.nextCall++), "uid", String.valueOf(me.id), "touid", String.valueOf(to.id),
+                    "type", type, "price", price, "status", 0, "add_time", MyRoutes.now());
+            d.calls.add(log);
+        }
+        return Reply.ok(MyRoutes.map("call_log_id", log.get("call_log_id")));
     }
 
     @SuppressWarnings("unchecked")

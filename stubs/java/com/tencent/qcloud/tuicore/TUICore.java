@@ -1,5 +1,6 @@
-// Stand-in for Tencent's chat UI core (TUICore): opens the kit's pages by name and answers the conversation
-// service; no other service or extension (calls) is installed, so those answer null.
+// Stand-in for Tencent's chat UI core (TUICore): opens the kit's pages by name, answers the conversation
+// service and the extensions installed (the call kit's stand-in installs the chat's call extensions); no
+// other service or extension is installed, so those answer null.
 package com.tencent.qcloud.tuicore;
 
 import android.content.Context;
@@ -9,11 +10,24 @@ import android.os.Bundle;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuicore.interfaces.ITUIExtension;
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class TUICore {
     private static final String PAGE_PACKAGE = "com.tencent.qcloud.tuikit.tuichat.classicui.page.";
+    private static final Map<String, ITUIExtension> EXTENSIONS = new HashMap<>();
+
+    static {
+        registerExtension("inputMoreVideoCall", TUICallKit.EXTENSION);
+        registerExtension("inputMoreAudioCall", TUICallKit.EXTENSION);
+    }
+
+    public static void registerExtension(String key, ITUIExtension extension) {
+        EXTENSIONS.put(key, extension);
+    }
 
     public static void startActivity(String activityName, Bundle param) {
         Context context = TUIConfig.getAppContext();
@@ -45,6 +59,7 @@ public class TUICore {
     }
 
     public static Map<String, Object> getExtensionInfo(String key, Map<String, Object> param) {
-        return null;
+        ITUIExtension extension = EXTENSIONS.get(key);
+        return extension == null ? null : extension.onGetExtensionInfo(key, param);
     }
 }

@@ -10,6 +10,14 @@ import org.junit.Test
 import android.view.KeyEvent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.SwitchCompat
+import android.app.AlertDialog
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit
+import com.bellenor.eltario.module_my.set.SetFeeActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import standin.UserRoutes
 
 /** Y3: another user's home page shows them; follow and unfollow reach the server and show on the button. */
 class UserHomePageTest : MyTestBase() {
@@ -75,5 +83,83 @@ class UserHomePageTest : MyTestBase() {
         }
         assertEquals(1314L, owner.integral)
         assertEquals(686L, me.money)
+    }
+
+    /** Issue 43.4: the heart likes a user's page, once a day a visitor: the count shows on the page; a second like the same day is refused. */
+    @Test
+    fun heartLikesThePageOnceADay() {
+        val owner = signedIn("被点赞的人")
+        var page: android.app.Activity? = null
+        for ((n, nick) in listOf("点赞一号", "点赞二号").withIndex()) {
+            signedIn(nick)
+            page = homePageOf("被点赞的人")
+            page.findViewById<View>(R.id.btn_like).scrolledTo().click()
+            waitUntil { page.findViewById<TextView>(R.id.tv_like_total).text.toString() == "${n + 1}" }
+        }
+        page!!.findViewById<View>(R.id.btn_like).click()
+        waitUntil { lastToast() == "今天已经赞过TA了" }
+        assertEquals("2", page.findViewById<TextView>(R.id.tv_like_total).text.toString())
+        assertEquals(2, (owner.extra["user.likes"] as Set<*>).size)
+    }
+
+    /** A user's tap on a switch: pressed, then toggled (the screen ignores changes it makes itself). */
+    private fun SwitchCompat.tap() {
+        isPressed = true
+        click()
+        isPressed = false
+    }
+
+    /**
+     * Issue 43.4: 通话 on a user's page shows her prices as her 收费设置 saved them; a call she takes starts (its log on the
+     * server, the calling screen) and reaches her chat; a video call the caller can't pay for a minute of is refused.
+     */
+    @Test
+    fun callShowsThePricesSetAndReachesTheCallee() {
+        val callee = signedIn("接电话的人")
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA)
+        settings().findViewById<View>(R.id.v_set_fee_set).click()
+        val fee = openStarted() as SetFeeActivity
+        waitUntil { fee.viewModel.userSettingData?.value != null }
+        fee.findViewById<SwitchCompat>(R.id.switch_video).tap()
+        fee.findViewById<SwitchCompat>(R.id.switch_voice).tap()
+        waitUntil { callee.settings["fee_video_switch"] == "1" && callee.settings["fee_voice_switch"] == "1" }
+        fee.findViewById<View>(R.id.view_video_fee).click()
+        val picker = latestDialog() as OptionPicker
+        picker.wheelView.value = picker.wheelView.displayedValues.indexOfFirst { it.startsWith("20钻石/分钟") }
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).click()
+        waitUntil { callee.settings["fee_video"].toString().startsWith("20") }
+
+        val caller = signedIn("打电话的人").also { it.money = 15 }
+        val page = homePageOf("接电话的人")
+        fun call(button: Int) {
+            page.findViewById<View>(R.id.btn_call).click()
+            val dialog = dialogFragment(page, "VideoDialog")!!.requireDialog()
+            val panel = screen(dialog)
+            waitUntil { textOf(panel).contains("(20钻石/分钟)") && textOf(panel).contains("(0钻石/分钟)") }
+            panel.findViewById<View>(button).click()
+        }
+        for ((button, type) in listOf(R.id.voice_btn to "2", R.id.video_btn to "1")) {
+            if (type == "1") {
+                call(button)
+                waitUntil { lastToast() == "钻石不足，请先充值" }
+                dialogFragment(page, "VideoDialog")!!.dismiss()
+                caller.money = 100
+            }
+            call(button)
+            var calling: AlertDialog? = null
+            waitUntil { (latestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.also { calling = it } != null }
+            assertTrue(textOf(screen(calling!!)).contains("正在呼叫 接电话的人"))
+            calling!!.getButton(AlertDialog.BUTTON_NEGATIVE).click()
+            assertEquals(type, UserRoutes.data(server.state()).calls.last()["type"])
+        }
+        assertEquals(listOf(TUICallKit.MEDIA_TYPE_AUDIO, TUICallKit.MEDIA_TYPE_VIDEO), TUICallKit.calls.takeLast(2).map { it.mediaType })
+        assertEquals(callee.id.toString(), TUICallKit.calls.last().callee)
+
+        // Her side: the calls are in her chat with the caller.
+        signIn(callee)
+        val messages = messagesTab()
+        waitForText(messages, "打电话的人", "[视频通话]")
+        messages.findViewById<RecyclerView>(com.tencent.qcloud.tuikit.tuichat.R.id.conversation_list).getChildAt(0).click()
+        waitForText(openStarted(), "[语音通话]", "[视频通话]")
     }
 }

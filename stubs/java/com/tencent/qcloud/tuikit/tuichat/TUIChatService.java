@@ -41,6 +41,7 @@ public class TUIChatService {
         custom("BussinessID_TouristMessaget", "CustomTipMessageBean", "CustomTipMessageHolder");
         custom("video_share_message", "CustomVideoShareMessageBean", "CustomVideoShareMessageHolder");
         custom("custom_hongbao", "HongBaoMessageBean", "HongBaoMessageHolder");
+        custom("av_call", "CallingMessageBean", "TextMessageHolder");   // the call kit's invitations
         HOLDERS.put(TextMessageBean.class, TextMessageHolder.class);
         HOLDERS.put(ImageMessageBean.class, ImageMessageHolder.class);
         HOLDERS.put(SoundMessageBean.class, SoundMessageHolder.class);
