@@ -162,7 +162,7 @@ public final class User {
         m.put("charm_level", 0);
         m.put("contribution_level", 0);
         m.put("is_attention", viewer != null && viewer.follows.contains(id) ? 1 : 0);
-        m.put("is_guard", 0);
+        UserRoutes.guardBlock(s, this, viewer, m);
         m.put("is_black", MessageRoutes.isBlack(s, viewer, id) ? 1 : 0);
         m.put("nick_name_red", 0);
         m.put("aristocrat", MyRoutes.aristocratBean(this));

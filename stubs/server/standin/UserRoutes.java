@@ -16,8 +16,9 @@ import java.util.Set;
  * room invitations, binding a new phone (checked by the code sent to it) and the holders of a nobility
  * (its promotion list). Issuing the IM signature and editing the nick name give the IM the user's
  * nick name and avatar, as the backend's IM account import does.
- * Also a user's page: photos (the album), likes and calls: the callee's prices as 收费设置 saved
- * them, and the call log a call starts with.
+ * Also a user's page: photos (the album), likes, the 守护 block and its guard list (from the guards
+ * gifts make, HomeRoutes.addGuard), and calls: the callee's prices as 收费设置 saved them, and the
+ * call log a call starts with.
  */
 public final class UserRoutes implements Routes {
 
@@ -75,6 +76,8 @@ public final class UserRoutes implements Routes {
         r.on("user/delete_user_albums", UserRoutes::deleteAlbum);
         // CommonApiService.addUserLike(touid): the caller likes touid's page, once a day (user info's like_num)
         r.on("user/add_like", UserRoutes::addLike);
+        // CommonApiService.getPersonGuardList(touid) -> UserGuardRankBean: touid's guards, first place first
+        r.on("guard/get_person_guard_list", UserRoutes::personGuards);
         // FamilyApiService.get_charge_set(touid) -> ChargeSetBean: touid's switches and prices (user/user_set)
         r.on("social/get_charge_set", UserRoutes::chargeSet);
         // FamilyApiService.checkCall(touid, type 1 video / 2 voice) -> CheckCallBean: the call's log
@@ -144,6 +147,69 @@ public final class UserRoutes implements Routes {
         return Reply.ok("点赞成功", null);
     }
 
+    /** Whether u turned 隐藏守护 on (user/user_set guard). */
+    static boolean hidesGuard(User u) {
+        return "1".equals(String.valueOf(u.settings.get("guard")));
+    }
+
+    /** The guard pairs {guard, guarded, total} of uid, the largest total first. */
+    static List<long[]> guardsOf(State s, long uid) {
+        List<long[]> out = new ArrayList<>();
+        synchronized (s) {
+            for (long[] g : HomeRoutes.data(s).guards) if (g[1] == uid) out.add(g.clone());
+        }
+        out.sort((a, b) -> Long.compare(b[2], a[2]));
+        return out;
+    }
+
+    /** viewer's total among guards (0 when not one of them). */
+    static long totalOf(List<long[]> guards, User viewer) {
+        for (long[] g : guards) if (viewer != null && g[0] == viewer.id) return g[2];
+        return 0;
+    }
+
+    /**
+     * The home page's 守护 block as viewer sees u: shown unless u hides it (隐藏守护), with the top guard's
+     * avatar; is_guard 1 when viewer guards u (on one's own page: when anyone does), which opens the guard
+     * list, else guard_diff: the diamonds viewer's gifts still need to take first place.
+     */
+    static void guardBlock(State s, User u, User viewer, Map<String, Object> m) {
+        List<long[]> guards = guardsOf(s, u.id);
+        User top = guards.isEmpty() ? null : s.user(guards.get(0)[0]);
+        long mine = totalOf(guards, viewer);
+        boolean own = viewer != null && viewer.id == u.id;
+        m.put("show_guard", hidesGuard(u) ? 0 : 1);
+        m.put("guard_head_pic", top == null || hidesGuard(u) ? "" : top.head_pic);
+        m.put("is_guard", (own ? !guards.isEmpty() : mine > 0) ? 1 : 0);
+        m.put("guard_diff", String.valueOf((top == null ? 0 : guards.get(0)[2]) - mine + 1));
+    }
+
+    /**
+     * UserGuardRankBean: amount, what the caller still needs to take first place, and the guards as GuardBean
+     * rows. Its readers show the first row's amount as that gap, and the others' as the total that takes
+     * first place less their own (intimacy_amount).
+     */
+    static Reply personGuards(Req req) {
+        User me = req.requireUser();
+        User u = req.state.user(req.need("touid", "参数错误"));
+        if (u == null) return Reply.fail("用户不存在");
+        if (hidesGuard(u) && u.id != me.id) return Reply.fail("对方已隐藏守护");
+        List<long[]> guards = guardsOf(req.state, u.id);
+        long top = guards.isEmpty() ? 0 : guards.get(0)[2];
+        long gap = top - totalOf(guards, me) + 1;
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (long[] g : guards) {
+            User o = req.state.user(g[0]);
+            if (o == null) continue;
+            boolean first = rows.isEmpty();
+            rows.add(MyRoutes.map("ugid", g[0] + "-" + g[1], "uid", String.valueOf(o.id), "guard_uid", String.valueOf(o.id),
+                    "add_time", MyRoutes.now(), "status", first ? 1 : 2, "amount", (int) (first ? gap : top + 1), "head_pic", o.head_pic,
+                    "sex", Integer.parseInt(o.sex), "age", o.age(), "diff", String.valueOf(top - g[2] + (first ? 0 : 1)),
+                    "intimacy_amount", (int) g[2], "nick_name", o.nick_name, "day", "0", "days", "0", "guard_rank", rows.size() + 1));
+        }
+        return Reply.ok(MyRoutes.map("amount", (int) gap, "rank_list", rows));
+    }
+
     /** A price u set in 收费设置 (its picker may keep the level's words after the number). */
     static long fee(User u, String key) {
         String v = String.valueOf(u.settings.getOrDefault(key, "0")).replaceAll("^(\\d*).*$", "$1");
@@ -165,9 +231,7 @@ public final class UserRoutes implements Routes {
             micro = Arrays.asList(r.seats).contains(String.valueOf(to.id)) ? "1" : "0";
         }
         long intimacy = 0;
-        synchronized (req.state) {
-            for (long[] g : HomeRoutes.data(req.state).guards) if (g[0] == me.id && g[1] == to.id) intimacy = g[2];
-        }
+        for (long[] g : guardsOf(req.state, to.id)) if (g[0] == me.id) intimacy = g[2];
         return Reply.ok(MyRoutes.map("text_coin", String.valueOf(fee(to, "fee_text")), "fee_voice_switch", on(to, "fee_voice_switch") ? 1 : 0,
                 "fee_voice", String.valueOf(fee(to, "fee_voice")), "fee_video_switch", on(to, "fee_video_switch") ? 1 : 0,
                 "fee_video", String.valueOf(fee(to, "fee_video")), "intimacy_amount", String.valueOf(intimacy), "micro_status", micro,

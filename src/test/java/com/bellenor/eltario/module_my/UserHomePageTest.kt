@@ -17,6 +17,7 @@ import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit
 import com.bellenor.eltario.module_my.set.SetFeeActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import standin.HomeRoutes
 import standin.UserRoutes
 
 /** Y3: another user's home page shows them; follow and unfollow reach the server and show on the button. */
@@ -161,5 +162,33 @@ class UserHomePageTest : MyTestBase() {
         waitForText(messages, "打电话的人", "[视频通话]")
         messages.findViewById<RecyclerView>(com.tencent.qcloud.tuikit.tuichat.R.id.conversation_list).getChildAt(0).click()
         waitForText(openStarted(), "[语音通话]", "[视频通话]")
+    }
+
+    /**
+     * Issue 43.5: a user's 守护 block: to one of her guards it opens her guard list (the top guard first, with the gap to
+     * first place); to a visitor who isn't one it tells what a gift must be worth to take first place; once she hides
+     * her guards (隐藏守护) it shows no more.
+     */
+    @Test
+    fun guardBlockOpensTheListOrTellsTheGap() {
+        val owner = signedIn("被守护的主人")
+        HomeRoutes.addGuard(server.state(), signedIn("头号守护").also { it.head_pic = "head/top.png" }.id, owner.id, 500)
+        HomeRoutes.addGuard(server.state(), signedIn("二号守护").id, owner.id, 300)
+        val page = homePageOf("被守护的主人")
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.iv_guard_user_avatar).visibility)   // her top guard's avatar
+        page.findViewById<View>(R.id.view_guard).scrolledTo().click()
+        val guards = openStarted()
+        waitForText(guards, "头号守护", "500℃", "还差201成为榜首", "二号守护", "300")
+
+        signedIn("路过的人")
+        val other = homePageOf("被守护的主人")
+        other.findViewById<View>(R.id.view_guard).scrolledTo().click()
+        val tip = dialogFragment(other, "CommTipDialog")!!.requireDialog()
+        assertTrue(textOf(screen(tip)).contains("赠送501钻石以上的礼物"))
+        tip.findViewById<View>(R.id.btn_cancel).click()
+
+        owner.settings["guard"] = 1   // she hides her guards
+        val hidden = homePageOf("被守护的主人")
+        waitUntil { hidden.findViewById<View>(R.id.view_guard).visibility == View.GONE }
     }
 }
