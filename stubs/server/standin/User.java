@@ -155,13 +155,14 @@ public final class User {
         m.put("province", province);
         m.put("city", city);
         m.put("video_status", 0);
-        m.put("albumns", new ArrayList<>());
+        m.put("albumns", UserRoutes.albums(this));
+        m.put("like_num", String.valueOf(UserRoutes.likes(this).size()));
         m.put("nick_name", nick_name);
         m.put("collect_room_num", String.valueOf(collectNum(s)));
         m.put("charm_level", 0);
         m.put("contribution_level", 0);
         m.put("is_attention", viewer != null && viewer.follows.contains(id) ? 1 : 0);
-        m.put("is_guard", 0);
+        UserRoutes.guardBlock(s, this, viewer, m);
         m.put("is_black", MessageRoutes.isBlack(s, viewer, id) ? 1 : 0);
         m.put("nick_name_red", 0);
         m.put("aristocrat", MyRoutes.aristocratBean(this));
