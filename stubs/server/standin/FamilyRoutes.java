@@ -329,6 +329,17 @@ public final class FamilyRoutes implements Routes {
             data(req.state).families.remove(f.id);
             return Reply.ok("解散成功", null);
         });
+        // kick_out_guild(user_id, guild_id): the leader (whom the detail's member list offers 移除) removes a member.
+        r.on("guild/kick_out_guild", req -> {
+            User u = req.requireUser();
+            Family f = family(req, "guild_id");
+            requireAdmin(f, u, false);
+            long to = longOf(req.need("user_id", "参数错误"));
+            if (to == u.id) return Reply.fail("不能移除自己");
+            if (!f.members.containsKey(to)) return Reply.fail("该用户不是公会成员");
+            f.members.remove(to);
+            return Reply.ok("移除成功", null);
+        });
         r.on("guild/user_is_deacon", req -> {
             User u = req.requireUser();
             Family f = family(req, "guild_id");
@@ -344,7 +355,11 @@ public final class FamilyRoutes implements Routes {
             Family f = family(req, "guild_id");
             List<Map<String, Object>> list = new ArrayList<>();
             if ("2".equals(req.param("type", "2"))) {
-                for (Long id : f.members.keySet()) {
+                // the leader first: the list badges its first row as the leader's and offers no 移除 there
+                List<Long> ids = new ArrayList<>(f.members.keySet());
+                ids.remove(f.leader());
+                ids.add(0, f.leader());
+                for (Long id : ids) {
                     User m = req.state.user(id);
                     if (m == null) continue;
                     Map<String, Object> b = new LinkedHashMap<>();

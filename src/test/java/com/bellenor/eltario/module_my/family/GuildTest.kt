@@ -19,6 +19,7 @@ import com.bellenor.eltario.module_my.guild.GuildRoomActivity
 import com.bellenor.lib_base.view.CustomTitle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.FamilyRoutes
@@ -132,6 +133,42 @@ class GuildTest : FamilyTestBase() {
         waitForText(applies, "路人丁")
         applies.clickInRow(R.id.rv_shenqing, "路人丁", R.id.agree)
         waitUntil { role(id, fan) == FamilyRoutes.MEMBER }
+    }
+
+    /** my tab -> 我的公会 -> the 我的公会 button: the user's guild's members, once its list shows them all with the user's 移除 buttons or none. */
+    private fun myGuildMembers(vararg names: String, removable: Boolean): Pair<GongHuiXiangQingActivity, RecyclerView> {
+        val ranks = myTabEntry("我的公会") as GongHuiMainActivity
+        answered()   // the user's profile (its guild) is in before 我的公会 is tapped
+        ranks.findViewById<View>(R.id.my_gonghui).click()
+        val detail = openStarted() as GongHuiXiangQingActivity
+        val members = detail.findViewById<RecyclerView>(R.id.gonghui_list)
+        waitUntil { screen(detail); members.childCount == names.size && names.all { textOf(members).contains(it) } && members.getChildAt(1).findViewById<View>(R.id.removes).isShown == removable }
+        return detail to members
+    }
+
+    /** 我的公会 as its leader: 公会成员 -> a member's 移除 takes them out (twice); one who left meanwhile is refused; a member is offered no 移除. */
+    @Test
+    fun leaderRemovesMembersFromTheDetail() {
+        val leader = person("移除会长")
+        val id = familyOf(leader, "移除公会", "整顿")
+        val (first, second, gone, stays) = listOf("甲成员", "乙成员", "丙成员", "丁成员").map { member(leader, id.toString(), it) }
+        signIn(leader)
+        val (detail, members) = myGuildMembers("移除会长", "甲成员", "乙成员", "丙成员", "丁成员", removable = true)
+        assertTrue(members.getChildAt(0).findViewById<View>(R.id.is_huizhang).isShown)
+        assertFalse(members.getChildAt(0).findViewById<View>(R.id.removes).isShown)
+
+        for (who in listOf(second, first)) {
+            detail.clickInRow(R.id.gonghui_list, who.nick_name, R.id.removes)
+            waitUntil { toast() == "移除成功" && !textOf(screen(detail)).contains(who.nick_name) }
+            assertNull(role(id, who))
+        }
+        request(gone, "guild/quit_guild", "guild_id" to id.toString())
+        detail.clickInRow(R.id.gonghui_list, "丙成员", R.id.removes)
+        waitUntil { toast() == "该用户不是公会成员" }
+
+        signIn(stays)
+        myGuildMembers("移除会长", "丁成员", removable = false)
+        assertEquals(FamilyRoutes.MEMBER, role(id, stays))
     }
 
     @Test
