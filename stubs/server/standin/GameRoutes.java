@@ -16,8 +16,8 @@ import static standin.MyRoutes.map;
  * its prizes by weight from a seeded random kept in the state; gift prizes go to the player's
  * backpack, coin prizes to the diamonds. Each draw is recorded for the player's records and the
  * luck ranking. The game box (game/get_hidden_games) lists the games the server has not hidden.
- * Game companions (player/*, kept in HomeRoutes' data): applying to be one, and the buyer's
- * cancelling of an order not yet taken (refunded) and liking of an ended one.
+ * Game companions (player/*, kept in HomeRoutes' data): applying to be one, editing the application,
+ * switching 接单 and 抢单, and the buyer's cancelling of an order not yet taken (refunded) and liking of an ended one.
  */
 final class GameRoutes implements Routes {
 
@@ -137,6 +137,8 @@ final class GameRoutes implements Routes {
         });
         r.on("game/get_hidden_games", req -> Reply.ok(new ArrayList<>(games(req.state).hiddenGames)));
         r.on("player/apply_play_game", GameRoutes::applyCompanion);
+        r.on("player/edit_play_game", GameRoutes::editCompanion);
+        r.on("player/edit_play_game_business_grabbing", GameRoutes::businessGrabbing);
         r.on("player/cancel_order", GameRoutes::cancelOrder);
         r.on("player/like_user_player_order", req -> likeOrder(req, 1, "点赞成功"));
         r.on("player/unlike_user_player_order", req -> likeOrder(req, 0, "已取消点赞"));
@@ -165,19 +167,79 @@ final class GameRoutes implements Routes {
     static Reply applyCompanion(Req req) {
         User u = req.requireUser();
         String gid = req.need("gid", "请选择游戏");
-        int lid = req.intParam("lid", 0);
-        if (HomeRoutes.levels(gid).stream().noneMatch(l -> l.get("lid").equals(lid))) return Reply.fail("请选择段位");
-        long price = MyRoutes.amount(req, "price", "请输入单价");
-        if (price < 5 || price > 100000) return Reply.fail("单价需介于 5~100000");
+        int lid = level(req, gid);
+        long price = price(req);
         synchronized (req.state) {
-            for (Map<String, Object> c : HomeRoutes.data(req.state).companions) {
-                if (c.get("uid").equals(u.id) && gid.equals(c.get("gid"))) return Reply.fail("您已申请过该游戏的陪玩");
-            }
+            if (companionOf(req, u, gid) != null) return Reply.fail("您已申请过该游戏的陪玩");
             long pid = HomeRoutes.addCompanion(req.state, u, gid, lid, price, req.need("title", "请填写标题"), req.need("introduction", "请填写简介"));
             Map<String, Object> c = HomeRoutes.data(req.state).companions.get(HomeRoutes.data(req.state).companions.size() - 1);
             for (String k : new String[]{"cover_image", "skill_image", "sound", "sound_duration"}) c.put(k, req.param(k, ""));
             return Reply.ok("申请已提交", String.valueOf(pid));
         }
+    }
+
+    /** The lid asked for, one of game gid's levels, or stops. */
+    static int level(Req req, String gid) {
+        int lid = req.intParam("lid", 0);
+        if (HomeRoutes.levels(gid).stream().noneMatch(l -> l.get("lid").equals(lid))) throw Reply.stop("请选择段位");
+        return lid;
+    }
+
+    /** The price asked for (diamonds an hour, 5 to 100000), or stops. */
+    static long price(Req req) {
+        long price = MyRoutes.amount(req, "price", "请输入单价");
+        if (price < 5 || price > 100000) throw Reply.stop("单价需介于 5~100000");
+        return price;
+    }
+
+    /** u's application for game gid, or null. */
+    static Map<String, Object> companionOf(Req req, User u, String gid) {
+        for (Map<String, Object> c : HomeRoutes.data(req.state).companions) {
+            if (c.get("uid").equals(u.id) && gid.equals(c.get("gid"))) return c;
+        }
+        return null;
+    }
+
+    /**
+     * The fields of apply_play_game: the caller's application for gid takes the new level, price, title,
+     * introduction, and the pictures and voice sent (those not sent stay).
+     */
+    static Reply editCompanion(Req req) {
+        User u = req.requireUser();
+        String gid = req.need("gid", "请选择游戏");
+        int lid = level(req, gid);
+        long price = price(req);
+        String title = req.need("title", "请填写标题"), introduction = req.need("introduction", "请填写简介");
+        synchronized (req.state) {
+            Map<String, Object> c = companionOf(req, u, gid);
+            if (c == null) return Reply.fail("您还未申请该游戏的陪玩");
+            c.put("lid", lid);
+            c.put("price", String.valueOf(price));
+            c.put("title", title);
+            c.put("introduction", introduction);
+            for (String k : new String[]{"cover_image", "skill_image", "sound", "sound_duration"}) {
+                if (req.param(k) != null) c.put(k, req.param(k));
+            }
+            return Reply.ok("修改成功", String.valueOf(c.get("pid")));
+        }
+    }
+
+    /** pid, is_business, is_grabbing ("1" on, "2" off): the caller's certified skill takes orders (接单) and grabs them (抢单) or not. */
+    static Reply businessGrabbing(Req req) {
+        User u = req.requireUser();
+        String pid = req.need("pid", "缺少技能ID");
+        String business = req.need("is_business", "参数错误"), grabbing = req.need("is_grabbing", "参数错误");
+        if (!business.matches("[12]") || !grabbing.matches("[12]")) return Reply.fail("参数错误");
+        synchronized (req.state) {
+            for (Map<String, Object> c : HomeRoutes.data(req.state).companions) {
+                if (!String.valueOf(c.get("pid")).equals(pid) || !c.get("uid").equals(u.id)) continue;
+                if (!Integer.valueOf(2).equals(c.getOrDefault("status", 2))) return Reply.fail("技能未认证");
+                c.put("is_business", Integer.parseInt(business));
+                c.put("is_grabbing", Integer.parseInt(grabbing));
+                return Reply.ok("设置成功", "");
+            }
+        }
+        return Reply.fail("技能不存在");
     }
 
     /** The caller's own placed order oid, or stops. */

@@ -407,10 +407,8 @@ public final class HomeRoutes implements Routes {
         }
         Map<String, Object> m = new LinkedHashMap<>(c);
         m.put("gid", Integer.parseInt(gid));
-        m.put("cover_image", "");
-        m.put("skill_image", "");
-        m.put("sound", "");
-        m.put("sound_duration", null);
+        for (String k : new String[]{"cover_image", "skill_image", "sound"}) m.putIfAbsent(k, "");   // as applied or edited
+        m.put("sound_duration", String.valueOf(c.get("sound_duration")).matches("\\d+") ? Integer.valueOf(String.valueOf(c.get("sound_duration"))) : null);
         m.put("order_duration", 0);
         m.put("order_count", (int) taken);
         m.put("order_total_amount", "0");
@@ -418,7 +416,7 @@ public final class HomeRoutes implements Routes {
         m.put("flag", "");
         m.put("is_top", 0);
         m.put("is_recommend", 0);
-        m.put("is_business", 0);
+        m.put("is_business", c.getOrDefault("is_business", 1));   // 接单 (1 on, 2 off) as the companion set it
         m.put("status", 1);
         m.put("nick_name", u.nick_name);
         m.put("base64_nick_name", "");

@@ -2,6 +2,7 @@ package com.bellenor.eltario.module_my
 
 import android.app.Activity
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
@@ -10,6 +11,7 @@ import com.bellenor.eltario.module_my.order.MyPlaceOrderActivity
 import com.bellenor.eltario.repository.CommonRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import android.Manifest
@@ -171,6 +173,90 @@ class CompanionOrdersTest : MyTestBase() {
         waitUntil { rows.adapter?.itemCount == 2 }
         val row = { i: Int -> rows.scrollToPosition(i); screen(list); textOf(rows.findViewHolderForAdapterPosition(i)!!.itemView) }
         assertEquals("王者荣耀\n未申请\n", row(0))
-        assertEquals("和平精英\n25 钻石/小时\n已认证\n", row(1))
+        assertEquals("和平精英\n25 钻石/小时\n已认证\n接单\n抢单\n", row(1))
+    }
+
+    /** 我的陪玩: a certified skill's 抢单 and 接单 switches, turned off, are saved and read back into the list; a buyer then finds the companion 不在线 on the order page. */
+    @Test
+    fun certifiedSkillsSwitchesAreSaved() {
+        val player = signedIn("开关陪玩")
+        HomeRoutes.addCompanion(server.state(), player, "2", 2, 40, "开黑", "稳")
+        val skill = HomeRoutes.data(server.state()).companions.single { it["uid"] == player.id }
+        val games = myTabEntry("我的陪玩")
+        val rows = games.findViewById<RecyclerView>(R.id.rv_grid)
+        waitUntil { rows.adapter?.itemCount == 2 }
+        val switch = { id: Int -> row(games, rows, 1).findViewById<CompoundButton>(id) }
+        assertTrue(switch(R.id.swAccept).isChecked && switch(R.id.swGrab).isChecked)
+        switch(R.id.swGrab).click()
+        waitUntil { lastToast() == "设置成功" && skill["is_grabbing"] == 2 }
+        // the list reloaded (its rows compared off the main thread) shows what was saved
+        waitUntil { answered(); switch(R.id.swAccept).isChecked && !switch(R.id.swGrab).isChecked }
+        switch(R.id.swAccept).click()
+        waitUntil { skill["is_business"] == 2 }
+        waitUntil { answered(); !switch(R.id.swAccept).isChecked && !switch(R.id.swGrab).isChecked }
+        assertEquals(2, skill["is_grabbing"])
+
+        signedIn("找开黑")
+        val home = launchHome()
+        wordEntry(screen(home), "和平精英")!!.click()
+        val list = openStarted()
+        waitForText(list, "开关陪玩")
+        wordEntry(screen(list), "开关陪玩")!!.click()
+        val detail = openStarted()
+        waitForText(detail, "开关陪玩", "40钻石/小时")
+        detail.findViewById<View>(R.id.btnOrder).click()
+        waitForText(openStarted(), "开关陪玩", "不在线")
+    }
+
+    /** From a fresh start, 我的陪玩 -> the skill's row at [at], which shows [price]; answers the skill's page once it shows that price. */
+    private fun skillPage(at: Int, price: String): Activity {
+        val games = myTabEntry("我的陪玩")
+        val rows = games.findViewById<RecyclerView>(R.id.rv_grid)
+        waitUntil { (rows.adapter?.itemCount ?: 0) > at }
+        assertTrue(textOf(row(games, rows, at)).contains("$price 钻石/小时"))
+        row(games, rows, at).click()
+        val page = openStarted()
+        waitUntil { page.findViewById<TextView>(R.id.et_price).text.toString() == price }
+        answered()   // and its levels (the 段位 picker's rows)
+        return page
+    }
+
+    /** 我的陪玩: a certified skill's page shows what was applied; its 提交 saves an edit (twice; a price under 5 refused), which 我的陪玩 and home's companion list and detail then show. */
+    @Test
+    fun certifiedSkillIsEdited() {
+        val player = signedIn("改技能")
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val pic = server.state().storeFile("cover.png", "image/png", png)
+        request(player, "player/apply_play_game", "gid" to "2", "lid" to "1", "price" to "20", "title" to "吃鸡", "introduction" to "刚枪", "cover_image" to pic,
+            "skill_image" to pic, "sound" to server.state().storeFile("voice.m4a", "audio/mp4", ByteArray(16)), "sound_duration" to "4")
+        val skill = HomeRoutes.data(server.state()).companions.single { it["uid"] == player.id }
+
+        var page = skillPage(1, "20")
+        assertEquals("白银", page.findViewById<TextView>(R.id.tv_rank_state).text.toString())
+        val submit = { page.findViewById<com.bellenor.lib_base.view.CustomTitle>(R.id.titleBar).getRightView()!!.click() }
+        page.findViewById<TextView>(R.id.et_price).type("3")
+        submit()
+        assertEquals("单价需介于 5~100000", lastToast())
+        page.findViewById<TextView>(R.id.et_price).type("35")
+        page.findViewById<TextView>(R.id.et_title).type("夜里吃鸡")
+        submit()
+        waitUntil { page.isFinishing }
+        assertEquals(listOf("35", "夜里吃鸡", 1), listOf(skill["price"], skill["title"], skill["lid"]))
+
+        page = skillPage(1, "35")
+        page.findViewById<View>(R.id.tv_rank_state).click()
+        wordEntry(screen(latestDialog()!!), "皇冠")!!.click()
+        page.findViewById<TextView>(R.id.et_intro).type("稳健运营")
+        submit()
+        waitUntil { page.isFinishing }
+        assertEquals(listOf(3, "稳健运营", pic), listOf(skill["lid"], skill["introduction"], skill["cover_image"]))
+
+        // Home's 和平精英 companions and the companion's detail read the edit.
+        val home = launchHome()
+        wordEntry(screen(home), "和平精英")!!.click()
+        val list = openStarted()
+        waitForText(list, "改技能", "稳健运营")
+        wordEntry(screen(list), "改技能")!!.click()
+        waitForText(openStarted(), "改技能", "皇冠", "35钻石/小时", "稳健运营", "4″")
     }
 }
