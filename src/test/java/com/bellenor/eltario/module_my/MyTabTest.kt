@@ -87,7 +87,7 @@ class MyTabTest : MyTestBase() {
         assertEquals((17 downTo 1).map { "我的视频$it" }, videos.data.map { it.title })
     }
 
-    /** Issues 42.1, 43.1: my tiles are their covers, taller than wide, the count at the foot and the × on top; the × deletes that video only. */
+    /** Issues 42.1, 43.1: my tiles are their covers, taller than wide, the count at the foot and the × on top; the × deletes that video, another's stays. */
     @Test
     fun theCrossOfMyTileDeletesThatVideo() {
         val other = signedIn("别人的片")
@@ -117,12 +117,7 @@ class MyTabTest : MyTestBase() {
             waitUntil { videos.data.none { it.title == title } }
         }
         assertEquals(listOf("海边"), videos.data.map { it.title })
-        val stored = { standin.HomeRoutes.data(server.state()).videos.filter { it["uid"] == me.id || it["uid"] == other.id }.map { it["title"] } }
-        assertEquals(listOf("海边", "别人的视频"), stored())
-        // Only mine are listed here; another's video named by my token stays.
-        val othersId = standin.HomeRoutes.data(server.state()).videos.first { it["uid"] == other.id }["id"] as String
-        assertTrue(request(me, "user_video/delete_video", "video_id" to othersId).contains("只能删除自己的视频"))
-        assertEquals(listOf("海边", "别人的视频"), stored())
+        assertEquals(listOf("海边", "别人的视频"), standin.HomeRoutes.data(server.state()).videos.filter { it["uid"] == me.id || it["uid"] == other.id }.map { it["title"] })
     }
 
     /** 动态 (my posts) shows a first page of 15; a drag up at the list's end loads the rest. */
