@@ -134,7 +134,13 @@ public final class MyRoutes implements Routes {
         r.on("user/get_user_money_log_list", req -> {
             User u = req.requireUser();
             if (req.param("type") != null) return Reply.ok(gives(req, u));   // the transfer log's call (ZengSongBean); the income detail sends none
-            return Reply.ok(req.page(list(u, "integral_log"), 20));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> l : list(u, "integral_log")) {   // its reader shows add_time as it comes: a date (kept in seconds)
+                Map<String, Object> row = new LinkedHashMap<>(l);
+                row.put("add_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(Long.parseLong((String) l.get("add_time")) * 1000)));
+                rows.add(row);
+            }
+            return Reply.ok(req.page(rows, 20));
         });
         r.on("user/get_user_integral_log_list", req -> Reply.ok(req.page(list(req.requireUser(), "money_log"), 20)));
         // ---- exchange ----

@@ -157,6 +157,21 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         assertEquals(listOf("50 lisi@example.com 审核中", "60 lisi@example.com 审核中"), withdrawals.map { "${it["money"]} ${it["alipay_account"]} ${it["status_desc"]}" })
     }
 
+    /** Issues 42.2 and 43.12: 收益's card words its three totals; 收益明细 dates each row (the stand-in keeps seconds). */
+    @Test
+    fun incomeWordsItsTotalsAndDatesItsDetail() {
+        val u = signedIn("收益明细用户").apply { integral = 400 }
+        runBlocking { repository.exchange("30") }
+        runBlocking { repository.exchange("70") }
+        val home = myTab()
+        wordEntry(screen(home.first), "收益")!!.click()
+        val income = openStarted()
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
+        val shown = waitForText(income, "总收益\n300\n今日收益\n0\n本周收益\n0", "兑换钻石\n-70", "兑换钻石\n-30")
+        assertEquals(shown, 2, Regex("$day \\d\\d:\\d\\d\n兑换钻石").findAll(shown).count())
+        assertEquals(2, (u.extra["my.integral_log"] as List<*>).count { (it as Map<*, *>)["add_time"].toString().matches(Regex("\\d+")) })
+    }
+
     /** Y6: two gifts given in a room show in my 赠送记录 (by user, then gift by gift); diamonds given show in 转赠记录. */
     @Test
     fun giftsAndGivesShowInTheirLogs() {
