@@ -273,6 +273,7 @@ public final class MyRoutes implements Routes {
         r.on("player/get_player_order_info", req -> orderInfo(req, "player_uid"));
         // ---- guards (made by gifts, HomeRoutes.addGuard): type 1 whom I guard, 2 who guards me ----
         r.on("guard/get_user_guard_list", MyRoutes::guards);
+        r.on("guard/delete_user_guard", MyRoutes::deleteGuard);
         // ---- favourite rooms (collected in the room screen) ----
         r.on("room/get_user_collect_list", req -> {
             User u = req.requireUser();
@@ -609,12 +610,38 @@ public final class MyRoutes implements Routes {
             long top = 0;
             for (long[] o : pairs) if (o[1] == g[1]) top = Math.max(top, o[2]);
             User other = req.state.user(mine ? g[1] : g[0]);
-            rows.add(map("ugid", g[0] + "-" + g[1], "uid", String.valueOf(g[1]), "guard_uid", String.valueOf(g[0]), "add_time", now(),
+            rows.add(map("ugid", g[0] + "-" + g[1], "uid", String.valueOf(other.id), "guard_uid", String.valueOf(g[0]), "add_time", now(),
                     "status", g[2] == top ? 1 : 2, "amount", (int) g[2], "head_pic", other.head_pic, "sex", Integer.parseInt(other.sex),
                     "age", "", "diff", String.valueOf(top - g[2] + 1), "intimacy_amount", (int) g[2], "nick_name", other.nick_name,
                     "day", "0", "days", "0", "guard_rank", rows.size() + 1));
         }
         return Reply.ok(rows);
+    }
+
+    /**
+     * Ends a guard pair with touid: type 1 I stop guarding touid, 2 I kick touid (my guard) out for
+     * its intimacy / 100 diamonds, as GuardInfoDialog prices it.
+     */
+    static Reply deleteGuard(Req req) {
+        User me = req.requireUser();
+        User other = req.state.user(req.need("touid", "请选择用户"));
+        String type = req.param("type", "");
+        if (other == null || !type.equals("1") && !type.equals("2")) return Reply.fail("参数错误");
+        boolean kick = type.equals("2");
+        synchronized (req.state) {
+            List<long[]> pairs = HomeRoutes.data(req.state).guards;
+            long[] pair = null;
+            for (long[] g : pairs) if (g[0] == (kick ? other.id : me.id) && g[1] == (kick ? me.id : other.id)) pair = g;
+            if (pair == null) return Reply.fail("守护关系不存在");
+            long price = BigDecimal.valueOf(pair[2]).divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP).longValue();
+            if (kick && price > me.money) return Reply.fail("钻石不足，请先充值");
+            pairs.remove(pair);
+            if (kick && price > 0) {
+                me.money -= price;
+                log(me, "money", 3, "踢出守护" + other.nick_name, -price, String.valueOf(other.id));
+            }
+        }
+        return Reply.ok(kick ? "已踢出守护" : "已解除守护", null);
     }
 
     /** One of the user's decorations by id, or stops. */

@@ -68,6 +68,7 @@ class MyGuardFragment : BaseDataBindingFragment<BaseViewModel, FragmentMyGuardBi
                 mDataBinding.llNodata.visibility = View.GONE
                 mAdapter.setNewData(it.subList(1, it.size), 1)
             } else {
+                mAdapter.setNewData(ArrayList(), 1)
                 mDataBinding.llNodata.visibility = View.VISIBLE
             }
         }
