@@ -51,10 +51,21 @@ public final class MyRoutes implements Routes {
             String[] vip = {"男爵", "子爵", "伯爵", "侯爵", "公爵", "国王", "帝王", "神", "天神"};
             for (int i = 0; i < vip.length; i++) {
                 aristocrats.add(map("id", i + 1, "name", vip[i], "icon", "", "can_buy", "1",
-                        "coin", String.valueOf((i + 1) * 1000), "send_coin", String.valueOf((i + 1) * 100), "icon_play", ""));
+                        "coin", String.valueOf((i + 1) * 1000), "send_coin", String.valueOf((i + 1) * 100), "icon_play", "",
+                        "day_coin", i >= DAILY_FROM ? (i + 1) * 10L : 0L));
             }
         }
     }
+
+    /**
+     * The nobility permissions in the order the pages select them (VipData: the level of pager
+     * index t holds the first 7, 9, 12, 15, 18, 22, 26, 29 or 33). Permission "24", the daily
+     * diamonds (每日领钻), stands at index 23: 帝王 (index 6) and above give it.
+     */
+    static final String[] PERMISSIONS = {"专属标识", "进场特效", "专属座驾", "头像框", "聊天气泡", "防踢", "隐身", "榜单隐身",
+            "专属礼物", "彩色昵称", "防禁言", "专属表情", "全服广播", "开通广播", "专属勋章", "升级加速", "神秘人", "私信特权",
+            "专属铭牌", "麦位光圈", "专属资料卡", "房间置顶", "贵族客服", "每日领钻", "贵族召唤", "晋升资格"};
+    static final int DAILY_FROM = 6;
 
     /** The mall's cash (兑换现金): points a yuan, and the least a custom amount may be (CashDialog's). */
     static final BigDecimal CASH_RATE = new BigDecimal("100"), MIN_CASH = new BigDecimal("50");
@@ -233,11 +244,23 @@ public final class MyRoutes implements Routes {
             return Reply.ok(map("contribution_level_info", level(spent), "charm_level_info", level(0)));
         });
         r.on("user/get_aristocrat_type_list", req -> Reply.ok(data(req.state).aristocrats));
+        // receive_status: the daily diamonds (permission 24) of the user's nobility, 0 none, 1 to claim, 2 claimed today
         r.on("aristocrat/get_permission_list", req -> {
+            User u = req.requireUser();
             List<Map<String, Object>> perms = new ArrayList<>();
-            String[] names = {"专属标识", "进场特效", "专属座驾", "头像框", "聊天气泡", "防踢", "隐身", "榜单隐身"};
-            for (int i = 0; i < names.length; i++) perms.add(map("id", String.valueOf(i + 1), "name", names[i], "img", "", "description", names[i], "add_time", "", "isSelect", false));
-            return Reply.ok(map("list", perms, "receive_status", 0));
+            for (int i = 0; i < PERMISSIONS.length; i++) perms.add(map("id", String.valueOf(i + 1), "name", PERMISSIONS[i], "img", "",
+                    "description", i == 23 ? "帝王及以上贵族每日可领取钻石" : PERMISSIONS[i], "add_time", "", "isSelect", false));
+            return Reply.ok(map("list", perms, "receive_status", dailyCoin(u) == 0 ? 0 : claimedToday(u) ? 2 : 1));
+        });
+        r.on("Aristocrat/receive_money", req -> {
+            User u = req.requireUser();
+            long coin = dailyCoin(u);
+            if (coin == 0) return Reply.fail("未达标，帝王及以上贵族可领取");
+            if (claimedToday(u)) return Reply.fail("今日已领取");
+            u.extra.put("my.daily_claim", java.time.LocalDate.now().toString());
+            u.money += coin;
+            log(u, "money", 4, "贵族每日领钻", coin, "");
+            return Reply.ok("领取成功，获得" + coin + "钻石", null);
         });
         r.on("user/buy_aristocrat", MyRoutes::buyAristocrat);
         // ---- decorations: the mall's goods, my decorations (got by exchange), wearing one of a kind ----
@@ -642,6 +665,17 @@ public final class MyRoutes implements Routes {
             }
         }
         return Reply.ok(kick ? "已踢出守护" : "已解除守护", null);
+    }
+
+    /** The daily diamonds of the user's nobility (permission 24), 0 when it gives none. */
+    @SuppressWarnings("unchecked")
+    static long dailyCoin(User u) {
+        Map<String, Object> a = (Map<String, Object>) u.extra.get("my.aristocrat");
+        return a == null ? 0 : (Long) a.get("day_coin");
+    }
+
+    static boolean claimedToday(User u) {
+        return java.time.LocalDate.now().toString().equals(u.extra.get("my.daily_claim"));
     }
 
     /** One of the user's decorations by id, or stops. */

@@ -54,4 +54,48 @@ class NobilityTest : MyTestBase() {
             .single { it.isShown && IntArray(2).also(it::getLocationOnScreen)[0] in 0 until 1080 }.click()   // the page on screen
         waitForText(openStarted(), "帝王甲", "帝王乙", "您不是帝王贵族，暂不能参加帝王晋升")
     }
+
+    /** The nobility screen swiped to the page of [index]; its 每日领钻 (permission 24) tapped; answers the dialog's button. */
+    private fun dailyDiamonds(index: Int): TextView {
+        val vip = myTabEntry("开通会员") as VipActivity
+        val pager = vip.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
+        waitUntil { pager.adapter?.count == 9 }
+        pager.setCurrentItem(index, false)   // swiped to the user's level
+        settle()
+        val rights = vip.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list) }
+            .single { it.isShown && IntArray(2).also(it::getLocationOnScreen)[0] in 0 until 1080 }
+        waitUntil { rights.adapter!!.itemCount == 26 }
+        answered()
+        screen(vip)
+        rights.findViewHolderForAdapterPosition(23)!!.itemView.also { assertEquals("每日领钻", it.findViewById<TextView>(R.id.tv_name).text.toString()) }.click()
+        return screen(dialogFragment(vip, "AristocratsRightsDescDialog")!!.dialog!!).findViewById(R.id.btn_know)
+    }
+
+    /** Issue 43.10: 帝王 and above claim the day's diamonds once (去领取, then 已领取); a lower level reads 未达标 and claims nothing. */
+    @Test
+    fun dailyDiamondsAreClaimedOnceADay() {
+        for ((level, daily) in listOf(7 to 70L, 9 to 90L)) {
+            val u = signedIn("领钻贵族$level").apply { money = level * 1000L }
+            request(u, "user/buy_aristocrat", "type_id" to level.toString())
+            val left = u.money
+            val claim = dailyDiamonds(level - 1)
+            assertEquals("去领取", claim.text.toString())
+            claim.click()
+            waitUntil { lastToast() == "领取成功，获得${daily}钻石" }
+            claim.click()   // the dialog still offers it: the day's claim is taken
+            waitUntil { lastToast() == "今日已领取" }
+            assertEquals(left + daily, u.money)
+            @Suppress("UNCHECKED_CAST")
+            assertEquals("贵族每日领钻 +$daily", (u.extra["my.money_log"] as List<Map<String, Any>>)[0].let { "${it["remarks"]} ${it["change_value"]}" })
+        }
+        assertEquals("已领取", dailyDiamonds(8).text.toString())
+
+        val baron = signedIn("男爵领钻").apply { money = 1000 }
+        request(baron, "user/buy_aristocrat", "type_id" to "1")
+        val notYet = dailyDiamonds(0)
+        assertEquals("未达标", notYet.text.toString())
+        notYet.click()
+        answered()
+        assertEquals(100L, baron.money)
+    }
 }
