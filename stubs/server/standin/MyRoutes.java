@@ -445,16 +445,18 @@ public final class MyRoutes implements Routes {
         User u = req.requireUser();
         double rate = Double.parseDouble(String.valueOf(req.state.config.getOrDefault("withdraw_rate", 0.7)));   // a number or its text, as the config answers it
         String rmb = BigDecimal.valueOf(u.integral).multiply(BigDecimal.valueOf(rate)).divide(BigDecimal.valueOf(10), 2, RoundingMode.DOWN).toPlainString();
-        long today = 0;
+        long today = 0, week = 0;
         long dayStart = now() - now() % 86400;
+        long weekStart = dayStart - (dayStart / 86400 + 3) % 7 * 86400;   // Monday (day 0 was a Thursday)
         for (Map<String, Object> l : list(u, "integral_log")) {
             long t = Long.parseLong((String) l.get("add_time"));
             long val = Long.parseLong(((String) l.get("change_value")).replace("+", ""));
             if (t >= dayStart && val > 0) today += val;
+            if (t >= weekStart && val > 0) week += val;
         }
         return Reply.ok(map("uid", String.valueOf(u.id), "money", String.valueOf(u.integral), "real_name", str(u, "real_name"),
                 "alipay_name", str(u, "alipay_name"), "alipay_account", str(u, "alipay_account"), "rmb_money", rmb,
-                "is_ali", str(u, "alipay_account").isEmpty() ? 0 : 1, "week_money", String.valueOf(today), "today_money", String.valueOf(today),
+                "is_ali", str(u, "alipay_account").isEmpty() ? 0 : 1, "week_money", String.valueOf(week), "today_money", String.valueOf(today),
                 "cash_description", CASH_RATE + "积分=1元，最低提现" + MIN_CASH + "元"));
     }
 
