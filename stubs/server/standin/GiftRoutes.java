@@ -19,6 +19,10 @@ import static standin.MyRoutes.map;
  * A gift from a user's home page goes to that one user, outside any room; one from a group's member list to the
  * chosen members, outside any room, with a line in the group's chat. The provident fund (公积金) is a
  * share of the lucky gifts a user gave yesterday, received once a day.
+ * A blind box (is_box_blind "1") is paid as a gift; each one opened draws a prize from its pool (a seeded random),
+ * given to the receiver as that gift. A wish gift (is_wish 1) is given as a gift and adds its count to the giver's
+ * luck for it; when the luck reaches the wish's total the wish comes true: its prize goes to the receivers and the
+ * luck starts again from what is left over.
  */
 final class GiftRoutes implements Routes {
 
@@ -30,6 +34,12 @@ final class GiftRoutes implements Routes {
         final int[] luckyMultiples = {0, 0, 0, 0, 1, 2, 5, 10};
         /** The share (percent) of yesterday's lucky-gift flow the giver receives as provident fund (公积金). */
         int fundPercent = 10;
+        /** A blind box's prizes (gids) and their weights. */
+        final String[] boxPrizes = {"1", "2", "41", "3"};
+        final int[] boxWeights = {60, 25, 12, 3};
+        /** The luck at which a wish comes true, and the gift it brings. */
+        int wishTotal = 10;
+        String wishPrize = "41";
 
         Gifts() {
             gift("1", "1", "玫瑰", 10);
@@ -40,13 +50,17 @@ final class GiftRoutes implements Routes {
             gift("21", "7", "新奇气球", 66);
             gift("31", "8", "爱心", 99);
             gift("41", "9", "星光", 199);
+            gift("51", "2", "星空盲盒", 100).put("is_box_blind", "1");   // type 2: the live panel offers counts for it
+            gift("61", "2", "许愿瓶", 20).put("is_wish", 1);
         }
 
-        private void gift(String gid, String type, String name, long price) {
-            shelf.add(map("gid", gid, "type", type, "checked", false, "gift_name", name, "gift_price", String.valueOf(price),
+        private Map<String, Object> gift(String gid, String type, String name, long price) {
+            Map<String, Object> g = map("gid", gid, "type", type, "checked", false, "gift_name", name, "gift_price", String.valueOf(price),
                     "base_image", "gift/" + gid + ".png", "play_image", "gift/" + gid + ".svga", "is_public_screen", "1",
                     "is_public_server", "2", "page", 0, "is_aristocrat", "2", "is_week_star", "2", "tag", "0",
-                    "is_box_blind", "0", "is_wish", 0, "process", 0, "total", 0, "is_lock", false));
+                    "is_box_blind", "0", "is_wish", 0, "process", 0, "total", 0, "is_lock", false);
+            shelf.add(g);
+            return g;
         }
 
         Map<String, Object> byId(String gid) {
@@ -92,6 +106,15 @@ final class GiftRoutes implements Routes {
             return Reply.ok(map("gid", gid, "is_lock", locked(u).contains(gid)));
         });
         r.on("user/user_give_integral", GiftRoutes::give);
+        r.on("box_blind/open_box_blind", GiftRoutes::openBox);
+        r.on("wish/wish", GiftRoutes::wish);
+        // WishProcessBean: the caller's luck for wish gift id and the luck at which it comes true
+        r.on("wish/get_wish_process", req -> {
+            User u = req.requireUser();
+            Map<String, Object> g = gifts(req.state).byId(req.need("id", "请选择礼物"));
+            if (g == null || !Integer.valueOf(1).equals(g.get("is_wish"))) return Reply.fail("礼物不存在");
+            return Reply.ok(map("process", luck(u, (String) g.get("gid")), "total", gifts(req.state).wishTotal));
+        });
         r.on("gift/send_gift_one", GiftRoutes::sendOne);
         r.on("gift/get_yestoday_lucky_flow", GiftRoutes::luckyFlow);
         r.on("gift/receive_lucky_flow", GiftRoutes::receiveLuckyFlow);
@@ -108,7 +131,16 @@ final class GiftRoutes implements Routes {
         for (String k : new String[]{"gift_normal", "gift_lucky", "gift_new", "gift_love", "gift_star", "gift_aristocart", "gift_belong", "blind_box_list"}) {
             byKind.put(k, new ArrayList<>());
         }
+        List<Map<String, Object>> shelf = new ArrayList<>();
         for (Map<String, Object> g : gs.shelf) {
+            Map<String, Object> c = new LinkedHashMap<>(g);
+            if (Integer.valueOf(1).equals(g.get("is_wish"))) {
+                c.put("process", luck(u, (String) g.get("gid")));
+                c.put("total", gs.wishTotal);
+            }
+            shelf.add(c);
+        }
+        for (Map<String, Object> g : shelf) {
             String kind = switch ((String) g.get("type")) {
                 case "4" -> "gift_lucky";
                 case "7" -> "gift_new";
@@ -116,7 +148,7 @@ final class GiftRoutes implements Routes {
                 case "9" -> "gift_star";
                 default -> "gift_normal";
             };
-            byKind.get(kind).add(new LinkedHashMap<>(g));
+            byKind.get(kind).add(g);
         }
         List<Map<String, Object>> packList = new ArrayList<>();
         long total = 0;
@@ -132,7 +164,7 @@ final class GiftRoutes implements Routes {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("integral", String.valueOf(u.money));
         out.put("user_pack_gift_total_price", String.valueOf(total));
-        out.put("gift_list", new ArrayList<>(gs.shelf));
+        out.put("gift_list", shelf);
         out.putAll(byKind);
         out.put("user_pack_gift_list", packList);
         return Reply.ok(out);
@@ -149,7 +181,7 @@ final class GiftRoutes implements Routes {
         RoomRoutes.Room room = group.isEmpty() ? RoomRoutes.room(req) : null;
         Map<String, Object> g = gift(req);
         long num = num(req);
-        List<User> to = receivers(req, from);
+        List<User> to = receivers(req, from, "to_uid_list");
         long value = price(g) * num;
         boolean fromPack = pay(req, from, g, num * to.size());
         List<Object> shown = new ArrayList<>();
@@ -188,9 +220,13 @@ final class GiftRoutes implements Routes {
     }
 
     static long num(Req req) {
+        return num(req, "num");
+    }
+
+    static long num(Req req, String key) {
         long num;
         try {
-            num = Long.parseLong(req.need("num", "请选择数量").trim());
+            num = Long.parseLong(req.need(key, "请选择数量").trim());
         } catch (NumberFormatException e) {
             throw Reply.stop("数量错误");
         }
@@ -227,6 +263,128 @@ final class GiftRoutes implements Routes {
         record(req.state, from, to, g, num, "");
         HomeRoutes.addGuard(req.state, from.id, to.id, price(g) * num);
         return Reply.ok("赠送成功", map("gid", g.get("gid"), "num", num, "integral", String.valueOf(from.money)));
+    }
+
+    /** u's luck toward wish gift gid (what it gave of it since its last wish came true). */
+    static long luck(User u, String gid) {
+        return (Long) u.extra.getOrDefault("gift.wish." + gid, 0L);
+    }
+
+    /** The room a box or wish is given in: none in a group's chat (group) or outside any room (rid "0" or none). */
+    private static RoomRoutes.Room roomOf(Req req, String group) {
+        String rid = req.param("rid", "");
+        return group.isEmpty() && !rid.isEmpty() && !"0".equals(rid) ? RoomRoutes.room(req) : null;
+    }
+
+    /**
+     * bid (a blind box), open_num, touid ("12,34"), rid, guild_id: open_num boxes for each receiver, paid as that
+     * many of the gift; each box opened draws a prize the receiver gets as a gift. BoxBlindBean: the prizes
+     * (open_num each) and the opener's diamonds.
+     */
+    static Reply openBox(Req req) {
+        User from = req.requireUser();
+        String group = req.param("guild_id", "");
+        RoomRoutes.Room room = roomOf(req, group);
+        Map<String, Object> box = gifts(req.state).byId(req.need("bid", "请选择盲盒"));
+        if (box == null || !"1".equals(box.get("is_box_blind"))) return Reply.fail("盲盒不存在");
+        long num = num(req, "open_num");
+        List<User> to = receivers(req, from, "touid");
+        pay(req, from, box, num * to.size());
+        Gifts gs = gifts(req.state);
+        int weights = 0;
+        for (int w : gs.boxWeights) weights += w;
+        Map<User, Map<String, Long>> prizes = new LinkedHashMap<>();
+        Map<String, Long> won = new LinkedHashMap<>();
+        for (User t : to) {
+            Map<String, Long> his = prizes.computeIfAbsent(t, k -> new LinkedHashMap<>());
+            for (long i = 0; i < num; i++) {
+                int draw = gs.random.nextInt(weights), k = 0;
+                while (draw >= gs.boxWeights[k]) draw -= gs.boxWeights[k++];
+                his.merge(gs.boxPrizes[k], 1L, Long::sum);
+                won.merge(gs.boxPrizes[k], 1L, Long::sum);
+            }
+            HomeRoutes.addGuard(req.state, from.id, t.id, price(box) * num);
+        }
+        handOver(req.state, room, group, from, prizes);
+        List<Map<String, Object>> list = shown(gs, won);
+        return Reply.ok("开启成功，获得" + names(list), map("win_gift_list", list, "user_money", String.valueOf(from.money)));
+    }
+
+    /**
+     * id (a wish gift), num, to_uid_list, rid, gid (the group, in a group's chat): num of the gift to each receiver,
+     * paid and given as gifts; each one adds 1 to the giver's luck for it, and each time the luck reaches the
+     * wish's total the wish comes true: its prize to each receiver. WishWishBean: the tip, the wishes come true
+     * (win_num) and the prizes given (wish_gift_list, open_num each).
+     */
+    static Reply wish(Req req) {
+        User from = req.requireUser();
+        String group = req.param("gid", "");
+        RoomRoutes.Room room = roomOf(req, group);
+        Map<String, Object> g = gifts(req.state).byId(req.need("id", "请选择礼物"));
+        if (g == null || !Integer.valueOf(1).equals(g.get("is_wish"))) return Reply.fail("礼物不存在");
+        long num = num(req);
+        List<User> to = receivers(req, from, "to_uid_list");
+        pay(req, from, g, num * to.size());
+        Gifts gs = gifts(req.state);
+        String gid = (String) g.get("gid");
+        long luck = luck(from, gid) + num * to.size(), wins = luck / gs.wishTotal;
+        from.extra.put("gift.wish." + gid, luck % gs.wishTotal);
+        Map<User, Map<String, Long>> given = new LinkedHashMap<>();
+        for (User t : to) {
+            Map<String, Long> his = given.computeIfAbsent(t, k -> new LinkedHashMap<>());
+            his.put(gid, num);
+            if (wins > 0) his.merge(gs.wishPrize, wins, Long::sum);
+            HomeRoutes.addGuard(req.state, from.id, t.id, price(g) * num);
+        }
+        handOver(req.state, room, group, from, given);
+        List<Map<String, Object>> prizes = wins > 0 ? shown(gs, Map.of(gs.wishPrize, wins * to.size())) : new ArrayList<>();
+        String tip = wins > 0 ? "许愿成功，获得" + names(prizes)
+                : "许愿+" + num * to.size() + "，幸运值" + luck % gs.wishTotal + "/" + gs.wishTotal;
+        return Reply.ok(tip, map("tip", tip, "win_num", String.valueOf(wins), "wish_gift_list", prizes));
+    }
+
+    /** Each receiver's gifts (gid to count) go to them from from: in room (its pushes), in group's chat, or outside both. */
+    private static void handOver(State s, RoomRoutes.Room room, String group, User from, Map<User, Map<String, Long>> given) {
+        List<Object> shown = new ArrayList<>();
+        for (Map.Entry<User, Map<String, Long>> e : given.entrySet()) {
+            for (Map.Entry<String, Long> n : e.getValue().entrySet()) {
+                Map<String, Object> g = gifts(s).byId(n.getKey());
+                if (room != null) {
+                    shown.add(credit(s, room, from, e.getKey(), g, n.getValue()));
+                } else {
+                    record(s, from, e.getKey(), g, n.getValue(), "");
+                    if (!group.isEmpty()) groupLine(group, from, e.getKey(), g, n.getValue());
+                }
+            }
+        }
+        if (room == null) return;
+        pushGifts(s, room, shown);
+        RoomPlayRoutes.giftGiven(s, room);
+        for (Map.Entry<User, Map<String, Long>> e : given.entrySet()) {
+            for (Map.Entry<String, Long> n : e.getValue().entrySet()) {
+                Map<String, Object> g = gifts(s).byId(n.getKey());
+                LiveVideoRoutes.wishGiven(s, room, from, List.of(e.getKey()), g, n.getValue());
+                HomeRoutes.notice(s, from, e.getKey(), g, n.getValue(), room.rid, room.name);
+            }
+        }
+        LiveVideoRoutes.airdropGiven(s, room);
+    }
+
+    /** The gifts (gid to count) as the panels read them (LiveGiftBean), each with its count as open_num. */
+    private static List<Map<String, Object>> shown(Gifts gs, Map<String, Long> counts) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<String, Long> e : counts.entrySet()) {
+            Map<String, Object> g = new LinkedHashMap<>(gs.byId(e.getKey()));
+            g.put("open_num", String.valueOf(e.getValue()));
+            out.add(g);
+        }
+        return out;
+    }
+
+    private static String names(List<Map<String, Object>> gifts) {
+        StringBuilder b = new StringBuilder();
+        for (Map<String, Object> g : gifts) b.append(b.length() == 0 ? "" : "、").append(g.get("gift_name")).append("x").append(g.get("open_num"));
+        return b.toString();
     }
 
     /**
@@ -301,9 +459,9 @@ final class GiftRoutes implements Routes {
         return Reply.ok("赠送成功", map("integral", String.valueOf(from.money)));
     }
 
-    private static List<User> receivers(Req req, User from) {
+    private static List<User> receivers(Req req, User from, String key) {
         List<User> to = new ArrayList<>();
-        for (String id : req.need("to_uid_list", "请选择要送的麦位或者用户！").split(",")) {
+        for (String id : req.need(key, "请选择要送的麦位或者用户！").split(",")) {
             if (id.trim().isEmpty()) continue;
             User t = req.state.user(id);
             if (t == null) throw Reply.stop("用户不存在");

@@ -5,6 +5,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bellenor.eltario.VoiceRoomTestBase
+import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.bellenor.module_live.ui.gift.GiftWindow
 import com.bellenor.module_live.ui.gift.adapter.GiftUserAdapter
 import org.junit.Assert.assertEquals
@@ -18,36 +19,49 @@ import org.robolectric.Shadows.shadowOf
  */
 class GiftSendTest : VoiceRoomTestBase() {
 
-    @Test
-    fun giftsToTheSingerArePaidCountedAndShown() {
-        val sender = login("13977000801", "送礼人")
-        sender.money = 1000
+    /** The sender (phone, with money diamonds) in a room whose seat 1 holds the singer (phone + 1), with the gift panel open. */
+    private inner class Panel(phone: Long, money: Long) {
+        val sender = login("$phone", "送礼人").also { it.money = money }
         val rid = createRoom("礼物房")
-        val singer = login("13977000802", "歌手").also { it.head_pic = "head/singer.png" }   // the panel gives to seats with an avatar
-        enter(rid).user_up_micro("0")
-        settle()
+        val singer = login("${phone + 1}", "歌手").also { it.head_pic = "head/singer.png" }   // the panel gives to seats with an avatar
+        val room: AdminRoomActivity
+        val panel: View
 
-        login("13977000801", "送礼人")
-        val room = enterFromHome(rid)
-        waitUntil { room.viewModel.mcListBean.value?.getOrNull(1)?.mc_user_info?.uid == singer.id.toString() }
+        init {
+            enter(rid).user_up_micro("0")
+            settle()
+            login("$phone", "送礼人")
+            room = enterFromHome(rid)
+            waitUntil { room.viewModel.mcListBean.value?.getOrNull(1)?.mc_user_info?.uid == singer.id.toString() }
+            room.mDataBinding.roomHomeBottom.imgGift.click()
+            var window: PopupWindow? = null
+            waitUntil { shadowOf(app).latestPopupWindow?.takeIf { it is GiftWindow && it.isShowing }?.also { window = it } != null }
+            panel = window!!.contentView
+            settle()
+        }
 
-        room.mDataBinding.roomHomeBottom.imgGift.click()
-        var window: PopupWindow? = null
-        waitUntil { shadowOf(app).latestPopupWindow?.takeIf { it is GiftWindow && it.isShowing }?.also { window = it } != null }
-        val panel = window!!.contentView
-        settle()
-        val pager = panel.findViewById<ViewPager>(R.id.viewPager)
-        fun gift(name: String): View = (0 until pager.childCount).map { pager.getChildAt(it) as RecyclerView }.flatMap { page ->
-            (0 until page.adapter!!.itemCount).mapNotNull { page.findViewHolderForAdapterPosition(it)?.itemView }
-        }.first { name in textOf(it) }
+        fun gift(name: String): View {
+            val pager = panel.findViewById<ViewPager>(R.id.viewPager)
+            return (0 until pager.childCount).map { pager.getChildAt(it) as RecyclerView }.flatMap { page ->
+                (0 until page.adapter!!.itemCount).mapNotNull { page.findViewHolderForAdapterPosition(it)?.itemView }
+            }.first { name in textOf(it) }
+        }
+
+        fun pickSinger() {
+            val users = panel.findViewById<RecyclerView>(R.id.user_recyclerview)
+            val seat = (users.adapter as GiftUserAdapter).data.indexOfFirst { it.mc_user_info.uid == singer.id.toString() }
+            users.findViewHolderForAdapterPosition(seat)!!.itemView.click()
+        }
+    }
+
+    @Test
+    fun giftsToTheSingerArePaidCountedAndShown() = Panel(13977000801, 1000).run {
         // the panel opens on the lucky gifts; sending with no one chosen is refused
         gift("幸运星").findViewById<View>(R.id.radioButton).click()
         panel.findViewById<View>(R.id.zengsong).click()
         assertEquals("请选择要送的麦位或者用户！", lastToast())
 
-        val users = panel.findViewById<RecyclerView>(R.id.user_recyclerview)
-        val seat = (users.adapter as GiftUserAdapter).data.indexOfFirst { it.mc_user_info.uid == singer.id.toString() }
-        users.findViewHolderForAdapterPosition(seat)!!.itemView.click()
+        pickSinger()
         panel.findViewById<View>(R.id.zengsong).click()
         waitUntil { singer.integral == 20L }
         // the price is paid; a lucky draw may pay a multiple of it back
@@ -69,5 +83,39 @@ class GiftSendTest : VoiceRoomTestBase() {
         deliverPushes()
         waitUntil { messages(room).any { it.send_gift.gift_name == "幸运草" } && room.viewModel.mcListBean.value!![1].mc_user_info.charm_value == "120" }
         waitUntil { textOf(room.micSeatViews[1]) == "歌手\n120\n" }   // the seat shows its name and its charm, once
+    }
+
+    /**
+     * Issue 43: a blind box (星空盲盒, 100 diamonds) from the 礼物 tab to the singer, once, then 10 from the count menu
+     * (30 would cost more than is left): each box opened gives the singer a prize, which the toast names and the
+     * room's chat shows.
+     */
+    @Test
+    fun blindBoxesGiveTheirPrizes() = Panel(13977000811, 1200).run {
+        panel.findViewById<View>(R.id.tab_liwu_wrap).click()
+        settle()
+        gift("星空盲盒").findViewById<View>(R.id.radioButton).click()
+        pickSinger()
+        @Suppress("UNCHECKED_CAST")
+        fun prizes() = (singer.extra["my.get_receive_gift_list"] as? List<Map<String, Any>>).orEmpty().map { "${it["gift_name"]}x${it["num"]}" }
+        for ((count, toast) in listOf("1" to "开启成功", "30" to "钻石不足，请先充值", "10" to "开启成功")) {
+            if (count != "1") {
+                waitUntil { panel.findViewById<View>(R.id.liwushuliang).isShown }   // the combo button counts down first
+                panel.findViewById<View>(R.id.liwushuliang).click()
+                val menu = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.myGrid)
+                waitUntil { layOut(menu.rootView); menu.childCount == 3 }
+                (0 until 3).map(menu::getChildAt).first { textOf(it).trim() == count }.click()
+            }
+            val before = prizes().size
+            panel.findViewById<View>(R.id.zengsong).click()
+            waitUntil { lastToast()?.startsWith(toast) == true }
+            val new = prizes().let { it.take(it.size - before) }
+            if (toast == "开启成功") assertEquals("开启成功，获得" + new.reversed().joinToString("、"), lastToast())
+        }
+        assertEquals(100L, sender.money)
+        assertEquals(prizes().sumOf { name -> mapOf("玫瑰" to 10L, "棒棒糖" to 52L, "星光" to 199L, "跑车" to 1314L).getValue(name.substringBefore("x")) * name.substringAfter("x").toLong() }, singer.integral)
+        deliverPushes()
+        val first = prizes().last().substringBefore("x")
+        waitUntil { messages(room).any { it.messageType == "60003" && it.send_gift.gift_name == first && it.send_gift.recived_user_info.nick_name == "歌手" } }
     }
 }

@@ -31,6 +31,7 @@ import com.bellenor.lib_base.model.MoneyBean
 import com.bellenor.lib_base.util.DpUtil
 import com.bellenor.lib_base.util.ToastUtil
 import kotlin.properties.Delegates
+import com.eltario.live.video.GiftCheckEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -149,6 +150,7 @@ class LiveGiftFragment2 : BaseDataBindingFragment<BaseViewModel,FragmentLiveGift
         actionListener?.onCountChanged(mCount)
         mDataBinding.btnChoose.text = mCount
         actionListener?.onGiftChanged(bean)
+        EventBus.getDefault().post(GiftCheckEvent(bean))
         mDataBinding.btnSendGroup.isEnabled = true
         // Types 1 and 3 have no count chooser. Checking visibility first means the send background
         // is swapped only when the state actually changes.
