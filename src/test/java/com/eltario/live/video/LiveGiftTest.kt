@@ -1,5 +1,7 @@
 package com.eltario.live.video
 
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
@@ -7,10 +9,14 @@ import com.bellenor.lib_base.util.LiveStorge
 import com.eltario.live.video.ui.LiveAudienceActivity
 import com.eltario.live.video.ui.fragment.LiveContributionListFragment
 import com.eltario.live.video.ui.fragment.LiveGiftFragment2
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** LV4: in a live, the viewer gives from the gift panel (it shows their balance) and opens the room's contribution list. */
 class LiveGiftTest : LiveTestBase() {
@@ -69,12 +75,63 @@ class LiveGiftTest : LiveTestBase() {
         assertEquals("请选择礼物", lastToast())
 
         for ((gift, takings) in listOf("跑车" to "本场：1314", "玫瑰" to "本场：1324")) {
-            layOut(panel)
+            waitUntil { layOut(panel); !panel.findViewById<View>(R.id.batterView).isShown }   // the combo (连送) stands over 赠送 a while
             tapOn(classic(), gift).click()
             classic().findViewById<View>(R.id.btn_send).click()
             waitUntil { deliverPushes().any { it.first == rid && it.second.contains(":302,") } }   // the code, not a uid
             waitUntil { textOf(screen(live)).let { it.contains(takings) && it.contains("${gift}x1") } }
         }
+    }
+
+    /**
+     * Issues 42 and 43: the panel stands at the foot with the live above it. A wish gift (许愿瓶) x1 adds to the
+     * giver's luck, which the panel shows; x10 (from the count menu) reaches the wish's 10: it comes true, its
+     * prize (星光) goes to the anchor too. A tap on the live above the panel closes it.
+     */
+    @Test
+    fun wishGiftComesTrue() {
+        val anchor = newUser("主播卯")
+        val rid = newLiveRoom(anchor, "卯的直播")
+        val viewer = newUser("观众辰").also { it.money = 1000 }
+        signIn(viewer)
+        val live = watch(rid, "卯的直播")
+
+        live.findViewById<View>(R.id.btn_gift).click()
+        val gifts = dialogFragment(live, "LiveGiftDialogFragment")!!
+        val panel = gifts.requireDialog().window!!.decorView
+        waitUntil { textOf(panel).contains("1000") }
+        fun classic() = gifts.childFragmentManager.fragments.filterIsInstance<LiveGiftFragment2>().first { it.getType() == 1 }.requireView()
+        panel.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.click()   // 经典
+        layOut(panel)
+        tapOn(classic(), "许愿瓶").click()
+        val luck = panel.findViewById<TextView>(R.id.wish_total)
+        waitUntil { layOut(panel); luck.isShown && luck.text.toString() == "0/10" }
+        classic().findViewById<View>(R.id.btn_send).click()
+        waitUntil { lastToast() == "许愿+1，幸运值1/10" && luck.text.toString() == "1/10" }
+
+        waitUntil { layOut(panel); !panel.findViewById<View>(R.id.batterView).isShown }
+        classic().findViewById<View>(R.id.btn_choose).click()
+        val counts = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { layOut(counts.rootView); counts.childCount == 3 }
+        (0 until 3).map(counts::getChildAt).first { (it as TextView).text.toString() == "10" }.click()
+        classic().findViewById<View>(R.id.btn_send).click()
+        waitUntil { lastToast() == "许愿成功，获得星光x1" && luck.text.toString() == "1/10" }
+        assertEquals(780L to 20L * 11 + 199, viewer.money to anchor.integral)
+        deliverPushes()
+        waitUntil { textOf(screen(live)).let { it.contains("许愿瓶x10") && it.contains("星光x1") } }
+
+        waitUntil { layOut(panel); !panel.findViewById<View>(R.id.batterView).isShown }
+        val top = IntArray(2).also { panel.findViewById<View>(R.id.view_gift_col_ph).getLocationInWindow(it) }[1]
+        assertTrue(top > panel.height / 3)
+        tapAt(panel, panel.width / 2f, top / 2f)
+        waitUntil { !gifts.isAdded }
+    }
+
+    /** A finger's tap at (x, y) of the window whose root is root. */
+    private fun tapAt(root: View, x: Float, y: Float) {
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The innermost view with a click listener whose text holds [text]. */
