@@ -19,7 +19,8 @@ import static standin.MyRoutes.map;
  * members take part by commenting its words in the group chat before it ends, which the backend reads
  * from the IM's group history ({@link #joined}; CommonWordsRoutes serves the draw, get_lucky_bag_win).
  * Each packet and bag sent is announced in the group's IM chat (a bottom announcement with its
- * envelope_id or bag_id), as the backend tells the group through the IM's REST API.
+ * envelope_id or bag_id), as the backend tells the group through the IM's REST API. A party (system) group's
+ * members, for the gift panel's strip, are who joined its IM group.
  */
 public final class FamilyChatRoutes implements Routes {
 
@@ -88,6 +89,20 @@ public final class FamilyChatRoutes implements Routes {
 
     @Override
     public void register(Router r) {
+        // getGroupMemberList(gid, sex, page, page_limit): a system group's members (who joined its IM group), sex 0
+        // all, 1 men, 2 women, as a bare list of PartMemberBean
+        r.on("guild/get_group_member_list", req -> {
+            req.requireUser();
+            String gid = req.need("gid", "参数错误");
+            if (!FamilyRoutes.isPartyGroup(req.state, gid)) return Reply.fail("群聊不存在");
+            int sex = req.intParam("sex", 0);
+            List<User> joined = new ArrayList<>();
+            for (String id : V2TIMManager.backendGroupMembers(gid)) if (req.state.user(id) != null) joined.add(req.state.user(id));
+            joined.sort((a, b) -> Long.compare(a.id, b.id));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (User m : joined) if (sex == 0 || String.valueOf(sex).equals(m.sex)) list.add(FamilyRoutes.memberBean(m, gid, FamilyRoutes.MEMBER));
+            return Reply.ok(req.page(list, 20));
+        });
         r.on("envelope/create_red_envelope", FamilyChatRoutes::create);
         r.on("Envelope/get_red_envelope_list", FamilyChatRoutes::list);
         r.on("Envelope/snatch_red_envelope", FamilyChatRoutes::snatch);

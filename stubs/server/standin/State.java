@@ -36,7 +36,7 @@ public final class State {
     public final List<Map<String, Object>> rooms = new ArrayList<>();      // RoomListBean
     public final List<Map<String, Object>> banners = new ArrayList<>();    // BannerBean + "position"
     public final List<Map<String, Object>> notices = new ArrayList<>();    // NoticeBean
-    public final List<Map<String, Object>> systemGroups = new ArrayList<>(); // SystemGroupBean
+    public final List<Map<String, Object>> systemGroups = new ArrayList<>(); // SystemGroupBean (addSystemGroup)
     public final List<Map<String, Object>> gameMenu = new ArrayList<>();   // GameCompanionMenuItemBean
 
     /** Latest app version the server offers (VersionBean); equal to the app's own, so no update. */
@@ -98,6 +98,19 @@ public final class State {
         c.put("tid", tid);
         categories.add(c);
         return c;
+    }
+
+    /** A system group (SystemGroupBean) named name, with no one in it yet; the app knows a system group by its id's "system". */
+    public synchronized Map<String, Object> addSystemGroup(String name) {
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("gid", "system" + (systemGroups.size() + 1));
+        g.put("group_name", name);
+        g.put("cover", "");
+        g.put("image", "");
+        g.put("add_time", String.valueOf(System.currentTimeMillis() / 1000));
+        g.put("num", "0");
+        systemGroups.add(g);
+        return g;
     }
 
     /** A part's own data, made once per State. */

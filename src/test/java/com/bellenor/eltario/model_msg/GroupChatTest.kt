@@ -6,6 +6,8 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.eltario.faimly.R.id as fid
+import com.eltario.live.video.R.id as vid
+import com.eltario.live.video.ui.adapter.GiftMemberAdapter
 import com.eltario.family.ui.PartMemberFragment
 import com.eltario.family.ui.PartMemberListActivity
 import com.tencent.qcloud.tuikit.tuichat.R
@@ -37,8 +39,7 @@ class GroupChatTest : MessagesTestBase() {
 
     @Test
     fun groupPartyChatReachesMembers() {
-        server.state().systemGroups.add(linkedMapOf<String, Any>("gid" to "party-1", "group_name" to "周末派对",
-            "cover" to "", "image" to "", "add_time" to "", "num" to "2"))
+        server.state().addSystemGroup("周末派对")
         val alice = newUser("Alice").apply { sex = "2" }
         val bob = newUser("Bob").apply { sex = "1" }
         signIn(bob)
@@ -69,6 +70,16 @@ class GroupChatTest : MessagesTestBase() {
         assertEquals(true to "Alice", box.isChecked to textOf(box.parent.parent as View).lines().first())
         members.findViewById<View>(fid.cancel).click()
         assertEquals(listOf(true, false, false, false, false), shown())
+        // 送礼 -> 送礼物 with nobody picked: the gift panel's strip lists the group's members, and 全选 picks both.
+        members.findViewById<View>(fid.tv_gift).click()
+        women.requireView().findViewById<View>(fid.sendGift).click()
+        val panel = dialogFragment(members, "GiftDialog")!!.requireDialog().window!!.decorView
+        val strip = panel.findViewById<RecyclerView>(vid.rv_member)
+        waitUntil { layOut(panel); strip.childCount == 2 }
+        assertEquals(listOf("Alice", "Bob"), (strip.adapter as GiftMemberAdapter).data.map { it.nick_name })
+        panel.findViewById<View>(vid.btn_all_member).click()
+        waitUntil { textOf(layOut(panel)).contains("当前送礼2人") }
+        members.finish()
 
         signIn(bob)
         val messages = openMessages()
