@@ -501,6 +501,7 @@ final class GiftRoutes implements Routes {
     /** num of gift g from from to to (in room rid, "" none): the receiver's income, both users' records, their closeness. */
     private static void record(State s, User from, User to, Map<String, Object> g, long num, String rid) {
         to.integral += price(g) * num;
+        MyRoutes.log(to, "integral", 6, "礼物收益", price(g) * num, String.valueOf(from.id));   // 收益明细 shows it as "<from_uid>的礼物收益"
         String now = String.valueOf(MyRoutes.now());
         MyRoutes.list(from, "get_send_gift_list").add(0, map("gid", g.get("gid"), "gift_name", g.get("gift_name"),
                 "gift_price", g.get("gift_price"), "base_image", g.get("base_image"), "num", String.valueOf(num),

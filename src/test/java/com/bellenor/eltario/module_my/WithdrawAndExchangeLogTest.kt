@@ -157,19 +157,23 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         assertEquals(listOf("50 lisi@example.com 审核中", "60 lisi@example.com 审核中"), withdrawals.map { "${it["money"]} ${it["alipay_account"]} ${it["status_desc"]}" })
     }
 
-    /** Issues 42.2 and 43.12: 收益's card words its three totals; 收益明细 dates each row (the stand-in keeps seconds). */
+    /** Issues 42.2 and 43.12: 收益's card words its three totals (a gift received counts today and this week); 收益明细 dates each row (the stand-in keeps seconds) and names a gift's giver. */
     @Test
     fun incomeWordsItsTotalsAndDatesItsDetail() {
+        val owner = signedIn("收益房主")
+        val rid = JsonParser.parseString(request(owner, "room/user_create_room", "room_name" to "收益房", "tid" to "4")).asJsonObject["data"].asString
+        val fan = signedIn("收益粉丝").apply { money = 100 }
         val u = signedIn("收益明细用户").apply { integral = 400 }
+        request(fan, "gift/send_gift", "rid" to rid, "gid" to "1", "num" to "2", "to_uid_list" to u.id.toString())
         runBlocking { repository.exchange("30") }
         runBlocking { repository.exchange("70") }
         val home = myTab()
         wordEntry(screen(home.first), "收益")!!.click()
         val income = openStarted()
         val day = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
-        val shown = waitForText(income, "总收益\n300\n今日收益\n0\n本周收益\n0", "兑换钻石\n-70", "兑换钻石\n-30")
+        val shown = waitForText(income, "总收益\n320\n今日收益\n20\n本周收益\n20", "兑换钻石\n-70", "兑换钻石\n-30", "${fan.id}\n的礼物收益", "+20")
         assertEquals(shown, 2, Regex("$day \\d\\d:\\d\\d\n兑换钻石").findAll(shown).count())
-        assertEquals(2, (u.extra["my.integral_log"] as List<*>).count { (it as Map<*, *>)["add_time"].toString().matches(Regex("\\d+")) })
+        assertEquals(3, (u.extra["my.integral_log"] as List<*>).count { (it as Map<*, *>)["add_time"].toString().matches(Regex("\\d+")) })
     }
 
     /** Y6: two gifts given in a room show in my 赠送记录 (by user, then gift by gift); diamonds given show in 转赠记录. */
