@@ -50,6 +50,8 @@ public final class HomeRoutes implements Routes {
                     out.add(room);
                 }
             }
+            // is_order 1 (the live tab's lists): what was recommended to the hot list comes first, the latest first
+            if ("1".equals(req.param("is_order"))) out.sort((a, b) -> Long.compare(RoomRoutes.hotAt(req.state, b), RoomRoutes.hotAt(req.state, a)));
             return Reply.ok(req.page(out, 20));
         });
         // CommonApiService.getRecommendList: page, page_limit, is_nearby, lng, lat -> List<RecommendBean>

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static standin.MyRoutes.map;
+
 /**
  * Voice rooms (module_live's LiveApiService and BaseApiService.enter_room_info): rooms, seats,
  * online users, admins, mic applications, backgrounds, emojis and contribution ranks, all kept
@@ -41,6 +43,11 @@ final class RoomRoutes implements Routes {
         final Map<Long, Long> contribution = new LinkedHashMap<>();
         /** Gift value each user received in this room. */
         final Map<Long, Long> charm = new LinkedHashMap<>();
+        /** The room's game (room/change_game_switch): 1 on, 2 closed, 0 never opened; which game of the list; the public screen (1 shown, 2 hidden). */
+        int gameSwitch, gameId;
+        String screen = "1";
+        /** When one of its field controllers recommended the live to the hot list (room/recommend_room), 0 not; a closed live drops it. */
+        long hotAt;
 
         Room(String rid, long owner, String name) {
             this.rid = rid;
@@ -75,6 +82,8 @@ final class RoomRoutes implements Routes {
         final Map<String, Room> byRid = new LinkedHashMap<>();
         final List<Map<String, Object>> backgrounds = new ArrayList<>();
         final List<Map<String, Object>> emojis = new ArrayList<>();
+        /** The games a room of a game type (GAME_TIDS) may open (GameListBean; game_id the game engine's id). */
+        final List<Map<String, Object>> games = new ArrayList<>();
         int nextRid = 100001;
         long nextApply = 1;
 
@@ -96,7 +105,28 @@ final class RoomRoutes implements Routes {
                 e.put("image", "emoji/" + (i + 1) + ".gif");
                 emojis.add(e);
             }
+            String[] gameNames = {"你画我猜", "飞行棋", "五子棋"};
+            for (int i = 0; i < gameNames.length; i++) {
+                Map<String, Object> g = new LinkedHashMap<>();
+                g.put("id", i + 1);
+                g.put("name", gameNames[i]);
+                g.put("icon", "");
+                g.put("icon_select", "");
+                g.put("game_id", 1001L + i);
+                g.put("isCheck", false);
+                games.add(g);
+            }
         }
+    }
+
+    /** The room types that play games: the voice rooms' 4 and 6, the lives (8). */
+    static final Set<String> GAME_TIDS = Set.of("4", "6", "8");
+
+    /** The game of the list with that id, for a room of a game type; else null. */
+    static Map<String, Object> game(State s, Room r, String id) {
+        if (!GAME_TIDS.contains(r.tid)) return null;
+        for (Map<String, Object> g : rooms(s).games) if (String.valueOf(g.get("id")).equals(id)) return g;
+        return null;
     }
 
     static Rooms rooms(State s) {
@@ -136,7 +166,18 @@ final class RoomRoutes implements Routes {
             row.put("nick_name", owner == null ? "" : owner.nick_name);
             row.put("room_owner_uid", String.valueOf(r.owner));
             row.put("controbute_user_list", givers(s, r));
+            Map<String, Object> game = r.gameSwitch == 1 ? game(s, r, String.valueOf(r.gameId)) : null;
+            row.put("game_switch", r.gameSwitch);
+            row.put("game_id", r.gameId);
+            row.put("game_icon", game == null ? "" : game.get("icon"));
+            row.put("is_hot", r.hotAt > 0 ? "1" : "0");
         }
+    }
+
+    /** When the room of a list row was recommended to the hot list, 0 not. */
+    static long hotAt(State s, Map<String, Object> row) {
+        Room r = rooms(s).byRid.get(String.valueOf(row.get("rid")));
+        return r == null ? 0 : r.hotAt;
     }
 
     /** The room's top three givers (ControbuteUserBean), from the gifts given in it. */
@@ -224,6 +265,11 @@ final class RoomRoutes implements Routes {
             manager(req).charm.clear();
             return Reply.ok("已清除魅力值", null);
         });
+        // gameList: tid -> List<GameListBean>, the games a room of that type may open
+        r.on("room/game_list", req -> Reply.ok(GAME_TIDS.contains(req.param("tid", "")) ? new ArrayList<>(rooms(req.state).games) : new ArrayList<>()));
+        r.on("room/change_game_switch", RoomRoutes::gameSwitch);
+        r.on("room/change_screen_status", RoomRoutes::screenStatus);
+        r.on("room/recommend_room", RoomRoutes::recommend);
         // BaseApiService.calculator (GET api/calculator under the base URL), asked on entering a room: CalculatorBean has no fields
         r.on("api/calculator", req -> {
             req.requireUser();
@@ -315,8 +361,14 @@ final class RoomRoutes implements Routes {
         m.put("onilne_num", String.valueOf(r.online.size()));
         m.put("open_box_status", "2");
         m.put("guild_id", "");
-        m.put("agora_game_id", "");
-        m.put("agora_game_name", "");
+        Map<String, Object> game = game(req.state, r, String.valueOf(r.gameId));
+        m.put("game_switch", r.gameSwitch);
+        m.put("game_id", r.gameId);
+        m.put("agora_game_id", game == null ? "" : String.valueOf(game.get("game_id")));
+        m.put("agora_game_name", game == null ? "" : game.get("name"));
+        m.put("game_coin", "0");
+        m.put("game_screen_status", r.screen);
+        m.put("recommend_permission", r.admins.contains(u.id) ? "1" : "0");
         m.put("room_status", r.closed ? "2" : "1");
         m.put("is_collect", r.collectors.contains(u.id) ? "1" : "2");
         m.put("is_lock", r.password.isEmpty() ? "1" : "2");
@@ -401,6 +453,7 @@ final class RoomRoutes implements Routes {
         r.host = "";
         java.util.Arrays.fill(r.seats, "");
         r.applies.clear();
+        r.hotAt = 0;
         listRow(req.state, r);
         return Reply.ok("房间已关闭", "");
     }
@@ -440,6 +493,55 @@ final class RoomRoutes implements Routes {
             out.add(m);
         }
         return Reply.ok(out);
+    }
+
+    // ---- games, the public screen, the hot list ----
+
+    /**
+     * openCloseGame: rid, status (1 opens the game id of the list, any other closes the room's), by its owner or an
+     * admin; the room gets 54001 (GameOpen) with the game's switch, id and name.
+     */
+    static Reply gameSwitch(Req req) {
+        Room r = manager(req);
+        boolean open = "1".equals(req.param("status"));
+        Map<String, Object> g = game(req.state, r, open ? req.param("id", "") : String.valueOf(r.gameId));
+        if (g == null) return Reply.fail(open ? "游戏不存在" : "当前没有游戏");
+        if (!open && r.gameSwitch != 1) return Reply.fail("游戏未开启");
+        r.gameSwitch = open ? 1 : 2;
+        r.gameId = (Integer) g.get("id");
+        listRow(req.state, r);
+        RoomPlayRoutes.push(req.state, r.rid, 54001, map("rid", r.rid, "game_switch", String.valueOf(r.gameSwitch),
+                "game_id", String.valueOf(r.gameId), "game_coin", "0", "agora_game_id", String.valueOf(g.get("game_id")),
+                "agora_game_name", g.get("name")));
+        return Reply.ok(open ? "游戏已开启" : "游戏已关闭", null);
+    }
+
+    /** changeScreenStatus: rid, status (1 shows the public screen, 2 hides it), by the owner or an admin; the room gets 54003. */
+    static Reply screenStatus(Req req) {
+        Room r = manager(req);
+        String status = req.param("status", "");
+        if (!status.equals("1") && !status.equals("2")) return Reply.fail("参数错误");
+        r.screen = status;
+        RoomPlayRoutes.push(req.state, r.rid, 54003, map("rid", r.rid, "game_screen_status", status));
+        return Reply.ok(status.equals("1") ? "公屏已显示" : "公屏已隐藏", null);
+    }
+
+    /**
+     * recommendRoom: rid, by a field controller (admin) of the open live, once: it lists first on the lives' lists
+     * (is_hot); the room gets 10021 with who recommended it.
+     */
+    static Reply recommend(Req req) {
+        User u = req.requireUser();
+        Room r = room(req);
+        if (!r.admins.contains(u.id)) return Reply.fail("没有推荐权限");
+        if (r.closed) return Reply.fail("直播已结束");
+        if (r.hotAt > 0) return Reply.fail("该直播间已在热门");
+        r.hotAt = System.currentTimeMillis();
+        listRow(req.state, r);
+        User owner = req.state.user(r.owner);
+        RoomPlayRoutes.push(req.state, r.rid, 10021, map("rid", r.rid, "room_name", r.name, "user_nick_name", u.nick_name,
+                "live_nick_name", owner == null ? "" : owner.nick_name));
+        return Reply.ok("推荐成功", null);
     }
 
     // ---- seats ----
