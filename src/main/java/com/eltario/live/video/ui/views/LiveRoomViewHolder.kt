@@ -279,7 +279,7 @@ class LiveRoomViewHolder(
                                 mStream.toString(),
                                 "1",
                                 game.id,
-                                (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.agoraGameId ?: 0L
+                                game.game_id
                             )
                         }
                     })
