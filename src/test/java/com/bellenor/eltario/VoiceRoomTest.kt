@@ -25,6 +25,7 @@ import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
+import com.bellenor.module_live.ui.room.AdminRoomActivity
 
 /** The voice-room jobs, each started from the home screen the way a user enters a room. */
 class VoiceRoomTest : VoiceRoomTestBase() {
@@ -261,5 +262,69 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         assertFalse(textOf(row).contains("去接单"))
         row.findViewById<View>(R.id.btn_end_dispatch).click()
         waitUntil { data(request(owner, "dispatch/get_dispatch_list", "rid" to rid)).toString().contains("\"is_end_dispatch\":\"2\"") }
+    }
+
+    /** The signed-in user starts the app, opens the live tab's 语音 page at its category 娱乐 (cate 2) and taps the row of the room rid. */
+    private fun tapRoom(rid: String): AdminRoomActivity {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val home = launchHome()
+        settle()
+        (home.supportFragmentManager.findFragmentByTag("BabyModeDialog") as? DialogFragment)?.requireView()
+            ?.findViewById<View>(com.bellenor.eltario.R.id.tv_i_know)?.click()
+        home.findViewById<View>(com.bellenor.eltario.R.id.radio_live).click()
+        val voice = home.supportFragmentManager.fragments.first { it is com.bellenor.eltario.module_home.tab.live.MainLiveFragment }
+            .childFragmentManager.fragments.first { it is com.bellenor.eltario.module_home.tab.live.voice.VoiceRoomListFragment2 }
+        var tabs: com.google.android.material.tabs.TabLayout? = null
+        waitUntil { screen(home); tabs = voice.view?.findViewById(com.bellenor.eltario.R.id.tab_layout); (tabs?.tabCount ?: 0) >= 3 }
+        tabs!!.getTabAt((0 until tabs!!.tabCount).first { tabs!!.getTabAt(it)!!.text == "娱乐" })!!.view.click()
+        val page = voice.childFragmentManager.fragments.filterIsInstance<com.bellenor.eltario.module_home.tab.live.voice.VoiceRoomItemListGragment>()
+            .first { it.cateId == 2 }
+        val rows = page.requireView().findViewById<RecyclerView>(com.bellenor.eltario.R.id.rv_view)
+        val data = { (rows.adapter as com.bellenor.eltario.module_home.tab.live.adapter.VoiceRoomListAdapter2).data }
+        waitUntil { data().any { it.rid == rid } }
+        rows.scrollToPosition(data().indexOfFirst { it.rid == rid })
+        screen(home)
+        rows.findViewHolderForAdapterPosition(data().indexOfFirst { it.rid == rid })!!.itemView.click()
+        return (openStarted() as AdminRoomActivity).also { settle() }
+    }
+
+    /** V9: the owner of a game room type opens a game of the list (游戏), closes it with the same button and opens another; a listener sees it and has no 游戏. */
+    @Test
+    fun ownerOpensAGameAndClosesItWithTheSameButton() {
+        val owner = login("13900043001", "游戏房主")
+        val rid = data(request(owner, "room/user_create_room", "room_name" to "游戏房", "tid" to "4", "cate_id" to "2")).asString
+        fun row() = server.state().rooms.first { it["rid"] == rid }
+        fun pick(room: AdminRoomActivity, index: Int) {
+            room.mDataBinding.roomHomeItem.imgGameBtn.click()
+            val dialog = dialogFragment(room, "LiveGameSelectDialog")!!.requireDialog()
+            val games = dialog.findViewById<RecyclerView>(R.id.rv_game)
+            waitUntil { games.adapter!!.itemCount == 3 }
+            screen(dialog)
+            games.findViewHolderForAdapterPosition(index)!!.itemView.click()
+            dialog.findViewById<View>(R.id.btn_confirm).click()
+        }
+        val room = tapRoom(rid)
+        waitForText(room, "游戏房")
+
+        pick(room, 2)
+        waitUntil { row()["game_switch"] == 1 && row()["game_id"] == 3 }
+        deliverPushes()
+        waitUntil { messages(room).any { it.message == "五子棋游戏开启" } }
+        assertTrue(room.mDataBinding.roomHomeItem.imgMwBtn.isShown)
+        room.mDataBinding.roomHomeItem.imgGameBtn.click()
+        waitUntil { row()["game_switch"] == 2 }
+        deliverPushes()
+        waitUntil { messages(room).any { it.message == "五子棋游戏关闭" } }
+        assertFalse(room.mDataBinding.roomHomeItem.imgMwBtn.isShown)
+        pick(room, 1)
+        waitUntil { row()["game_switch"] == 1 && row()["game_id"] == 2 }
+        room.finish()
+
+        // a listener comes in on the game; the room's game is not theirs to switch
+        val listener = login("13900043002", "游戏听众")
+        val heard = tapRoom(rid)
+        waitUntil { heard.mDataBinding.roomHomeItem.imgMwBtn.isShown }
+        assertFalse(heard.mDataBinding.roomHomeItem.imgGameBtn.isShown)
+        assertTrue(request(listener, "room/change_game_switch", "rid" to rid, "status" to "2").contains("没有权限"))
     }
 }

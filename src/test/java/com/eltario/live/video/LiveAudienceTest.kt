@@ -110,4 +110,49 @@ class LiveAudienceTest : LiveTestBase() {
         request(others[0], "room/quit_room", "rid" to rid)
         waitUntil { deliverPushes(); count() == "2" }
     }
+
+    /** LV3: 热门 shows to the live's field controllers only; it recommends the live: the room hears who did, the live tab lists it first; twice is refused. */
+    @Test
+    fun aFieldControllerRecommendsTheLiveToTheHotList() {
+        val viewer = newUser("场控荐")
+        val anchors = listOf(newUser("主播荐甲"), newUser("主播荐乙"))
+        val rids = anchors.map { newLiveRoom(it, it.nick_name + "的直播") }
+        signIn(viewer)
+        fun enter(i: Int) = (tapLive(rids[i]) as LiveAudienceActivity).also { waitForText(it, anchors[i].nick_name + "的直播", "聊一聊") }
+        fun firstOnTheList(i: Int) {
+            val (home, tab) = openLiveTab()
+            openVideoPage(home, tab)
+            val list = childOf<com.bellenor.eltario.module_home.tab.live.video.LiveRoomListFragment>(tab)
+            waitUntil { list.mAdapter.data.firstOrNull()?.rid == rids[i] }
+            val rows = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.bellenor.eltario.R.id.rv_view)
+            waitUntil { textOf(screen(home)).isNotEmpty() && rows.findViewHolderForAdapterPosition(0) != null }
+            assertTrue(textOf(rows.findViewHolderForAdapterPosition(0)!!.itemView).contains(anchors[i].nick_name + "的直播"))
+        }
+        fun recommend(room: LiveAudienceActivity) {
+            room.findViewById<View>(R.id.btn_set_hot).click()
+            val ask = dialogFragment(room, "CommTipDialog")!!.requireDialog()
+            assertTrue(textOf(screen(ask)).contains("确定要推荐" + room.viewModel.enterRoomInfoData.value!!.room_name + "上热门"))
+            ask.findViewById<View>(R.id.btn_confirm).click()
+        }
+
+        // not a field controller yet: no 热门
+        enter(0).apply { assertFalse(findViewById<View>(R.id.btn_set_hot).isShown) }.finish()
+        for ((anchor, rid) in anchors.zip(rids)) request(anchor, "room/set_room_admin", "rid" to rid, "uid" to viewer.id.toString())
+
+        // the second live first: it moves up the list; then the first
+        for (i in listOf(1, 0)) {
+            val room = enter(i)
+            recommend(room)
+            waitUntil { lastToast() == "推荐成功" }
+            assertEquals("1", server.state().rooms.first { it["rid"] == rids[i] }["is_hot"])
+            deliverPushes()
+            waitForText(room, "场控荐推荐" + anchors[i].nick_name + "的直播上了热门")
+            if (i == 1) {
+                recommend(room)
+                waitUntil { lastToast() == "该直播间已在热门" }
+            }
+            room.finish()
+            firstOnTheList(i)
+        }
+    }
 }

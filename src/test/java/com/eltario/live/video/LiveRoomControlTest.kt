@@ -203,4 +203,107 @@ class LiveRoomControlTest : LiveTestBase() {
         val card = openCard(room, "观众午").requireDialog()
         assertEquals(View.INVISIBLE, card.findViewById<View>(R.id.btn_user_set).visibility)
     }
+
+    /** The live's row on the server's lists (RoomListBean), as the live tab reads it. */
+    private fun row(rid: String) = server.state().rooms.first { it["rid"] == rid }
+
+    /** The anchor's 游戏: the dialog lists the room type's games; the one at [index] picked and confirmed. */
+    private fun pickGame(live: LiveAnchorActivity, index: Int) {
+        live.findViewById<View>(R.id.imgGameBtn).click()
+        val dialog = dialogFragment(live, "LiveGameSelectDialog")!!.requireDialog()
+        val games = dialog.findViewById<RecyclerView>(R.id.rv_game)
+        waitUntil { games.adapter!!.itemCount == 3 }
+        screen(dialog)
+        games.findViewHolderForAdapterPosition(index)!!.itemView.click()
+        dialog.findViewById<View>(R.id.btn_confirm).click()
+    }
+
+    /** LV6: the anchor opens a game of the list for the room (the room's chrome gives way to it), closes it from the button, opens another; a viewer sees it on the live's tile and in the live. */
+    @Test
+    fun anchorOpensAGameForTheRoomAndClosesIt() {
+        val anchor = newUser("主播玩")
+        val rid = newLiveRoom(anchor, "玩的直播")
+        val live = anchorLive(anchor, rid, "玩的直播")
+
+        pickGame(live, 1)
+        waitUntil { row(rid)["game_switch"] == 1 && row(rid)["game_id"] == 2 }
+        deliverPushes()
+        // the game takes the screen: the room's controls step back behind 显示房间
+        val shown = waitForText(live, "显示房间")
+        assertFalse(shown, live.findViewById<View>(R.id.imgGameBtn).isShown)
+        wordEntry(screen(live), "显示房间")!!.click()
+        waitForText(live, "飞行棋游戏开启")
+        live.findViewById<View>(R.id.imgGameBtn).click()
+        waitUntil { row(rid)["game_switch"] == 2 }
+        deliverPushes()
+        waitForText(live, "飞行棋游戏关闭")
+
+        pickGame(live, 0)
+        waitUntil { row(rid)["game_switch"] == 1 && row(rid)["game_id"] == 1 }
+        deliverPushes()
+
+        // a viewer's live tab shows the game on the live's tile; inside, the game is on
+        signIn(newUser("观众玩"))
+        val tile = liveTile(rid)
+        assertTrue(tile.findViewById<View>(com.bellenor.eltario.R.id.game_img).isShown)
+        tile.click()
+        val room = openStarted() as LiveAudienceActivity
+        waitForText(room, "显示房间")
+        assertFalse(room.findViewById<View>(R.id.imgGameBtn).isShown)
+    }
+
+    /** LV6: an anchor linked with another anchor gets no game list: 游戏 says why. */
+    @Test
+    fun aLinkedAnchorCannotStartAGame() {
+        val rival = newUser("主播连")
+        val rivalRid = newLiveRoom(rival, "连的直播")
+        val anchor = newUser("主播游")
+        val rid = newLiveRoom(anchor, "游的直播")
+        request(rival, "room/apply_connect", "rid" to rid, "pk_rid" to rivalRid)
+        assertTrue(request(anchor, "room/handle_connect", "rid" to rivalRid, "pk_rid" to rid, "status" to "1").contains("已同意连麦"))
+        val live = anchorLive(anchor, rid, "游的直播")
+        waitUntil { live.isLinkMicAnchor() }
+
+        live.findViewById<View>(R.id.imgGameBtn).click()
+        assertEquals("正在连麦中，不能开始游戏", lastToast())
+        assertTrue(dialogFragment(live, "LiveGameSelectDialog") == null)
+        assertEquals(0, row(rid)["game_switch"])
+    }
+
+    /** LV6: the anchor's 公屏 hides the live's chat and shows it again; a viewer's chat bar goes with it; a viewer's 公屏 is refused. */
+    @Test
+    fun publicScreenHidesTheChatForTheRoomAndShowsItAgain() {
+        val anchor = newUser("主播屏")
+        val rid = newLiveRoom(anchor, "屏的直播")
+        val live = anchorLive(anchor, rid, "屏的直播")
+        waitForText(live, "进入了直播间", "+心愿")
+        fun status() = com.google.gson.JsonParser.parseString(request(anchor, "room/get_room_info", "rid" to rid))
+            .asJsonObject["data"].asJsonObject["game_screen_status"].asString
+
+        live.findViewById<View>(R.id.imgQpBtn).click()
+        waitUntil { status() == "2" }
+        deliverPushes()
+        waitUntil { !textOf(screen(live)).let { it.contains("进入了直播间") || it.contains("+心愿") } }
+        live.findViewById<View>(R.id.imgQpBtn).click()
+        waitUntil { status() == "1" }
+        deliverPushes()
+        waitForText(live, "进入了直播间", "+心愿")
+
+        // a viewer in the live (this phone now hears the room) loses the chat and its bar when the anchor hides it
+        val viewer = newUser("观众屏")
+        signIn(viewer)
+        val room = tapLive(rid) as LiveAudienceActivity
+        waitForText(room, "进入了直播间", "聊一聊")
+        signIn(anchor)
+        live.findViewById<View>(R.id.imgQpBtn).click()
+        waitUntil { status() == "2" }
+        deliverPushes()
+        waitUntil { !textOf(screen(room)).let { it.contains("进入了直播间") || it.contains("聊一聊") } }
+
+        // the viewer's own 公屏 is refused and the screen stays hidden
+        signIn(viewer)
+        room.findViewById<View>(R.id.imgQpBtn).click()
+        waitUntil { lastToast() == "没有权限" }
+        assertEquals("2", status())
+    }
 }

@@ -44,17 +44,33 @@ abstract class LiveTestBase : AppTest() {
 
     /** The signed-in user starts the app and taps the row of the live rid on the live tab's 视频 page; answers the screen it opens. */
     fun tapLive(rid: String): android.app.Activity {
+        liveTile(rid).click()
+        return openStarted()
+    }
+
+    /** The signed-in user starts the app and finds the row of the live rid on the live tab's 视频 page; answers the row, laid out. */
+    fun liveTile(rid: String): android.view.View {
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA, android.Manifest.permission.MODIFY_AUDIO_SETTINGS)
         val (activity, tab) = openLiveTab()
         openVideoPage(activity, tab)
         val list = childOf<com.bellenor.eltario.module_home.tab.live.video.LiveRoomListFragment>(tab)
-        waitUntil { list.mAdapter.data.any { it.rid == rid } }
-        val position = list.mAdapter.data.indexOfFirst { it.rid == rid }
         val rows = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.bellenor.eltario.R.id.rv_view)
+        // other tests' lives may fill the first pages (20 rows each): a finger's pull up at the list's end loads the next
+        var pulledAt = 0
+        waitUntil {
+            val shown = list.mAdapter.data.size
+            if (list.mAdapter.data.none { it.rid == rid } && shown > pulledAt && shown % 20 == 0) {
+                pulledAt = shown
+                rows.scrollToPosition(shown - 1)
+                screen(activity)
+                rows.drag(-800f)
+            }
+            list.mAdapter.data.any { it.rid == rid }
+        }
+        val position = list.mAdapter.data.indexOfFirst { it.rid == rid }
         rows.scrollToPosition(position)   // other tests' lives may list first
         screen(activity)
-        rows.findViewHolderForAdapterPosition(position)!!.itemView.click()
-        return openStarted()
+        return rows.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** A live room opened by its anchor's own device (room/user_create_room with tid 8); answers its rid. */
