@@ -184,23 +184,12 @@ final class GiftRoutes implements Routes {
         List<User> to = receivers(req, from, "to_uid_list");
         long value = price(g) * num;
         boolean fromPack = pay(req, from, g, num * to.size());
-        List<Object> shown = new ArrayList<>();
+        Map<User, Map<String, Long>> given = new LinkedHashMap<>();
         for (User t : to) {
-            if (room != null) {
-                shown.add(credit(req.state, room, from, t, g, num));
-            } else {
-                record(req.state, from, t, g, num, "");
-                groupLine(group, from, t, g, num);
-            }
+            given.put(t, Map.of((String) g.get("gid"), num));
             HomeRoutes.addGuard(req.state, from.id, t.id, value);   // the giver's intimacy with the receiver
         }
-        if (room != null) {
-            pushGifts(req.state, room, shown);
-            RoomPlayRoutes.giftGiven(req.state, room);
-            LiveVideoRoutes.wishGiven(req.state, room, from, to, g, num);
-            LiveVideoRoutes.airdropGiven(req.state, room);
-            for (User t : to) HomeRoutes.notice(req.state, from, t, g, num, room.rid, room.name);
-        }
+        handOver(req.state, room, group, from, given);
         long won = 0;
         if ("4".equals(g.get("type")) && !fromPack) {
             Gifts gs = gifts(req.state);

@@ -260,6 +260,17 @@ abstract class AppTest {
     fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get()
 
+    /** A room's 游戏 ([button]) tapped: LiveGameSelectDialog lists the room type's three games; the one at [index] picked and confirmed. */
+    fun pickGame(host: FragmentActivity, button: View, index: Int) {
+        button.click()
+        val dialog = dialogFragment(host, "LiveGameSelectDialog")!!.requireDialog()
+        val games = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_game)
+        waitUntil { games.adapter!!.itemCount == 3 }
+        screen(dialog)
+        games.findViewHolderForAdapterPosition(index)!!.itemView.click()
+        dialog.findViewById<View>(R.id.btn_confirm).click()
+    }
+
     fun dialogFragment(activity: FragmentActivity, tag: String): DialogFragment? =
         activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
 

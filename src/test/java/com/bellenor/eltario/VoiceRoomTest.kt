@@ -294,19 +294,10 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         val owner = login("13900043001", "游戏房主")
         val rid = data(request(owner, "room/user_create_room", "room_name" to "游戏房", "tid" to "4", "cate_id" to "2")).asString
         fun row() = server.state().rooms.first { it["rid"] == rid }
-        fun pick(room: AdminRoomActivity, index: Int) {
-            room.mDataBinding.roomHomeItem.imgGameBtn.click()
-            val dialog = dialogFragment(room, "LiveGameSelectDialog")!!.requireDialog()
-            val games = dialog.findViewById<RecyclerView>(R.id.rv_game)
-            waitUntil { games.adapter!!.itemCount == 3 }
-            screen(dialog)
-            games.findViewHolderForAdapterPosition(index)!!.itemView.click()
-            dialog.findViewById<View>(R.id.btn_confirm).click()
-        }
         val room = tapRoom(rid)
         waitForText(room, "游戏房")
 
-        pick(room, 2)
+        pickGame(room, room.mDataBinding.roomHomeItem.imgGameBtn, 2)
         waitUntil { row()["game_switch"] == 1 && row()["game_id"] == 3 }
         deliverPushes()
         waitUntil { messages(room).any { it.message == "五子棋游戏开启" } }
@@ -316,7 +307,7 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         deliverPushes()
         waitUntil { messages(room).any { it.message == "五子棋游戏关闭" } }
         assertFalse(room.mDataBinding.roomHomeItem.imgMwBtn.isShown)
-        pick(room, 1)
+        pickGame(room, room.mDataBinding.roomHomeItem.imgGameBtn, 1)
         waitUntil { row()["game_switch"] == 1 && row()["game_id"] == 2 }
         room.finish()
 

@@ -40,6 +40,13 @@ abstract class MyTestBase : AppTest() {
         UserManager.initData()
     }
 
+    /** A user's tap on a switch: pressed, then toggled (the screens ignore changes they make themselves). */
+    fun androidx.appcompat.widget.SwitchCompat.tap() {
+        isPressed = true
+        click()
+        isPressed = false
+    }
+
     /** The view brought into sight in its scrolling screen, as a finger scrolls to it before tapping. */
     fun View.scrolledTo(): View = apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
 

@@ -29,13 +29,6 @@ class SettingsTest : MyTestBase() {
         return openStarted() as SetPrivacyActivity
     }
 
-    /** A user's tap: pressed, then toggled (the screen ignores changes it makes itself). */
-    private fun SwitchCompat.tap() {
-        isPressed = true
-        click()
-        isPressed = false
-    }
-
     @Test
     fun privacySwitchesAreSavedAndShownAgain() {
         val u = signedIn("隐私用户")

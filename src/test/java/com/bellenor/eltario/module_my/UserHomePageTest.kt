@@ -103,13 +103,6 @@ class UserHomePageTest : MyTestBase() {
         assertEquals(2, (owner.extra["user.likes"] as Set<*>).size)
     }
 
-    /** A user's tap on a switch: pressed, then toggled (the screen ignores changes it makes itself). */
-    private fun SwitchCompat.tap() {
-        isPressed = true
-        click()
-        isPressed = false
-    }
-
     /**
      * Issue 43.4: 通话 on a user's page shows her prices as her 收费设置 saved them; a call she takes starts (its log on the
      * server, the calling screen) and reaches her chat; a video call the caller can't pay for a minute of is refused.

@@ -65,12 +65,7 @@ class LiveGiftTest : LiveTestBase() {
         signIn(newUser("观众寅").also { it.money = 4321 })
         val live = watch(rid, "丑的直播")
 
-        live.findViewById<View>(R.id.btn_gift).click()
-        val gifts = dialogFragment(live, "LiveGiftDialogFragment")!!
-        val panel = gifts.requireDialog().window!!.decorView
-        waitUntil { textOf(panel).contains("4321") }
-        fun classic() = gifts.childFragmentManager.fragments.filterIsInstance<LiveGiftFragment2>().first { it.getType() == 1 }.requireView()
-        panel.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.click()   // 经典
+        val (_, panel, classic) = classicPanel(live, "4321")
         classic().findViewById<View>(R.id.btn_send).click()
         assertEquals("请选择礼物", lastToast())
 
@@ -96,12 +91,7 @@ class LiveGiftTest : LiveTestBase() {
         signIn(viewer)
         val live = watch(rid, "卯的直播")
 
-        live.findViewById<View>(R.id.btn_gift).click()
-        val gifts = dialogFragment(live, "LiveGiftDialogFragment")!!
-        val panel = gifts.requireDialog().window!!.decorView
-        waitUntil { textOf(panel).contains("1000") }
-        fun classic() = gifts.childFragmentManager.fragments.filterIsInstance<LiveGiftFragment2>().first { it.getType() == 1 }.requireView()
-        panel.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.click()   // 经典
+        val (gifts, panel, classic) = classicPanel(live, "1000")
         layOut(panel)
         tapOn(classic(), "许愿瓶").click()
         val luck = panel.findViewById<TextView>(R.id.wish_total)
@@ -125,6 +115,17 @@ class LiveGiftTest : LiveTestBase() {
         assertTrue(top > panel.height / 3)
         tapAt(panel, panel.width / 2f, top / 2f)
         waitUntil { !gifts.isAdded }
+    }
+
+    /** 礼物 tapped in the live: its panel (the dialog, its window's root) once it shows the balance, turned to 经典, whose page classic answers. */
+    private fun classicPanel(live: androidx.fragment.app.FragmentActivity, balance: String): Triple<androidx.fragment.app.DialogFragment, View, () -> View> {
+        live.findViewById<View>(R.id.btn_gift).click()
+        val gifts = dialogFragment(live, "LiveGiftDialogFragment")!!
+        val panel = gifts.requireDialog().window!!.decorView
+        waitUntil { textOf(panel).contains(balance) }
+        val classic = { gifts.childFragmentManager.fragments.filterIsInstance<LiveGiftFragment2>().first { it.getType() == 1 }.requireView() }
+        panel.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.click()   // 经典
+        return Triple(gifts, panel, classic)
     }
 
     /** A finger's tap at (x, y) of the window whose root is root. */

@@ -207,17 +207,6 @@ class LiveRoomControlTest : LiveTestBase() {
     /** The live's row on the server's lists (RoomListBean), as the live tab reads it. */
     private fun row(rid: String) = server.state().rooms.first { it["rid"] == rid }
 
-    /** The anchor's 游戏: the dialog lists the room type's games; the one at [index] picked and confirmed. */
-    private fun pickGame(live: LiveAnchorActivity, index: Int) {
-        live.findViewById<View>(R.id.imgGameBtn).click()
-        val dialog = dialogFragment(live, "LiveGameSelectDialog")!!.requireDialog()
-        val games = dialog.findViewById<RecyclerView>(R.id.rv_game)
-        waitUntil { games.adapter!!.itemCount == 3 }
-        screen(dialog)
-        games.findViewHolderForAdapterPosition(index)!!.itemView.click()
-        dialog.findViewById<View>(R.id.btn_confirm).click()
-    }
-
     /** LV6: the anchor opens a game of the list for the room (the room's chrome gives way to it), closes it from the button, opens another; a viewer sees it on the live's tile and in the live. */
     @Test
     fun anchorOpensAGameForTheRoomAndClosesIt() {
@@ -225,7 +214,7 @@ class LiveRoomControlTest : LiveTestBase() {
         val rid = newLiveRoom(anchor, "玩的直播")
         val live = anchorLive(anchor, rid, "玩的直播")
 
-        pickGame(live, 1)
+        pickGame(live, live.findViewById(R.id.imgGameBtn), 1)
         waitUntil { row(rid)["game_switch"] == 1 && row(rid)["game_id"] == 2 }
         deliverPushes()
         // the game takes the screen: the room's controls step back behind 显示房间
@@ -238,7 +227,7 @@ class LiveRoomControlTest : LiveTestBase() {
         deliverPushes()
         waitForText(live, "飞行棋游戏关闭")
 
-        pickGame(live, 0)
+        pickGame(live, live.findViewById(R.id.imgGameBtn), 0)
         waitUntil { row(rid)["game_switch"] == 1 && row(rid)["game_id"] == 1 }
         deliverPushes()
 
