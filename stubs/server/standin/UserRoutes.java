@@ -230,8 +230,7 @@ public final class UserRoutes implements Routes {
             rid = r.rid;
             micro = Arrays.asList(r.seats).contains(String.valueOf(to.id)) ? "1" : "0";
         }
-        long intimacy = 0;
-        for (long[] g : guardsOf(req.state, to.id)) if (g[0] == me.id) intimacy = g[2];
+        long intimacy = totalOf(guardsOf(req.state, to.id), me);
         return Reply.ok(MyRoutes.map("text_coin", String.valueOf(fee(to, "fee_text")), "fee_voice_switch", on(to, "fee_voice_switch") ? 1 : 0,
                 "fee_voice", String.valueOf(fee(to, "fee_voice")), "fee_video_switch", on(to, "fee_video_switch") ? 1 : 0,
                 "fee_video", String.valueOf(fee(to, "fee_video")), "intimacy_amount", String.valueOf(intimacy), "micro_status", micro,
