@@ -1,5 +1,6 @@
 package com.bellenor.module_live
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
@@ -19,9 +20,9 @@ import org.robolectric.Shadows.shadowOf
  */
 class GiftSendTest : VoiceRoomTestBase() {
 
-    /** The sender (phone, with money diamonds) in a room whose seat 1 holds the singer (phone + 1), with the gift panel open. */
-    private inner class Panel(phone: Long, money: Long) {
-        val sender = login("$phone", "送礼人").also { it.money = money }
+    /** The sender (phone, with money diamonds and pack in the backpack) in a room whose seat 1 holds the singer (phone + 1), with the gift panel open. */
+    private inner class Panel(phone: Long, money: Long, pack: Map<String, Long> = emptyMap()) {
+        val sender = login("$phone", "送礼人").also { it.money = money; it.extra["gift.pack"] = LinkedHashMap(pack) }
         val rid = createRoom("礼物房")
         val singer = login("${phone + 1}", "歌手").also { it.head_pic = "head/singer.png" }   // the panel gives to seats with an avatar
         val room: AdminRoomActivity
@@ -47,6 +48,9 @@ class GiftSendTest : VoiceRoomTestBase() {
             }.first { name in textOf(it) }
         }
 
+        /** Whether the gift's cell is drawn as the picked one (gift_item_bg's tinted, bordered look). */
+        fun marked(name: String) = (gift(name).findViewById<View>(R.id.radioButton).background.current as GradientDrawable).color!!.defaultColor != 0
+
         fun pickSinger() {
             val users = panel.findViewById<RecyclerView>(R.id.user_recyclerview)
             val seat = (users.adapter as GiftUserAdapter).data.indexOfFirst { it.mc_user_info.uid == singer.id.toString() }
@@ -55,7 +59,7 @@ class GiftSendTest : VoiceRoomTestBase() {
     }
 
     @Test
-    fun giftsToTheSingerArePaidCountedAndShown() = Panel(13977000801, 1000).run {
+    fun giftsToTheSingerArePaidCountedAndShown() = Panel(13977000801, 1000, linkedMapOf("1" to 1L, "2" to 1L)).run {
         // the panel opens on the lucky gifts; sending with no one chosen is refused
         gift("幸运星").findViewById<View>(R.id.radioButton).click()
         panel.findViewById<View>(R.id.zengsong).click()
@@ -77,12 +81,20 @@ class GiftSendTest : VoiceRoomTestBase() {
         waitUntil { room.viewModel.mcListBean.value!![1].mc_user_info.charm_value == "20" }
         // a second gift, a clover, adds to the charm
         gift("幸运草").findViewById<View>(R.id.radioButton).click()
+        waitUntil { marked("幸运草") && !marked("幸运星") }   // issue 46: the picked gift's cell is marked, the one before not
         waitUntil { panel.findViewById<View>(R.id.zengsong).isShown }   // the combo button counts down first
         panel.findViewById<View>(R.id.zengsong).click()
         waitUntil { singer.integral == 120L }
         deliverPushes()
         waitUntil { messages(room).any { it.send_gift.gift_name == "幸运草" } && room.viewModel.mcListBean.value!![1].mc_user_info.charm_value == "120" }
         waitUntil { textOf(room.micSeatViews[1]) == "歌手\n120\n" }   // the seat shows its name and its charm, once
+        // from the backpack: a rose, then a lollipop; only the lollipop is marked, and it is the one that goes
+        panel.findViewById<View>(R.id.tab_beibao_wrap).click()
+        gift("玫瑰").findViewById<View>(R.id.radioButton).click()
+        gift("棒棒糖").findViewById<View>(R.id.radioButton).click()
+        waitUntil { marked("棒棒糖") && !marked("玫瑰") && panel.findViewById<View>(R.id.zengsong).isShown }
+        panel.findViewById<View>(R.id.zengsong).click()
+        waitUntil { singer.integral == 172L }
     }
 
     /**
@@ -94,7 +106,9 @@ class GiftSendTest : VoiceRoomTestBase() {
     fun blindBoxesGiveTheirPrizes() = Panel(13977000811, 1200).run {
         panel.findViewById<View>(R.id.tab_liwu_wrap).click()
         settle()
+        gift("玫瑰").findViewById<View>(R.id.radioButton).click()
         gift("星空盲盒").findViewById<View>(R.id.radioButton).click()
+        waitUntil { marked("星空盲盒") && !marked("玫瑰") }   // issue 46: only the box, the gift that goes, is marked
         pickSinger()
         @Suppress("UNCHECKED_CAST")
         fun prizes() = (singer.extra["my.get_receive_gift_list"] as? List<Map<String, Any>>).orEmpty().map { "${it["gift_name"]}x${it["num"]}" }
