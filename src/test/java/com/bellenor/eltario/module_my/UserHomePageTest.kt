@@ -94,8 +94,12 @@ class UserHomePageTest : MyTestBase() {
         for ((n, nick) in listOf("点赞一号", "点赞二号").withIndex()) {
             signedIn(nick)
             page = homePageOf("被点赞的人")
-            page.findViewById<View>(R.id.btn_like).scrolledTo().click()
-            waitUntil { page.findViewById<TextView>(R.id.tv_like_total).text.toString() == "${n + 1}" }
+            val heart = page.findViewById<View>(R.id.btn_like).scrolledTo()
+            val count = page.findViewById<TextView>(R.id.tv_like_total)
+            assertEquals("$n", count.text.toString())
+            assertTrue(heart.parent === count.parent && count.left > heart.right && count.top < heart.bottom && count.bottom > heart.top)   // the count stands beside the heart
+            heart.click()
+            waitUntil { count.text.toString() == "${n + 1}" }
         }
         page!!.findViewById<View>(R.id.btn_like).click()
         waitUntil { lastToast() == "今天已经赞过TA了" }
