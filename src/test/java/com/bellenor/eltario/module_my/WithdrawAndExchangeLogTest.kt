@@ -157,7 +157,7 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         assertEquals(listOf("50 lisi@example.com 审核中", "60 lisi@example.com 审核中"), withdrawals.map { "${it["money"]} ${it["alipay_account"]} ${it["status_desc"]}" })
     }
 
-    /** Issues 42.2 and 43.12: 收益's card words its three totals (a gift received counts today and this week); 收益明细 dates each row (the stand-in keeps seconds) and names a gift's giver. */
+    /** Issues 42.2 and 43.12: 收益's card words its three totals (a gift received counts today and this week) and its yuan balance (issue 46.3); 收益明细 dates each row (the stand-in keeps seconds) and names a gift's giver. */
     @Test
     fun incomeWordsItsTotalsAndDatesItsDetail() {
         val owner = signedIn("收益房主")
@@ -171,7 +171,7 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         wordEntry(screen(home.first), "收益")!!.click()
         val income = openStarted()
         val day = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
-        val shown = waitForText(income, "总收益\n320\n今日收益\n20\n本周收益\n20", "兑换钻石\n-70", "兑换钻石\n-30", "${fan.id}\n的礼物收益", "+20")
+        val shown = waitForText(income, "总收益\n320\n今日收益\n20\n本周收益\n20\n余额(元)\n22.40", "兑换钻石\n-70", "兑换钻石\n-30", "${fan.id}\n的礼物收益", "+20")
         assertEquals(shown, 2, Regex("$day \\d\\d:\\d\\d\n兑换钻石").findAll(shown).count())
         assertEquals(3, (u.extra["my.integral_log"] as List<*>).count { (it as Map<*, *>)["add_time"].toString().matches(Regex("\\d+")) })
     }
