@@ -160,6 +160,7 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
     /** Issues 42.2 and 43.12: 收益's card words its three totals (a gift received counts today and this week) and its yuan balance (issue 46.3); 收益明细 dates each row (the stand-in keeps seconds) and names a gift's giver. */
     @Test
     fun incomeWordsItsTotalsAndDatesItsDetail() {
+        server.state().config["withdraw_rate"] = 0.7   // the yuan figure below is 320 points at this rate (LoginTest sets another)
         val owner = signedIn("收益房主")
         val rid = JsonParser.parseString(request(owner, "room/user_create_room", "room_name" to "收益房", "tid" to "4")).asJsonObject["data"].asString
         val fan = signedIn("收益粉丝").apply { money = 100 }
