@@ -59,7 +59,7 @@ public class FragmentLiveRoomListBindingImpl extends FragmentLiveRoomListBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        return false;
     }
 
     @Override
