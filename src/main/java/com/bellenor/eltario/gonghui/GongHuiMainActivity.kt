@@ -124,6 +124,11 @@ class GongHuiMainActivity : BaseDataBindingActivity<GongHuiListModel, ActivityGo
                         findViewById<ImageView>(R.id.dt_view2).visibility = View.GONE
                         findViewById<ImageView>(R.id.dt_view3).visibility = View.VISIBLE
                     }
+                    3->{
+                        findViewById<ImageView>(R.id.dt_view1).visibility = View.GONE
+                        findViewById<ImageView>(R.id.dt_view2).visibility = View.GONE
+                        findViewById<ImageView>(R.id.dt_view3).visibility = View.GONE
+                    }
                 }
             }
 
@@ -143,6 +148,10 @@ class GongHuiMainActivity : BaseDataBindingActivity<GongHuiListModel, ActivityGo
                 // Checking a radio button here fires the rg1 listener, which requests the page
                 // that is already shown. This keeps the buttons in step when the user swipes.
                 override fun onPageSelected(position: Int) {
+                    mDataBinding.tabLayout.currentTab = position
+                    findViewById<ImageView>(R.id.dt_view1).visibility = if (position == 0) View.VISIBLE else View.GONE
+                    findViewById<ImageView>(R.id.dt_view2).visibility = if (position == 1) View.VISIBLE else View.GONE
+                    findViewById<ImageView>(R.id.dt_view3).visibility = if (position == 2) View.VISIBLE else View.GONE
                     when(position){
                         0->mDataBinding.rb1.isChecked=true
                         1->mDataBinding.rb2.isChecked=true
