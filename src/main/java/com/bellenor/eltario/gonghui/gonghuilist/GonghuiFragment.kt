@@ -53,6 +53,8 @@ class GonghuiFragment : BaseDataBindingFragment<GongHuiModel, FragmentGonghuiLis
             // An empty first page shows the no-data view. An empty later page marks the end of the
             // list.
             if (page == 1) {
+                gonghuiAdapter?.data?.clear()
+                gonghuiAdapter?.notifyDataSetChanged()
                 mDataBinding.llNodata.visibility = View.VISIBLE
             } else {
                 mDataBinding.smart.finishRefreshWithNoMoreData()
