@@ -206,9 +206,9 @@ class GongHuiXiangQingActivity : BaseDataBindingActivity<GongHuiXiangQingListMod
         }
         viewModel.IsDeacon.observe(this) {
 
-            // mygonghui stays "0" until user info arrives. Here only "0" counts as not joined, so
-            // an empty guild_id takes the member branch.
-            if (mygonghui != "0") {
+            // mygonghui stays "0" until user info arrives. Here an empty value or "0" counts as not
+            // joined, as in the user-info observer.
+            if (mygonghui.isNotEmpty() && mygonghui != "0") {
                 // money is updated only for users in a guild. The exit dialog shows its last
                 // value, which is "0" until this runs.
                 money = it.quit_money
