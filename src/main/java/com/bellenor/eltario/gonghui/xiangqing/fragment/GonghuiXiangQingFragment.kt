@@ -60,6 +60,7 @@ class GonghuiXiangQingFragment :
             if (it.list == null || it.list.isEmpty()) {
                 if (page == 1) {
                     mDataBinding.llNodata.visibility = View.VISIBLE
+                    gonghuiAdapter?.setNewData(ArrayList())
                 }
             } else {
                 mDataBinding.llNodata.visibility = View.GONE
@@ -163,8 +164,8 @@ class GonghuiXiangQingFragment :
         super.onResume()
         page = 1
         // This runs on every resume, including the first, so page 1 is requested again with size
-        // "100" after initData's size-"10" request.
-        viewModel.loadData(guild_id, type, time, page.toString() + "", "100")
+        // "10" after initData's size-"10" request.
+        viewModel.loadData(guild_id, type, time, page.toString() + "", "10")
     }
 
     private fun initListener() {
@@ -197,9 +198,10 @@ class GonghuiXiangQingFragment :
                     }
                 }
                 // Tab position 0..3 maps to time "1".."4", e.g. 周榜 at position 1 sends "2". The
-                // time field is not updated, so a later refresh or load-more still sends the
-                // earlier time.
-                viewModel.loadData(guild_id, type, (position + 1).toString(), "1", "100")
+                // time field is updated too, so a later refresh or load-more sends the same time.
+                page = 1
+                time = (position + 1).toString()
+                viewModel.loadData(guild_id, type, time, "1", "10")
             }
 
             override fun onTabReselect(position: Int) {}
@@ -220,9 +222,9 @@ class GonghuiXiangQingFragment :
                     time = "4"
                 }
             }
-            // Always asks for page 1 but leaves page unchanged, so load-more continues from the
-            // old page count.
-            viewModel.loadData(guild_id, type, time, "1", "100")
+            // Always asks for page 1 and resets page, so load-more starts again from page 2.
+            page = 1
+            viewModel.loadData(guild_id, type, time, "1", "10")
         }
     }
 
