@@ -127,9 +127,9 @@ class SignDialog : BaseVmDialogFragment<MainViewModel, DialogSignBinding>() {
         for (index in mItemViews.indices) {
             val textView = mTxtViews[index]
             textView.text = mList!![index].coin + "钻石"
-            // Marks the days before the cumulative count. For example, bonus_day "3" marks indices
-            // 0 and 1 (days 1 and 2) as signed.
-            if (index < mDay - 1) {
+            // Marks the days up to the cumulative count. For example, bonus_day "3" marks indices
+            // 0, 1 and 2 (days 1 to 3) as signed.
+            if (index < mDay) {
                 mDayText[index].text = "已签到"
                 mItemViews[index].setBackgroundResource(R.drawable.shape_naums)
             }
