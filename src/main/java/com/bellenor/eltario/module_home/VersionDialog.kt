@@ -305,6 +305,8 @@ class VersionDialog : BaseVmDialogFragment<BaseViewModel, DialogVersionBinding>(
             mBinding.btnCancel.text = if (state is UpdateState.Downloading) "后台下载" else "暂不更新"
         }
 
+        if (state !is UpdateState.Downloading) lastDownloadingProgress = -1
+
         when (val s = state) {
             is UpdateState.Idle -> {
                 mBinding.btnConfirm.isEnabled = true
