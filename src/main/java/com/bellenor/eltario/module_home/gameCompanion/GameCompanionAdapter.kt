@@ -69,10 +69,10 @@ class GameCompanionAdapter : BaseQuickAdapter<GameCompanionItemBean, BaseViewHol
                 Toast.makeText(it.context, "暂无语音", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
+            // Each tap creates its own player. The player releases itself on completion or on
+            // error.
+            val mp = MediaPlayer()
             try {
-                // Each tap creates its own player. The player releases itself on completion or on
-                // error.
-                val mp = MediaPlayer()
                 mp.setAudioAttributes(
                     AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_MEDIA)
@@ -109,6 +109,10 @@ class GameCompanionAdapter : BaseQuickAdapter<GameCompanionItemBean, BaseViewHol
                 mp.prepareAsync()
             } catch (e: Exception) {
                 Toast.makeText(it.context, "播放异常: ${e.message}", Toast.LENGTH_SHORT).show()
+                try {
+                    mp.release()
+                } catch (e2: Exception) {
+                }
             }
         }
 
@@ -120,6 +124,6 @@ class GameCompanionAdapter : BaseQuickAdapter<GameCompanionItemBean, BaseViewHol
 
         // 简介最终覆盖上面设置的标题
         holder.setText(R.id.tvDesc, item.introduction)
-        holder.setText(R.id.tvTag, item.game_name)
+        holder.setText(R.id.tvTag, item.game_name ?: "王者荣耀")
     }
 }
