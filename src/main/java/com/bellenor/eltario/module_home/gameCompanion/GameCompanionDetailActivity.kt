@@ -23,6 +23,7 @@ class GameCompanionDetailActivity: BaseDataBindingActivity<GameCompanionViewMode
     override fun isStatusBarWhite() = true
 
     private var mediaPlayer: MediaPlayer? = null
+    private var isPrepared = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -131,6 +132,7 @@ class GameCompanionDetailActivity: BaseDataBindingActivity<GameCompanionViewMode
     private fun playOrToggle(url: String) {
         val current = mediaPlayer
         if (current == null) {
+            isPrepared = false
             mediaPlayer = MediaPlayer().apply {
                 setAudioAttributes(
                     AudioAttributes.Builder()
@@ -141,19 +143,19 @@ class GameCompanionDetailActivity: BaseDataBindingActivity<GameCompanionViewMode
                 setDataSource(url)
                 // Playback starts only once asynchronous preparation finishes, so the tap handler
                 // never calls start() itself on a fresh player.
-                setOnPreparedListener { it.start() }
+                setOnPreparedListener { isPrepared = true; it.start() }
                 // Dropping the player after playback ends means the next tap prepares the clip
                 // again from the start rather than resuming.
                 setOnCompletionListener { releasePlayer() }
                 // Returning true marks the error as handled, so MediaPlayer does not also call the
                 // completion listener; the player is still released so the next tap builds a new
                 // one.
-                setOnErrorListener { _, _, _ -> releasePlayer(); true }
+                setOnErrorListener { mp, _, _ -> mp.release(); mediaPlayer = null; true }
                 prepareAsync()
             }
         } else if (current.isPlaying) {
             current.pause()
-        } else {
+        } else if (isPrepared) {
             current.start()
         }
     }
