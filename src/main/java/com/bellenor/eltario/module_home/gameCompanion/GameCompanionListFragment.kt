@@ -162,6 +162,7 @@ class GameCompanionListFragment : BaseDataBindingFragment<GameCompanionViewModel
                 override fun onItemSelected(parent: AdapterView<*>, view: android.view.View?, position: Int, id: Long) {
                     val gid = gids.getOrNull(position) ?: ""
                     params["gid"] = gid
+                    params.remove("lid")
                     viewModel.loadLevels(gid)
                     refresh()
                 }
