@@ -116,9 +116,10 @@ class PayConfirmDialogFragment : BottomSheetDialogFragment() {
             }
         }
 
-        // orderId lives in the activity-scoped view model, so every emission, even null or empty,
-        // closes the spinner and this dialog.
+        // orderId lives in the activity-scoped view model, so every emission while an order is
+        // pending, even null or empty, closes the spinner and this dialog.
         viewModel.orderId.observe(this) {
+            if (hubProgress?.isShowing != true) return@observe
             if (!it.isNullOrEmpty()) {
                 startActivity(Intent(requireContext(), MyOrderDetailActivity::class.java).apply {
                     putExtra("orderId", it)
