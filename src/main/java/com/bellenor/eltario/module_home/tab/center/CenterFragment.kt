@@ -68,11 +68,13 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
 
 
         // The lists filled in initView are not cleared. After this runs, the pager holds
-        // initView's two pages first, then another page built with (-2, -1), then one page per
+        // initView's two pages first, then one page per
         // category in server order. Tab titles and pages stay paired by index.
         viewModel.roomCategories.observe(this, {
-            titleRes.add("热门")
-            fsRes.add(RoomListFragment.getInstance(-2, -1))
+            if (!titleRes.contains("热门")) {
+                titleRes.add("热门")
+                fsRes.add(RoomListFragment.getInstance(-2, -1))
+            }
             it.forEach { categorRoomBean ->
                     titleRes.add(categorRoomBean.category_name)
                     // cate_id goes through toInt(), so a non-numeric id throws
