@@ -272,7 +272,8 @@ class HomeFragment : BaseDataBindingFragment<HomeCenterViewModel, FragmentHomeBi
                     // is non-empty.
                     when (v2TIMGroupInfoResults[0].resultCode) {
                         0 -> {
-                            val toChat = Intent(requireActivity(), TUIGroupChatActivity::class.java)
+                            val host = activity ?: return
+                            val toChat = Intent(host, TUIGroupChatActivity::class.java)
                             // Brings an existing instance of the chat activity forward instead of
                             // stacking a new one.
                             toChat.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
