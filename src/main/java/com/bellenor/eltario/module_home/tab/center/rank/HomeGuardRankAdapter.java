@@ -40,13 +40,17 @@ public class HomeGuardRankAdapter extends BaseQuickAdapter<GuardRankBean, BaseVi
                 .setText(R.id.tv_nick2, guardRankBean.getTwo_nick_name())
                 .setText(R.id.tv_value, guardRankBean.getDiff());
 
-        // When the URL is empty no load starts, and the view keeps whatever drawable it already
-        // has.
+        // When the URL is empty the placeholder avatar is loaded instead, so a recycled view does
+        // not keep the previous row's avatar.
         if (!TextUtils.isEmpty(guardRankBean.getOne_head_pic())) {
             Glide.with(context)
                     .load(guardRankBean.getOne_head_pic())
                     .error(R.mipmap.ic_placeholder_avatar)
                     .placeholder(R.mipmap.ic_placeholder_avatar)
+                    .into((ImageView) holder.getView(R.id.iv_head));
+        } else {
+            Glide.with(context)
+                    .load(R.mipmap.ic_placeholder_avatar)
                     .into((ImageView) holder.getView(R.id.iv_head));
         }
 
@@ -55,6 +59,10 @@ public class HomeGuardRankAdapter extends BaseQuickAdapter<GuardRankBean, BaseVi
                     .load(guardRankBean.getTwo_head_pic())
                     .error(R.mipmap.ic_placeholder_avatar)
                     .placeholder(R.mipmap.ic_placeholder_avatar)
+                    .into((ImageView) holder.getView(R.id.iv_head2));
+        } else {
+            Glide.with(context)
+                    .load(R.mipmap.ic_placeholder_avatar)
                     .into((ImageView) holder.getView(R.id.iv_head2));
         }
         // Both branches set visibility because holders are recycled. A badge shown for one row has
