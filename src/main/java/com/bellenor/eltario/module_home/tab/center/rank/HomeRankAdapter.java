@@ -82,6 +82,9 @@ public class HomeRankAdapter extends BaseQuickAdapter<GloryRankBean, BaseViewHol
                     .placeholder(R.mipmap.ic_placeholder_avatar)
                     .into((ImageView) mHelper.getView(R.id.ci_head));
 
+        } else {
+            Glide.with(context).clear((View) mHelper.getView(R.id.ci_head));
+            mHelper.setImageResource(R.id.ci_head, R.mipmap.ic_placeholder_avatar);
         }
 
 
