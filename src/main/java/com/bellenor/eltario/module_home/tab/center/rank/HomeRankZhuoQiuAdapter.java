@@ -38,7 +38,7 @@ public class HomeRankZhuoQiuAdapter extends BaseQuickAdapter<GameRankBean, BaseV
         holder.setText(com.zhongxinm.shenyeapp.R.id.tv_title, gameRankBean.getNick_name())
                 .setText(R.id.textNum, gameRankBean.getTotal());
 
-        // When the avatar URL is empty, loading is skipped and the current image stays in place.
+        // When the avatar URL is empty, any pending load is cleared and the placeholder avatar is shown.
         if (!TextUtils.isEmpty(gameRankBean.getHead_pic())) {
             Glide.with(context)
                     .load(gameRankBean.getHead_pic())
@@ -46,6 +46,10 @@ public class HomeRankZhuoQiuAdapter extends BaseQuickAdapter<GameRankBean, BaseV
                     .placeholder(R.mipmap.ic_placeholder_avatar)
                     .into((ImageView) holder.getView(R.id.ci_head));
 
+        } else {
+            ImageView head = holder.getView(R.id.ci_head);
+            Glide.with(context).clear(head);
+            head.setImageResource(R.mipmap.ic_placeholder_avatar);
         }
 
 
