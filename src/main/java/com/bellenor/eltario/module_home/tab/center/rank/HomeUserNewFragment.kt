@@ -26,7 +26,7 @@ class HomeUserNewFragment : BaseDataBindingFragment<HomeUserNewModel, FragmentUs
     override fun initEvent() {}
 
     override fun startObserve() {
-        viewModel.newUserListData.observe(requireActivity(), Observer { list ->
+        viewModel.newUserListData.observe(viewLifecycleOwner, Observer { list ->
             mDataBinding.srlView.finishRefresh()
             mDataBinding.srlView.finishLoadMore()
 
