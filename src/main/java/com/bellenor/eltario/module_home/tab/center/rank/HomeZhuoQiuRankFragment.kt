@@ -142,6 +142,7 @@ class HomeZhuoQiuRankFragment : BaseDataBindingFragment<HomeRankViewModel, Fragm
                 mDataBinding.viewThird.rankExp1.text= (getGameRankData[0].total.toString())
                 mDataBinding.viewThird.ivUserLevel1.loadImage(getGameRankData[0].contribution_level_image)
                 mDataBinding.viewThird.ivAnchorLevel1.loadImage(getGameRankData[0].charm_level_image)
+                mDataBinding.viewThird.imageOne111.visibility = View.VISIBLE
             }
 
             // Slot 2 needs at least 2 entries and slot 3 at least 3. Short lists show the
@@ -157,6 +158,7 @@ class HomeZhuoQiuRankFragment : BaseDataBindingFragment<HomeRankViewModel, Fragm
                 mDataBinding.viewThird.rankExp2.text= (getGameRankData[1].total.toString())
                 mDataBinding.viewThird.ivUserLevel2.loadImage(getGameRankData[1].contribution_level_image)
                 mDataBinding.viewThird.ivAnchorLevel2.loadImage(getGameRankData[1].charm_level_image)
+                mDataBinding.viewThird.imageOne222.visibility = View.VISIBLE
             }
             if (getGameRankData.isEmpty()||getGameRankData.size< 3){
                 mDataBinding.viewThird.img3.loadImage("",placeHolder = R.mipmap.ic_placeholder_avatar)
@@ -169,6 +171,7 @@ class HomeZhuoQiuRankFragment : BaseDataBindingFragment<HomeRankViewModel, Fragm
                 mDataBinding.viewThird.rankExp3.text= (getGameRankData[2].total.toString())
                 mDataBinding.viewThird.ivUserLevel3.loadImage(getGameRankData[2].contribution_level_image)
                 mDataBinding.viewThird.ivAnchorLevel3.loadImage(getGameRankData[2].charm_level_image)
+                mDataBinding.viewThird.imageOne333.visibility = View.VISIBLE
             }
         }
     }
