@@ -32,6 +32,7 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
 
     var cateId: String = ""
     var page = 1 //页数
+    private var loadMorePending = false
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_room_list
@@ -41,7 +42,8 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
      * 监听内容
      */
     override fun startObserve() {
-        viewModel.recommendListData.observe(requireActivity()) {
+        viewModel.recommendListData.observe(viewLifecycleOwner) {
+            loadMorePending = false
             // The placeholder shows only when the first page is empty. An empty later page keeps
             // the rows already listed.
             if (page == 1 && it.isEmpty()) {// 没数据
@@ -66,11 +68,15 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
             }
         }
         // Both spinners are stopped whichever request ended, so neither stays stuck.
-        viewModel.finally_2.observe(requireActivity()) {
+        viewModel.finally_2.observe(viewLifecycleOwner) {
+            if (loadMorePending) {
+                page--
+                loadMorePending = false
+            }
             mDataBinding.srlView.finishLoadMore()
             mDataBinding.srlView.finishRefresh()
         }
-        viewModel.sendBeckoningData.observe(this) {
+        viewModel.sendBeckoningData.observe(viewLifecycleOwner) {
             showToast("搭讪成功")
             //更新成功后刷新列表
             if (it.position < mAdapter.data.size) {
@@ -152,11 +158,13 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
 
     private fun loadMore() {
         page++
+        loadMorePending = true
         viewModel.getRecommendList(getMap())
     }
 
     private fun refresh() {
         page = 1
+        loadMorePending = false
         viewModel.getRecommendList(getMap())
     }
 
