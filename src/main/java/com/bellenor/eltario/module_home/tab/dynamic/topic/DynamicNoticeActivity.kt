@@ -84,7 +84,7 @@ class DynamicNoticeActivity :
                     // The image field holds comma-separated URLs; an empty string gives a
                     // one-element list.
                     var list = dynamicNoticeBean.image.split(",")
-                    FullScreenUtil.showFullScreenDialog(this, position, list)
+                    FullScreenUtil.showFullScreenDialog(this, 0, list)
                 }
             }
         }
@@ -127,6 +127,10 @@ class DynamicNoticeActivity :
             mDataBinding.refreshLayout.finishLoadMore()
         })
         viewModel.error_2.observe(this, Observer {
+            // Only a failed load-more rolls the page back; other requests' errors leave it.
+            if (page > 1 && mDataBinding.refreshLayout.isLoading) {
+                page--
+            }
             mDataBinding.refreshLayout.finishRefresh()
             mDataBinding.refreshLayout.finishLoadMore()
         })
