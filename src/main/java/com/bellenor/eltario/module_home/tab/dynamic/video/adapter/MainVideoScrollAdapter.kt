@@ -30,6 +30,7 @@ class MainVideoScrollAdapter(
     private var mActionListener: ActionListener? = null
     private var mRecyclerView: RecyclerView? = null
     private val mSnapHelper = PagerSnapHelper()
+    private var mScrollListener: RecyclerView.OnScrollListener? = null
     private var mSelected = -1
     private var mPending = -1
 
@@ -94,11 +95,13 @@ class MainVideoScrollAdapter(
                 val snapped = mSnapHelper.findSnapView(rv.layoutManager) ?: return
                 selectPosition(rv.getChildAdapterPosition(snapped))
             }
-        })
+        }.also { mScrollListener = it })
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         mSnapHelper.attachToRecyclerView(null)
+        mScrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        mScrollListener = null
         mRecyclerView = null
     }
 
