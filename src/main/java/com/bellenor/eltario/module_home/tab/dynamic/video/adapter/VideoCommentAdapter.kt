@@ -34,8 +34,9 @@ class VideoCommentAdapter(val videoCommentDialog: VideoCommentDialog):BaseQuickA
 
         val tvFold = helper.getView<DrawableTextView>(R.id.tv_reply_expand)
         val rvReply = helper.getView<RecyclerView>(R.id.rv_reply)
-        // The fold label follows the reply list's current visibility; the bean holds no fold
-        // state.
+        // The bean holds no fold state, so a full bind starts folded and the label follows the
+        // reply list's visibility.
+        rvReply.visibility = View.GONE
         if (rvReply.visibility == View.VISIBLE) {
             tvFold.text = "收起"
             tvFold.setRightDrawable(
@@ -121,6 +122,11 @@ class VideoCommentAdapter(val videoCommentDialog: VideoCommentDialog):BaseQuickA
                 val bean = item.reply_list?.get(position)
                 //回复子评论
                 videoCommentDialog.reply(bean?.id?:"",bean?.nick_name?:"",helper.layoutPosition)
+            }
+            replyAdapter.setOnItemLongClickListener{adapter, view, position ->
+                val bean = adapter.data[position] as VideoCommentBean
+                videoCommentDialog.delComment(bean.id)
+                false
             }
             rvReply.setAdapter(replyAdapter)
         }
