@@ -155,6 +155,11 @@ class VideoCommentDialog : BaseVmDialogFragment<VideoViewModel, DialogVideoComme
     override fun startObserve() {
         // A successful delete reloads from page 1 instead of removing the row locally.
         viewModel.delVideoComment.observe(this) {
+            mVideoBean?.let { bean ->
+                bean.comments = ((bean.comments ?: 0) - 1).coerceAtLeast(0)
+            }
+            setTotal()
+            onCommentUpdateListener?.onCommentUpdate(mVideoBean?.comments ?: 0)
             refresh()
         }
         viewModel.videoCommentListData.observe(this) {
@@ -179,6 +184,8 @@ class VideoCommentDialog : BaseVmDialogFragment<VideoViewModel, DialogVideoComme
             mBinding.refreshLayout.finishLoadMore()
         }
         viewModel.error_2.observe(this) {
+            // Only a failed load-more rolls the page back; other requests' errors leave it.
+            if (page > 1 && mBinding.refreshLayout.isLoading) page--
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
         }
@@ -189,6 +196,7 @@ class VideoCommentDialog : BaseVmDialogFragment<VideoViewModel, DialogVideoComme
         viewModel.commentVideoData.observe(this) {
             if (mCommentPosition == -1) {
                 mAdapter.addData(it.videocomment)
+                mBinding.llNodata?.visibility = View.GONE
             } else {
                 // A refresh or delete since the reply was started can shrink the list. An
                 // out-of-range position then adds the reply to no row, but the count below still
