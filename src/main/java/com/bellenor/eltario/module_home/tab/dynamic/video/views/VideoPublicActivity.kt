@@ -320,8 +320,9 @@ class VideoPublicActivity : BaseDataBindingActivity<VideoViewModel, ActivityVide
             val thumbPath = withContext(Dispatchers.Default) {
                 VideoUtil.save(VideoUtil.getVideoFirstFrame(path))
             }
-            // The result is dropped if the screen is closing, so it does not outlive the activity.
-            if (isFinishing || isDestroyed) return@launch
+            // The result is dropped if the screen is closing, so it does not outlive the activity,
+            // or if the chosen video has changed since extraction started.
+            if (isFinishing || isDestroyed || mVideoPath != path) return@launch
             mVideoThumbPath = thumbPath ?: ""
         }
 
