@@ -47,6 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
 class LiveRoomListFragment : BaseDataBindingFragment<LiveRoomViewModel, FragmentLiveRoomListBinding>() {
 
     private var page = 1
+    private var loadedPage = 0
     val mAdapter: LiveRoomListAdapter by lazy { LiveRoomListAdapter() }
     var cateId = ""
     var mKeyWords = ""
@@ -70,10 +71,12 @@ class LiveRoomListFragment : BaseDataBindingFragment<LiveRoomViewModel, Fragment
             Log.d("LiveRoomListFragment", "startObserve: $it")
             // The empty view only shows when the first page comes back empty. An empty later page
             // leaves the current list and view as they are.
+            val root = view ?: return@Observer
+            loadedPage = page
             if (page == 1 && it.isEmpty()) {
-                view!!.findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
+                root.findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
             } else {
-                view!!.findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.GONE
+                root.findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.GONE
             }
             if (page == 1) {
                 mAdapter.setNewData(it)
@@ -162,7 +165,7 @@ class LiveRoomListFragment : BaseDataBindingFragment<LiveRoomViewModel, Fragment
 
     private fun loadMore() {
         // Incremented before getMap so the request asks for the next page.
-        page++
+        page = loadedPage + 1
         if (type == 4)
             viewModel.getNearbyRoomList(getMap())
         else
