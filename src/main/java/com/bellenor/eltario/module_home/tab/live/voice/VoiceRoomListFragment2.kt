@@ -65,12 +65,12 @@ class VoiceRoomListFragment2 : BaseDataBindingFragment<LiveRoomViewModel, Fragme
     private var rankShortcutExpandedTopMargin = 0
 
     override fun startObserve() {
-        viewModel.roomTopData.observe(requireActivity()) {
+        viewModel.roomTopData.observe(viewLifecycleOwner) {
             topRoomList = it as List<LiveRoomTopBean>?
             Log.d("VoiceRoomListFragment2", "topRoomList: $topRoomList")
         }
 
-        viewModel.roomCateData.observe(requireActivity()) {
+        viewModel.roomCateData.observe(viewLifecycleOwner) {
             categoryList = it
             Log.d("VoiceRoomListFragment2", "categoryList: $categoryList")
             // initTab must run first. setupWithViewPager creates the tabs that setCustomViews then
@@ -79,11 +79,12 @@ class VoiceRoomListFragment2 : BaseDataBindingFragment<LiveRoomViewModel, Fragme
             setCustomViews()
         }
 
-        viewModel.starRankUserListData.observe(requireActivity()) {
+        viewModel.starRankUserListData.observe(viewLifecycleOwner) {
 
             Log.e("经过", "得到周星榜的数据"+it)
             // The list must hold at least three entries. Index 0 fills ivA1, index 1 fills ivA2
             // and index 2 fills ivA3.
+            if (it.size < 3) return@observe
             val data = it.get(0) as StarRankUserBean
             Glide.with(this)
                 .load(data.head_pic)
@@ -177,6 +178,8 @@ class VoiceRoomListFragment2 : BaseDataBindingFragment<LiveRoomViewModel, Fragme
 
         mAdapter_mypager = MyPagerAdapter(childFragmentManager, mFragments, titleList)
         mDataBinding.viewPager.adapter = mAdapter_mypager
+        mDataBinding.tabLayout.clearOnTabSelectedListeners()
+        mDataBinding.viewPager.clearOnPageChangeListeners()
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager)
 
         mDataBinding.tabLayout.addOnTabSelectedListener(object :
