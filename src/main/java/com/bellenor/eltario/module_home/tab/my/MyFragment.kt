@@ -113,7 +113,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
 
             // 贵族等级图标
             Glide.with(this)
-                .load(it.aristocrat!!.aristocrat_icon)
+                .load(it.aristocrat?.aristocrat_icon)
                 .apply(RequestOptions().error(R.mipmap.vip_get).placeholder(R.mipmap.vip_no_get))
                 .into(mDataBinding.ivLianghao)
 
