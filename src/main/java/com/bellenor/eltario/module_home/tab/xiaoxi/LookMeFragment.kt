@@ -18,6 +18,7 @@ class LookMeFragment : BaseDataBindingFragment<LookMeFragViewModel,FragmentLookM
     private lateinit var mAdapter: LookMeAdapter
     private var type = 1
     private var page = 1
+    private var loadedPage = 0
     /**
      * Builds a new fragment rather than configuring this one; the type travels in the arguments.
      */
@@ -41,6 +42,7 @@ class LookMeFragment : BaseDataBindingFragment<LookMeFragViewModel,FragmentLookM
 
     override fun startObserve() {
         viewModel.visitMeList.observe(this, Observer {
+            loadedPage = page
             // Page 1 replaces the list and later pages append. A null first page shows the empty
             // layout instead.
             if (page == 1) {
@@ -62,11 +64,13 @@ class LookMeFragment : BaseDataBindingFragment<LookMeFragViewModel,FragmentLookM
             }
         })
         viewModel.myVisitList.observe(this, Observer {
+            loadedPage = page
             if (page == 1) {
                 // Unlike visitMeList, an empty first page here also shows the empty layout.
                 if(it!=null&&it.isNotEmpty()){
                     mAdapter.setNewData(it)
                 }else {
+                    mAdapter.setNewData(null)
                     mAdapter.setEmptyView(R.layout.layout_empty, mDataBinding.recycler)
                 }
             } else {
@@ -118,7 +122,7 @@ class LookMeFragment : BaseDataBindingFragment<LookMeFragViewModel,FragmentLookM
 
     private fun loadMore() {
         // Any page above 1 makes the observers append rather than replace.
-        page++
+        page = loadedPage + 1
         initData()
     }
 
