@@ -52,8 +52,13 @@ class ForgotFragment : BaseDataBindingFragment<ForgotViewModel, ViewDataBinding>
 
     override fun onStop() {
         super.onStop()
-        // A cancelled timer never reaches onFinish, so it does not re-enable sending.
-        timer?.cancel()
+        // A cancelled timer never reaches onFinish, so sending is re-enabled here.
+        if (timer != null) {
+            timer?.cancel()
+            timer = null
+            view?.findViewById<TextView>(R.id.send_code)?.text = "重新发送"
+            viewModel.sendCodeClick.postValue(true)
+        }
     }
 
     override fun startObserve() {
@@ -66,10 +71,10 @@ class ForgotFragment : BaseDataBindingFragment<ForgotViewModel, ViewDataBinding>
                 viewModel.sendCodeClick.postValue(true)
             })
             // Each sendCode emission starts a new countdown. The emitted value itself is not used.
-            sendCode.observe(requireActivity(), Observer {
+            sendCode.observe(this@ForgotFragment, Observer {
                 showCode()
             })
-            forgetPwdResult.observe(requireActivity(), Observer {
+            forgetPwdResult.observe(this@ForgotFragment, Observer {
 
                 // Any forgetPwdResult emission returns to the previous screen.
                 Navigation.findNavController(requireView().findViewById(R.id.btn_ok))
