@@ -2,6 +2,7 @@ package com.bellenor.eltario.module_login.ui.loginCode
 
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.os.SystemClock
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import com.blankj.utilcode.util.ActivityUtils
@@ -18,16 +19,17 @@ import com.bellenor.lib_base.util.showToast
 
 class LoginCodeFragment : BaseDataBindingFragment<LoginCodeViewModel, LoginCodeFragmentBinding>() {
     private var timer: CountDownTimer? = null
+    private var codeEndTime = 0L
 
     override fun startObserve() {
         // 6 is the generated binding variable id the layout uses for the view model
         mDataBinding.setVariable(6, viewModel)
 
-        viewModel.sendCode.observe(requireActivity(), Observer {
+        viewModel.sendCode.observe(viewLifecycleOwner, Observer {
             showCode()
         })
 
-        viewModel.loginValue.observe(requireActivity(), Observer {
+        viewModel.loginValue.observe(viewLifecycleOwner, Observer {
             // An empty or "0" sex means it is unset, so the dialog collects it first and only its
             // callback continues into the main screen.
             if (it.sex.isNullOrEmpty() || it.sex == "0") {
@@ -67,7 +69,9 @@ class LoginCodeFragment : BaseDataBindingFragment<LoginCodeViewModel, LoginCodeF
     private fun showCode() {
         // Counts down 60 seconds in 1-second ticks. The division truncates, so 59,999 ms remaining
         // shows as "59s".
-        timer = object : CountDownTimer(1000 * 60, 1000) {
+        val now = SystemClock.elapsedRealtime()
+        if (codeEndTime == 0L) codeEndTime = now + 1000 * 60
+        timer = object : CountDownTimer(maxOf(codeEndTime - now, 0L), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 try {
                     val second = (millisUntilFinished / 1000).toInt()
@@ -80,6 +84,7 @@ class LoginCodeFragment : BaseDataBindingFragment<LoginCodeViewModel, LoginCodeF
             // Re-enables sending by setting the flag that verification() checks; until then,
             // repeat send requests are ignored.
             override fun onFinish() {
+                codeEndTime = 0L
                 mDataBinding.sendCode.text = "重新发送"
                 viewModel.sendCodeClick.postValue(true)
             }
@@ -131,13 +136,20 @@ class LoginCodeFragment : BaseDataBindingFragment<LoginCodeViewModel, LoginCodeF
 
     /**
      * Cancelling here and in onPause stops ticks from writing to the binding once the fragment is
-     * off screen; the field is cleared so the next send starts a new timer.
+     * off screen; the field is cleared so onResume starts a new timer for the time that remains.
      */
     override fun onStop() {
         super.onStop()
         if (timer != null) {
             timer!!.cancel()
             timer = null
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (timer == null && codeEndTime != 0L) {
+            showCode()
         }
     }
 
