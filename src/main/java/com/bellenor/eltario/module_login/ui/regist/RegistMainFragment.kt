@@ -36,8 +36,13 @@ class RegistMainFragment : BaseDataBindingFragment<RegistMainViewModel, LoginReg
     override fun onStop() {
         super.onStop()
         // Stops the countdown along with the fragment so no ticks write to the binding afterwards.
-        // The next sendCode value starts a new timer.
-        timer?.cancel()
+        // A cancelled timer never reaches onFinish, so sending is re-enabled here.
+        if (timer != null) {
+            timer?.cancel()
+            timer = null
+            mDataBinding.sendCode.text = "重新发送"
+            viewModel.sendCodeClick.postValue(true)
+        }
     }
 
     override fun startObserve() {
@@ -45,7 +50,7 @@ class RegistMainFragment : BaseDataBindingFragment<RegistMainViewModel, LoginReg
         mDataBinding.executePendingBindings()
 
         // Every sendCode value starts a fresh 60-second countdown on the send-code label.
-        viewModel.sendCode.observe(requireActivity(), {
+        viewModel.sendCode.observe(this, {
             showCode()
         })
 
@@ -56,7 +61,7 @@ class RegistMainFragment : BaseDataBindingFragment<RegistMainViewModel, LoginReg
 
         // Stores the login and refreshes UserManager. It then opens the main screen with both
         // server flags and finishes the host activity.
-        viewModel.loginValue.observe(requireActivity(), {
+        viewModel.loginValue.observe(this, {
             showToast("登录成功")
             it.save()
             UserManager.initData()
