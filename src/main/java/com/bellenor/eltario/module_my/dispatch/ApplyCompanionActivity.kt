@@ -83,6 +83,9 @@ class ApplyCompanionActivity :
      */
     private val uploadOrder = mutableListOf<UploadSlot>()
 
+    /** Snapshots of uploadOrder, one per request still awaiting its response, oldest first. */
+    private val pendingUploadOrders = ArrayDeque<List<UploadSlot>>()
+
     private var currentImageSlot: Slot? = null
     private var currentPermissionScene: MediaPermissionScene? = null
     private var currentPictureSelectorScene: MediaPermissionScene? = null
@@ -358,6 +361,9 @@ class ApplyCompanionActivity :
             disMiss()
             setApplyInfo(urls)
         }
+        // A failed upload never answers through imgListData, so the waiting orders are dropped:
+        // their slots keep local paths and upload again, instead of a later answer taking them.
+        viewModel.error_2.observe(this) { pendingUploadOrders.clear() }
 
         viewModel.applyResult.observe(this) { ok ->
             if (ok == true) finish()
@@ -798,14 +804,16 @@ class ApplyCompanionActivity :
         if (parts.isEmpty()) return
 
         showLoading()
+        pendingUploadOrders.addLast(uploadOrder.toList())
         viewModel.uploadImages(parts)
     }
 
     private fun setApplyInfo(urls: List<String>?) {
+        val order = pendingUploadOrders.removeFirstOrNull() ?: return
         if (urls.isNullOrEmpty()) return
         // Maps each returned URL to a slot by index. A missing or empty URL leaves that slot's
         // local path in place, so submit will upload it again.
-        uploadOrder.forEachIndexed { idx, slot ->
+        order.forEachIndexed { idx, slot ->
             val url = urls.getOrNull(idx).orEmpty()
             if (url.isEmpty()) return@forEachIndexed
             when (slot) {
