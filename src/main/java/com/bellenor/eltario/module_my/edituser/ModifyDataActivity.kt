@@ -385,6 +385,9 @@ class ModifyDataActivity : BaseDataBindingActivity<ModifyDataViewModel, Activity
         viewModel.delImgData.observe(this) {
             it.data?.let { index ->
                 mPhotoAdapter.remove((index as Number).toInt())
+                if (mPhotoAdapter.data.none { data -> data.image == "add" } && mPhotoAdapter.data.size < IMG_MAX_NUM) {
+                    mPhotoAdapter.addData(AlbumnsBean(image = "add"))
+                }
                 val photoCount = mPhotoAdapter.data.count { data -> data.image != "add" }
                 mDataBinding.tvPhotoTitle.text = "我的相册$photoCount/$IMG_MAX_NUM"
             }
