@@ -46,10 +46,10 @@ class ModifyDataViewModel : BaseViewModel() {
                 query["remark"]= remark.trim();
             }
             val getResult = repository.modifyUserInfo(query);
-            // These key-specific updates run before the response code is checked, so they happen
-            // whether or not the change succeeded.
+            // These key-specific updates run before the response code is checked; the nickname is
+            // stored locally only when the change succeeded.
             when (key){
-                "nick_name" -> {
+                "nick_name" -> if(getResult.code==200) {
                     val findFirst=LitePal.findFirst(Login::class.java)
                     findFirst.updateAll("nick_name = ?",value)
                     findFirst.nick_name=value;
