@@ -51,6 +51,8 @@ class FamilyFragment : BaseDataBindingFragment<FamilyViewModel, FragmentFamilyLi
             // A null response and an empty list both show the no-data view.
             if (it == null || it.list.isEmpty()) {
                 Log.e("FamilyFragment", "length is：empty")
+                mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
                 requireView().findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
             } else {
                 requireView().findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.GONE
@@ -152,7 +154,8 @@ class FamilyFragment : BaseDataBindingFragment<FamilyViewModel, FragmentFamilyLi
                     // list does nothing.
                     if (v2TIMGroupInfoResults.size > 0) {
                         if (v2TIMGroupInfoResults[0].resultCode == 0) {
-                            val intent = Intent(requireActivity(), TUIGroupChatActivity::class.java)
+                            val host = activity ?: return
+                            val intent = Intent(host, TUIGroupChatActivity::class.java)
                             // Brings an existing chat activity instance to the front instead of
                             // stacking a new one.
                             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
