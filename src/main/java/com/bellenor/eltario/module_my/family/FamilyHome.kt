@@ -270,6 +270,8 @@ class FamilyHome : BaseDataBindingActivity<FamilyHomeViewModel, ActivityFamilyHo
                 ((it.amount.toDouble() - it.now_experience.toDouble()) * 100 / (it.next_experience.toDouble() - it.now_experience.toDouble())).toInt()
 
             if (isJoined) {
+                findViewById<LinearLayout>(R.id.ll_nojoin).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.ll_bottom_nojoin).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.ll_joined).visibility = View.VISIBLE
                 findViewById<LinearLayout>(R.id.ll_bottom_joined).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.iv_manage).visibility = View.VISIBLE
@@ -342,6 +344,8 @@ class FamilyHome : BaseDataBindingActivity<FamilyHomeViewModel, ActivityFamilyHo
                 UserManager.getUser().tencent_sign,
                 object : TUICallback() {
                     override fun onError(errorCode: Int, errorMessage: String) {
+                        LogUtils.e(errorCode, errorMessage)
+                        ToastUtils.showShort(errorMessage)
                     }
 
                     override fun onSuccess() {
