@@ -130,7 +130,11 @@ class FamilyHomeViewModel : BaseViewModel() {
     fun guildOwnerTransfer(gid: String, touid: String) {
         launchUI {
             val data = repository.guildOwnerTransfer(gid, touid)
-            guildOwnerTransferData.value = data.data
+            if (data.code == 200) {
+                guildOwnerTransferData.value = data.data
+            } else {
+                showToast(data.msg)
+            }
         }
     }
 
