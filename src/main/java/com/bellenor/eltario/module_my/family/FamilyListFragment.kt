@@ -64,7 +64,7 @@ class FamilyListFragment : BaseDataBindingFragment<BaseViewModel, FragmentFamily
         mFragments.add(fragment3.getInstance(guildId,0))
 
         // The adapter gets both lists, so they must hold the same number of entries.
-        mAdapter = MyPagerAdapter(parentFragmentManager, mFragments, titleList)
+        mAdapter = MyPagerAdapter(childFragmentManager, mFragments, titleList)
 
 
         requireView().findViewById<ViewPager>(R.id.view_pager)?.adapter = mAdapter

@@ -22,7 +22,9 @@ class FamilyTest : FamilyTestBase() {
 
     /** The card of the member nick, tapped on a member page of the family's home, and what it got from the server. */
     private fun FamilyHome.card(type: Int, nick: String): Pair<PersonFragDialog, com.bellenor.module_live.model.OtherUserBean> {
-        val page = supportFragmentManager.fragments.filterIsInstance<PersonFragment>().first { it.requireArguments().getInt("type") == type }
+        // The member pages are the family list page's own (its child fragments).
+        val page = supportFragmentManager.fragments.filterIsInstance<FamilyListFragment>().single().childFragmentManager.fragments
+            .filterIsInstance<PersonFragment>().first { it.requireArguments().getInt("type") == type }
         // The page's tab (男神 type 1, 女神 type 2) tapped, as the user brings that page on screen.
         wordEntry(screen(this), if (type == 1) "男神" else "女神")!!.click()
         val list = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
