@@ -251,7 +251,10 @@ class FamilyManageLeader : BaseDataBindingActivity<FamilyManageViewModel, Activi
             V2TIMManager.getMessageManager().setGroupReceiveMessageOpt(guildId,
                     if (isChecked) V2TIMMessage.V2TIM_NOT_RECEIVE_MESSAGE else V2TIMMessage.V2TIM_RECEIVE_MESSAGE,
                     object : V2TIMCallback {
-                        override fun onError(code: Int, desc: String) {}
+                        override fun onError(code: Int, desc: String) {
+                            mDataBinding.noCallSwitch.isChecked = !isChecked
+                            ToastUtil.toastShortMessage(desc)
+                        }
 
                         override fun onSuccess() {}
                     })
