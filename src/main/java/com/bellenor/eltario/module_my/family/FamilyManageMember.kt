@@ -171,10 +171,14 @@ class FamilyManageMember : BaseDataBindingActivity<FamilyManageViewModel, Activi
                 guildId,
                 if (isChecked) 1 else 0,
                 object : V2TIMCallback {
-                    // Results are not reported either way. 1 turns do-not-disturb on and 0 turns
-                    // it off, matching the recvOpt check in initData.
+                    // Success is not reported; on error the switch is reverted and the error shown.
+                    // 1 turns do-not-disturb on and 0 turns it off, matching the recvOpt check in
+                    // initData.
                     override fun onSuccess() {}
-                    override fun onError(code: Int, desc: String) {}
+                    override fun onError(code: Int, desc: String) {
+                        mDataBinding.noCallSwitch.isChecked = !isChecked
+                        ToastUtil.toastShortMessage(desc)
+                    }
                 })
         }
 
