@@ -160,6 +160,8 @@ class InvitationActivity:BaseDataBindingActivity<BaseViewModel, ActivityFamilyIn
             // Leave check mode and restore the same toolbar state that onPageSelected sets.
             showCheck = false
             (mFragments[curPos] as FragmentFriend).showCheckBtn(showCheck)
+            mDataBinding.cb.isChecked = false
+            selectData.clear()
             mDataBinding.tvSelect.visibility = View.VISIBLE
             mDataBinding.llSelectMore.visibility = View.GONE
             mDataBinding.btnBack.visibility = View.VISIBLE
@@ -194,6 +196,8 @@ class InvitationActivity:BaseDataBindingActivity<BaseViewModel, ActivityFamilyIn
     fun selectAllCancel(){
         showCheck = false
         (mFragments[curPos] as FragmentFriend).showCheckBtn(false)
+        mDataBinding.cb.isChecked = false
+        selectData.clear()
     }
 
     override fun select(sel: Boolean, position: Int) {
