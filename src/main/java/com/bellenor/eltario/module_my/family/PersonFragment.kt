@@ -65,9 +65,10 @@ class PersonFragment : BaseDataBindingFragment<PersonFragViewModel, FragmentFami
     private fun loadData(data: List<FamilyMemberBean>) {
         mDataBinding.refreshView.finishRefresh()
         mDataBinding.refreshView.finishLoadMore()
+        loadedPage = page
         // Page 1 replaces the list and later pages append to it.
         if (page == 1) {
-            if (data.isNotEmpty()) mDataBinding.llNodata.visibility = View.GONE
+            mDataBinding.llNodata.visibility = if (data.isNotEmpty()) View.GONE else View.VISIBLE
             mAdapter.setNewData(data)
         } else {
             mAdapter.addData(data)
@@ -120,6 +121,7 @@ class PersonFragment : BaseDataBindingFragment<PersonFragViewModel, FragmentFami
     }
 
     private var page = 1
+    private var loadedPage = 0
     private var pageLimit = 20
     fun refresh() {
         page = 1
@@ -132,8 +134,8 @@ class PersonFragment : BaseDataBindingFragment<PersonFragViewModel, FragmentFami
     }
 
     private fun loadMore() {
-        // The page number advances before the request is sent.
-        page++
+        // The page after the last one that arrived, so a failed page is asked for again.
+        page = loadedPage + 1
         if (type == 0) {
             viewModel.getTouristList(guildId, page, pageLimit)
         } else {
@@ -152,8 +154,8 @@ class PersonFragment : BaseDataBindingFragment<PersonFragViewModel, FragmentFami
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFamilyLeaderTransferEvent(event: String) {
         if (event == "familyLeaderTransfer") {
-            // Requests member type 0 as one page of up to 1000 entries.
-            viewModel.getMemberList(guildId, 0, 2, 1, 1000)
+            // Reloads this fragment's own list from page 1.
+            refresh()
         }
     }
 
