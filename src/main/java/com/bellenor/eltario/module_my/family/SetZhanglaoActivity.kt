@@ -160,12 +160,16 @@ class SetZhanglaoActivity : BaseDataBindingActivity<FamilyHomeViewModel, Activit
                     // selLength persists across clicks and resets only when the box is unchecked,
                     // so select-all checks at most 4 rows in total.
                     if (selLength==4){break}
+                    // The leader's row shows no checkbox and can't be an elder.
+                    if (item.role == 1) continue
                     item.isCheck = true
+                    if (!selectList.contains(item.uid)) selectList.add(item.uid)
                     selLength++
                 }
             } else {
                 for (item in data) {
                     item.isCheck = false
+                    selectList.remove(item.uid)
                 }
                 selLength = 0
             }
