@@ -25,7 +25,8 @@ class MemberListAdapter() :
         else if (item != null && item.role == 2) helper.getView<TextView>(R.id.member_role2).visibility = View.VISIBLE
 
         if (item != null) {
-            // A null head_pic skips the avatar load.
+            // A null head_pic clears the avatar and skips the avatar load.
+            if (item.head_pic == null) helper.getView<ImageView>(R.id.img_head).setImageDrawable(null)
             item.head_pic?.let {
                 ImgLoader.displayAvatar(
                     mContext,
