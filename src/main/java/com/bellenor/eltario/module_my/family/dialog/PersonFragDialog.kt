@@ -138,10 +138,10 @@ class PersonFragDialog :  BaseVmDialogFragment<FamilyHomeViewModel, DialogPerson
                     add(it)
                 }
             }
-            // The IM group id comes only from bean.guild_id, with no familyDetailBean fallback. In
-            // party mode bean is unset, so "" is used.
+            // The IM group id is the same one the kick request used: bean.guild_id with a
+            // familyDetailBean fallback in guild mode, and mGid in party mode.
             V2TIMManager.getGroupManager()
-                .kickGroupMember(bean?.guild_id ?: "", members, "",
+                .kickGroupMember(if (type == 0) ((if (bean?.guild_id.isNullOrEmpty()) familyDetailBean?.id else bean?.guild_id) ?: "") else mGid, members, "",
                     object : V2TIMValueCallback<List<V2TIMGroupMemberOperationResult?>?> {
                         // onError is empty, so the listener only ever hears about a successful IM
                         // kick.
@@ -171,9 +171,13 @@ class PersonFragDialog :  BaseVmDialogFragment<FamilyHomeViewModel, DialogPerson
         })
         viewModel.setBlackData.observe(this, {
             showToast(it)
+            isBlack = true
+            mBinding.tvAddBlack.text = "解除拉黑"
         })
         viewModel.delBlackData.observe(this, {
             showToast(it)
+            isBlack = false
+            mBinding.tvAddBlack.text = "拉黑"
         })
     }
 
