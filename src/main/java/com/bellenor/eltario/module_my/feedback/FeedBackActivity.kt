@@ -113,6 +113,7 @@ class FeedBackActivity : BaseDataBindingActivity<FeedBackViewModel, ActivityFeed
         // This closes the loading shown in uploadFile before the feedback is submitted.
         viewModel.imgListData.observe(this) {
             disMiss()
+            mImgUrl = ""
             it.forEach {
                 // URLs are joined with commas, e.g. ["a","b"] gives "a,b".
                 if (mImgUrl.isEmpty()) mImgUrl = it
@@ -139,20 +140,24 @@ class FeedBackActivity : BaseDataBindingActivity<FeedBackViewModel, ActivityFeed
 
     private fun uploadFile(photos: List<CustomPhotoSelectView.PhotoBean>) {
         val mmlist = ArrayList<MultipartBody.Part>()
-        photos.forEachIndexed { index, photoBean ->
-            val compressedImageFile = Luban.with(this).load(photoBean.path).get()
-            // Luban returns a list, and one path is loaded per call, so the first entry is that
-            // photo.
-            val file = compressedImageFile[0]
-            val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
-            // Every image uses the same form field name "file[]".
-            val part = MultipartBody.Part.createFormData("file[]", file.name, body)
-            mmlist.add(part)
-        }
-        if (mmlist.size != 0) {
-            showLoading()
-            viewModel.uploadImages(mmlist)
-        } else confirm()
+        Thread {
+            photos.forEachIndexed { index, photoBean ->
+                val compressedImageFile = Luban.with(this).load(photoBean.path).get()
+                // Luban returns a list, and one path is loaded per call, so the first entry is that
+                // photo.
+                val file = compressedImageFile[0]
+                val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
+                // Every image uses the same form field name "file[]".
+                val part = MultipartBody.Part.createFormData("file[]", file.name, body)
+                mmlist.add(part)
+            }
+            runOnUiThread {
+                if (mmlist.size != 0) {
+                    showLoading()
+                    viewModel.uploadImages(mmlist)
+                } else confirm()
+            }
+        }.start()
     }
 
 }
