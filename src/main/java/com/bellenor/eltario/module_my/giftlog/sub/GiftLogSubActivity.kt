@@ -15,6 +15,7 @@ class GiftLogSubActivity : BaseActivity<GiftLogSubViewModel>() {
      * One-based page number. Page 1 replaces the list and any higher page is appended to it.
      */
     var page = 1
+    private var loadedPage = 0
     override fun getLayoutId(): Int {
         return R.layout.activity_log_gift_sub
     }
@@ -33,7 +34,7 @@ class GiftLogSubActivity : BaseActivity<GiftLogSubViewModel>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 initData()
             }
         })
@@ -47,6 +48,7 @@ class GiftLogSubActivity : BaseActivity<GiftLogSubViewModel>() {
         // The current page value decides replace or append, and which indicator to stop, when the
         // data arrives.
         viewModel.giftLogSubData.observe(this) { it ->
+            loadedPage = page
             if (page == 1) {
                 cashHisAdapter?.setNewData(it)
                 findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
