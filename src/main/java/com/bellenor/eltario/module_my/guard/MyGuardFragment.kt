@@ -130,8 +130,12 @@ class MyGuardFragment : BaseDataBindingFragment<BaseViewModel, FragmentMyGuardBi
         viewModel.launchUI {
             // Each fetch replaces the whole list, and the observer rebuilds both header and rows
             // from it.
-            val bean = repository.getGuardList(type)
-            guardData.value = bean.data
+            try {
+                val bean = repository.getGuardList(type)
+                guardData.value = bean.data
+            } finally {
+                mDataBinding.refreshLayout.finishRefresh()
+            }
         }
     }
 
