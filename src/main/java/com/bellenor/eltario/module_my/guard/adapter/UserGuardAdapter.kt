@@ -26,9 +26,9 @@ class UserGuardAdapter : BaseQuickAdapter<GuardBean, BaseViewHolder>(R.layout.it
         }
         item?.let { helper.setText(R.id.tv_age, it.age) }
         item?.let { helper.setText(R.id.tv_amount, it.intimacy_amount.toString()) }
-        // Status 1 leaves the label's visibility unchanged.
+        // Status 1 hides the label.
         if (item != null && item.status == 1) {
-
+            helper.getView<TextView>(R.id.tv_guard_before).visibility = View.GONE
         } else {
             helper.getView<TextView>(R.id.tv_guard_before).visibility = View.VISIBLE
         }
