@@ -57,6 +57,7 @@ class GuildDataActivity : BaseDataBindingActivity<GuildViewModel, ActivityGuildD
         viewModel.error_2.observe(this, {
             mDataBinding.refreshLayout.finishRefresh()
             mDataBinding.refreshLayout.finishLoadMore()
+            if (page > 1) page--
         })
     }
 
