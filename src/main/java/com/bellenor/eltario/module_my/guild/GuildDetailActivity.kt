@@ -203,6 +203,8 @@ class GuildDetailActivity :
                     }
 
                     override fun onError(errorCode: Int, errorMessage: String?) {
+                        LogUtils.e(errorCode, errorMessage)
+                        ToastUtils.showShort(errorMessage ?: errorCode.toString())
                     }
                 }
             )
