@@ -600,12 +600,14 @@ class UserHomePageActivity : BaseDataBindingActivity<UserHomePageViewModel,Activ
         val text = hometown.orEmpty()
         if (text.isEmpty()) return ""
 
-        // The class excludes single characters, not whole words. "广东省广州市" gives "广州市", and
+        // The city name must start at the beginning or right after a 省, 市, 自治区 or 特别行政区 word,
+        // and may not contain those words. "广东省广州市" gives "广州市", and
         // "北京市北京市市辖区" gives "北京市". With no "市" match, "香港特别行政区" splits to "香港", and text with no
         // separators, such as "台湾", comes back unchanged.
-        Regex("[^省市自治区特别行政区]+市")
+        Regex("(?:^|省|市|自治区|特别行政区)((?:(?!省|市|自治区|特别行政区).)+市)")
             .find(text)
-            ?.value
+            ?.groupValues
+            ?.get(1)
             ?.let { return it }
 
         val parts = text.split("省", "自治区", "特别行政区", " ")
