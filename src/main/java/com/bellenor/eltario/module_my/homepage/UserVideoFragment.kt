@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 class UserVideoFragment : BaseDataBindingFragment<UserHomePageViewModel, FragmentUserVideoBinding>() {
     private var uid: String? = ""
     private var page = 1
+    private var pageLoaded = true
     private lateinit var videoAdapter: VideoHomeAdapter
     companion object {
         fun getInstance(fromId: String): UserVideoFragment {
@@ -41,6 +42,7 @@ class UserVideoFragment : BaseDataBindingFragment<UserHomePageViewModel, Fragmen
         // Page 1 replaces the list and toggles the empty view; an empty later page means the end
         // was reached, so load-more is shut off.
         viewModel.videoListData.observe(this) { data ->
+            pageLoaded = true
             if (page == 1) {
                 videoAdapter.setNewData(data)
                 mDataBinding.viewNoData.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
@@ -53,6 +55,8 @@ class UserVideoFragment : BaseDataBindingFragment<UserHomePageViewModel, Fragmen
 
         // Stops both the refresh and load-more spinners, since either may be running.
         viewModel.finally_2.observe(this) {
+            if (!pageLoaded && page > 1) page--
+            pageLoaded = true
             mDataBinding.refreshView.finishRefresh()
             mDataBinding.refreshView.finishLoadMore()
         }
@@ -103,6 +107,7 @@ class UserVideoFragment : BaseDataBindingFragment<UserHomePageViewModel, Fragmen
     private fun loadMore() {
         // Advanced before the request so the observer treats the reply as an appended page.
         page++
+        pageLoaded = false
         viewModel.videoList(mutableMapOf("from_id" to (uid ?: ""),"page" to page.toString(),"page_limit" to ("15")))
     }
 
