@@ -20,9 +20,18 @@ class UserRelationAdapter :
         val tvName = helper.getView<ShapeTextView>(R.id.tv_name) // ← 直接获取 ShapeTextView
         // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws
         // IllegalArgumentException on any other string, including an empty one.
-        tvName.gradientNormalStartColor = Color.parseColor(item.relation_color_start)
-        tvName.gradientNormalEndColor =   Color.parseColor(item.relation_color_end)
+        parseColorOrNull(item.relation_color_start)?.let { tvName.gradientNormalStartColor = it }
+        parseColorOrNull(item.relation_color_end)?.let { tvName.gradientNormalEndColor = it }
 
 
+    }
+
+    private fun parseColorOrNull(value: String?): Int? {
+        val text = value ?: return null
+        return try {
+            Color.parseColor(text)
+        } catch (e: IllegalArgumentException) {
+            null
+        }
     }
 }
