@@ -204,7 +204,7 @@ public class CashDialog extends AbsDialogFragment {
     }
 
     private void initMoneyObserver() {
-        viewModel.getMoneyData().observe(getActivity(), moneyBean -> {
+        viewModel.getMoneyData().observe(this, moneyBean -> {
             Log.e("CashDialog", moneyBean.toString());
 
             // The bound flags stay false until the first data arrives. A tap before that sends the
