@@ -47,10 +47,10 @@ class MyIncomeDetailFragment : BaseDataBindingFragment<BaseViewModel, FragmentMy
                 mAdapter.addData(it)
             }
         })
-        // Only the refresh indicator is finished here; load-more is finished only by the data
-        // observer.
+        // Both indicators are finished here as well, so they stop even when no data arrives.
         viewModel.getFinally_2().observe(this, Observer {
             mDataBinding.refreshView.finishRefresh()
+            mDataBinding.refreshView.finishLoadMore()
         })
     }
 
@@ -91,9 +91,14 @@ class MyIncomeDetailFragment : BaseDataBindingFragment<BaseViewModel, FragmentMy
 
     private fun getData() {
         viewModel.launchUI {
-            val response = repository.getIncomdetail(mPage, 20)
-            // This assigns LiveData.value, so the block must run on the main thread.
-            data.value = response.data
+            try {
+                val response = repository.getIncomdetail(mPage, 20)
+                // This assigns LiveData.value, so the block must run on the main thread.
+                data.value = response.data
+            } catch (e: Exception) {
+                if (mPage > 1) mPage--
+                throw e
+            }
         }
     }
 
