@@ -53,6 +53,7 @@ class MyIncomeExchangeRecordFragment : BaseDataBindingFragment<BaseViewModel, Fr
         })
         viewModel.getFinally_2().observe(this, Observer {
             mDataBinding.refreshView.finishRefresh()
+            mDataBinding.refreshView.finishLoadMore()
         })
     }
 
@@ -86,8 +87,13 @@ class MyIncomeExchangeRecordFragment : BaseDataBindingFragment<BaseViewModel, Fr
 
     private fun getData() {
         viewModel.launchUI {
-            val response = repository.getExchangeRecord(mPage, 20)
-            mData.value = response.data
+            try {
+                val response = repository.getExchangeRecord(mPage, 20)
+                mData.value = response.data
+            } catch (e: Exception) {
+                if (mPage > 1) mPage--
+                throw e
+            }
         }
     }
 
