@@ -49,19 +49,19 @@ class InviteFriendsWebActivity :
         @JavascriptInterface
         fun inviteFuc() {
             //弹出邀请海报分享弹窗
-            showShare(1)
+            runOnUiThread { showShare(1) }
         }
 
         @JavascriptInterface
         fun linkShare() {
             //弹出邀请海报分享弹窗
-            showShare(2)
+            runOnUiThread { showShare(2) }
         }
 
         @JavascriptInterface
         fun posterShare() {
             //弹出邀请海报分享弹窗
-            showShare(3)
+            runOnUiThread { showShare(3) }
         }
 
     }
