@@ -34,6 +34,7 @@ class JiFenLogViewModel : BaseViewModel() {
         launchUI {
             var data = HashMap<String, String>();
             data.put("type", "0")
+            data.put("page", page)
             var data1 = myRepository.get_user_money_log_list(data)
             zengSongData.value = data1.data
         }
