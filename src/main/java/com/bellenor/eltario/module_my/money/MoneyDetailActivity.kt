@@ -10,6 +10,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_my.log.adapter.DuiHuanLogAdapter
 import com.bellenor.eltario.module_my.log.adapter.TiXianLogAdapter
+import com.bellenor.eltario.module_my.model.ZengSongBean
 import com.bellenor.lib_base.base.BaseActivity
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ class MoneyDetailActivity : BaseActivity<JiFenLogViewModel>() {
     // The page number starts at 1. Refresh resets it to 1, and load-more increments it before
     // requesting, so it always names the page being fetched.
     var page = 1
+    private var loadedPage = 0
     var adapter1: ZengSongAdapter = ZengSongAdapter()
     var adapter2: TiXianLogAdapter = TiXianLogAdapter()
     var adapter3: DuiHuanLogAdapter = DuiHuanLogAdapter()
@@ -37,6 +39,7 @@ class MoneyDetailActivity : BaseActivity<JiFenLogViewModel>() {
 
     override fun startObserve() {
         viewModel.moneyLogLists.observe(this, Observer {
+            loadedPage = page
             // The empty placeholder shows only when the first page is empty. An empty later page
             // hides it.
             if (page == 1 && it.size == 0) {
@@ -47,16 +50,30 @@ class MoneyDetailActivity : BaseActivity<JiFenLogViewModel>() {
             // Both observers share one RecyclerView, so the adapter is reattached on every
             // emission. The last list to arrive decides which adapter is shown.
             recyclerview.adapter = adapter1
-            adapter1.setNewData(it)
+            if (page == 1) adapter1.setNewData(it) else adapter1.addData(it)
         })
         viewModel.zengSongData.observe(this, Observer {
+            loadedPage = page
             if (page == 1 && it.size == 0) {
                 ll_nodata.visibility = View.VISIBLE
             } else {
                 ll_nodata.visibility = View.GONE
             }
+            recyclerview.adapter = adapter1
+            if (page == 1) adapter1.setNewData(it) else adapter1.addData(it)
+        })
+        viewModel.tiXianData.observe(this, Observer {
+            loadedPage = page
+            ll_nodata.visibility = if (page == 1 && it.isEmpty()) View.VISIBLE else View.GONE
+            recyclerview.adapter = adapter2
+            if (page == 1) adapter2.setNewData(it) else adapter2.addData(it)
+        })
+        viewModel.duiHuanData.observe(this, Observer {
+            loadedPage = page
+            ll_nodata.visibility = if (page == 1 && it.isEmpty()) View.VISIBLE else View.GONE
+            val rows = it.map { d -> ZengSongBean(change_type = d.change_type, change_value = d.change_value, add_time = d.add_time, change_type_desc = d.change_type_desc) }
             recyclerview.adapter = adapter3
-            adapter3.setNewData(it)
+            if (page == 1) adapter3.setNewData(rows) else adapter3.addData(rows)
         })
 
         // Stops both the refresh and the load-more indicators on each emission, whichever one
@@ -96,6 +113,7 @@ class MoneyDetailActivity : BaseActivity<JiFenLogViewModel>() {
         tab_layout.setTabData(tabEntities);
         tab_layout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
+                smart.autoRefresh()
             }
 
             override fun onTabReselect(position: Int) {
@@ -116,13 +134,13 @@ class MoneyDetailActivity : BaseActivity<JiFenLogViewModel>() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Tab indexes follow the titleRes order: 0 gift, 1 withdrawal, 2 exchange records.
                 if (tab_layout.currentTab == 0) {
-                    page++
+                    page = loadedPage + 1
                     viewModel.get_user_give_integral_list(page.toString())
                 } else if (tab_layout.currentTab == 1) {
-                    page++
+                    page = loadedPage + 1
                     viewModel.tixian_log(page.toString())
                 } else {
-                    page++
+                    page = loadedPage + 1
                     viewModel.exchange_log(page.toString())
                 }
             }
