@@ -63,7 +63,6 @@ class JinBiFragment : BaseDataBindingFragment<JinBiViewModel, FragmentJinbiBindi
             chargeAdapter.notifyDataSetChanged()
 
         }
-        observeAliPay()
 
         getViewModel().alipay.observe(this) { data ->
             run {
