@@ -62,6 +62,10 @@ class BindCardActivity : BaseDataBindingActivity<BindAliViewModel, ActivityBindA
         // to loading again.
         lifecycleScope.launch(handler) {
             pickerData = withContext(Dispatchers.IO) { areaRepo.loadPickerData() }
+            pendingAreaIds?.let { (provId, cityId) ->
+                pendingAreaIds = null
+                tryFillProvinceCityByIds(provId, cityId)
+            }
 
         }
     }
