@@ -34,6 +34,7 @@ class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTix
                     // this listener again with a value within the cap.
                     if(feenum > viewModel.yue.value!!.toFloat()){
                         mDataBinding.editName.setText(viewModel.yue.value)
+                        return
                     }
 
                     // With a rate of 0.9, typing 100 shows about 90. Empty or non-numeric text, or
@@ -105,8 +106,8 @@ class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTix
 
             override fun onFinish() {
                 findViewById<TextView>(R.id.send_code).text = "重新发送"
-                // This runs only when the full countdown ends. A timer cancelled in onStop never
-                // gets here.
+                // This runs only when the full countdown ends. The timer runs on while the screen
+                // is stopped and is cancelled only in onDestroy.
                 viewModel.sendCodeClick.postValue(true)
             }
         }
@@ -115,9 +116,9 @@ class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMoneyTix
 
     override fun getLayoutId() = R.layout.activity_money_tixian
 
-    override fun onStop() {
-        super.onStop()
-        // Cancelling stops ticks from writing to the label after the screen stops.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancelling stops ticks from writing to the label after the screen is gone.
         if (timer != null) {
             timer!!.cancel()
         }
