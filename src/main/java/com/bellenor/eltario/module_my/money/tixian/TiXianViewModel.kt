@@ -70,8 +70,12 @@ class TiXianViewModel : BaseViewModel() {
         launchUI {
             val userName=UserManager.user.user_name
             val baseResponse = repository.verification(userName,"1")
-            // Set whatever the server answered, before its message is shown.
-            sendCode.value="发送"
+            // Set only when the server accepted the request, before its message is shown.
+            if (baseResponse.code == 200) {
+                sendCode.value="发送"
+            } else {
+                sendCodeClick.value=true
+            }
             showToast(baseResponse.msg )
         }
     }
