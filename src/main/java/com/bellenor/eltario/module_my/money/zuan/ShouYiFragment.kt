@@ -38,6 +38,13 @@ class ShouYiFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentShouyiBi
 
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        // Cancelled with the view, whose label the ticks write to; it runs on while stopped.
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun receiveMsg(event: FirstEvent) {
         // Tag "666" is what duiHuanActivity posts after each balance load. Reloading here keeps
@@ -83,13 +90,6 @@ class ShouYiFragment : BaseDataBindingFragment<ShouYiViewModel, FragmentShouyiBi
         }
         timer?.start()
     }
-
-    override fun onStop() {
-        super.onStop()
-        // Cancelling stops the ticks from writing to the view while the fragment is stopped.
-        timer?.cancel()
-    }
-
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_shouyi
