@@ -45,10 +45,9 @@ class PayPsActivity : BaseDataBindingActivity<PayPsViewModel, ViewDataBinding>()
         timer?.start()
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Cancelling on stop means no further ticks update the label while the screen is not
-        // visible.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancelling on destroy means no further ticks update the label once the screen is gone.
         timer?.cancel()
     }
 
