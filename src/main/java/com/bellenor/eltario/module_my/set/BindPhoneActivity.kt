@@ -26,10 +26,10 @@ class BindPhoneActivity : BaseDataBindingActivity<LoginViewModel, ActivityBindPh
         })
     }
 
-    override fun onPause() {
-        super.onPause()
-        // The timer is cancelled and cleared on pause, so ticks stop updating the view once the
-        // screen is hidden.
+    override fun onDestroy() {
+        super.onDestroy()
+        // The timer is cancelled and cleared on destroy, so ticks stop updating the view once the
+        // screen is gone.
         if (timer != null) {
             timer!!.cancel()
             timer = null
