@@ -32,11 +32,20 @@ class ChangePhoneActivity : BaseDataBindingActivity<LoginViewModel, ActivityChan
     override fun onPause() {
         super.onPause()
         // The timer is cancelled and cleared on pause, so ticks stop updating the view once the
-        // screen is hidden.
+        // screen is hidden. Its remaining time is kept so onResume can continue the countdown.
         if (timer != null) {
             timer!!.cancel()
             timer = null
+            resumeMillis = millisLeft
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (timer == null && resumeMillis > 0) {
+            showCode()
+        }
+        resumeMillis = 0L
     }
 
     override fun initEvent() {
@@ -47,10 +56,13 @@ class ChangePhoneActivity : BaseDataBindingActivity<LoginViewModel, ActivityChan
 
     //倒计时
     private var timer: CountDownTimer? = null
+    private var millisLeft = 0L
+    private var resumeMillis = 0L
 
     private fun showCode() {
-        timer = object : CountDownTimer(60 * 1000, 1000) {
+        timer = object : CountDownTimer(if (resumeMillis > 0) resumeMillis else 60 * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
+                millisLeft = millisUntilFinished
                 try {
                     // The label shows whole seconds, e.g. 59500 ms left gives "59s".
                     val second = (millisUntilFinished / 1000).toInt()
@@ -61,6 +73,7 @@ class ChangePhoneActivity : BaseDataBindingActivity<LoginViewModel, ActivityChan
             }
 
             override fun onFinish() {
+                millisLeft = 0L
                 mDataBinding.sendCode.text = "重新发送"
                 // postValue delivers asynchronously on the main thread, re-enabling the send
                 // action once the countdown ends.
