@@ -179,25 +179,17 @@ class SetActivity : BaseActivity<SetViewModel>() {
 
     override fun startObserve() {
        viewModel.versionData.observe(this, Observer {
-           // Versions are compared as numbers after dropping the dots
-           var remoteVersionName = it.android_version_code
-           Log.d("remoteVersionName" ,remoteVersionName)
-           if (remoteVersionName.contains(".")){
-               remoteVersionName = remoteVersionName.replace(".","")
-           }
-           // After the dots are dropped, "1.2.3" becomes 123. A value with other non-digit
+           // Versions are compared segment by segment as numbers
+           Log.d("remoteVersionName" ,it.android_version_code)
+           // "1.2.3" becomes the segments 1, 2, 3. An empty value or one with other non-digit
            // characters counts as 0, so a non-numeric remote version never offers an update.
-           val remoteVersionCode =if (TextUtils.isDigitsOnly(remoteVersionName)) remoteVersionName.toLong() else 0L
-           var localVersionName = VersionUtil.getVersionName()
-           if (localVersionName.contains(".")) {
-               localVersionName = localVersionName.replace(".","")
-           }
+           val remoteVersionCode = versionParts(it.android_version_code)
            // A non-numeric local version counts as 0, so any numeric remote version above 0 offers
            // an update.
-           val localVersionCode =if (TextUtils.isDigitsOnly(localVersionName)) localVersionName.toLong() else 0L
+           val localVersionCode = versionParts(VersionUtil.getVersionName())
            // The dialog appears only when the remote version is strictly newer. On equal or older,
            // any pending download task is cleared and the user is told they are up to date.
-           if (localVersionCode < remoteVersionCode) {
+           if (isNewerVersion(localVersionCode, remoteVersionCode)) {
                val dialog = VersionDialog()
                val bundle = Bundle().apply {
                    // The whole version object goes to the dialog as a Serializable under the key
@@ -212,6 +204,21 @@ class SetActivity : BaseActivity<SetViewModel>() {
                showToast("已是新版本")
            }
         })
+    }
+
+    private fun versionParts(name: String): List<Long> {
+        val digits = name.replace(".", "")
+        if (digits.isEmpty() || !TextUtils.isDigitsOnly(digits)) return listOf(0L)
+        return name.split(".").map { it.toLongOrNull() ?: 0L }
+    }
+
+    private fun isNewerVersion(local: List<Long>, remote: List<Long>): Boolean {
+        for (i in 0 until maxOf(local.size, remote.size)) {
+            val l = local.getOrElse(i) { 0L }
+            val r = remote.getOrElse(i) { 0L }
+            if (l != r) return l < r
+        }
+        return false
     }
 
 }
