@@ -158,10 +158,10 @@ class SetFeeActivity : BaseActivity<SetViewModel>() {
                 viewModel.userSet("fee_text", value.replace("钻石/条", ""))
             } else if (type == OPTION_TYPE_VOICE) {
                 val value = strList[position]
-                viewModel.userSet("fee_voice", value.replace("钻石/分钟", ""))
+                viewModel.userSet("fee_voice", value.substringBefore("钻石/分钟"))
             } else if (type == OPTION_TYPE_VIDEO) {
                 val value = strList[position]
-                viewModel.userSet("fee_video", value.replace("钻石/分钟", ""))
+                viewModel.userSet("fee_video", value.substringBefore("钻石/分钟"))
             }
         }
         picker.show()
