@@ -15,11 +15,13 @@ import com.bellenor.lib_base.base.BaseActivity
 class ShouCangRoomActivity : BaseActivity<ShouCangViewModel>() {
     private lateinit var cashHisAdapter: ShouCangRoomAdapter
     var page = 1
+    private var loadedPage = 0
 
     override fun getLayoutId(): Int = R.layout.activity_shoucang_room
 
     override fun startObserve() {
         viewModel.roomData.observe(this) {
+            loadedPage = page
             // page is read when the response arrives, so page 1 replaces the list and any later
             // page is appended.
             if (page == 1) {
@@ -56,7 +58,7 @@ class ShouCangRoomActivity : BaseActivity<ShouCangViewModel>() {
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Advances before requesting, e.g. after page 2 the next call asks for "3".
-                page += 1
+                page = loadedPage + 1
                 viewModel.loadData(page.toString())
             }
 
