@@ -112,6 +112,13 @@ class VipPromotionActivity :
         mDataBinding.tvTime.text = TimeUtil.getRemainingTimeToMonthEnd()
     }
 
+    override fun onDestroy() {
+        if (::handler.isInitialized) {
+            handler.removeCallbacksAndMessages(null)
+        }
+        super.onDestroy()
+    }
+
     override fun initEvent() {
 
     }
