@@ -20,10 +20,10 @@ class ZhuangBanFragment : BaseDataBindingFragment<ZhuangBanViewModel, ZhuangbanR
 
     override fun startObserve() {
         viewModel.zhuangBanListdata.observe(this) {
-            // A null or empty list shows the no-data view and leaves the adapter's old rows in
-            // place.
+            // A null or empty list shows the no-data view and clears the adapter's old rows.
             if(it.isNullOrEmpty()){
                 mDataBinding.llNodata.visibility = View.VISIBLE
+                mAdapter.setNewData(null)
             }else{
                 mDataBinding.llNodata.visibility = View.GONE
                 // If several items report is_using()==1, the last one wins as selectID.
