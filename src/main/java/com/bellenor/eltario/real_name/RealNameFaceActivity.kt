@@ -69,6 +69,7 @@ class RealNameFaceActivity : BaseDataBindingActivity<RealNameViewModel, Activity
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.d("face_exception", e.message ?:"")
+                    showToastMsg("认证失败")
                 }
             }).start()
 
