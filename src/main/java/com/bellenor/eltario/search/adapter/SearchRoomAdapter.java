@@ -48,6 +48,9 @@ public class SearchRoomAdapter extends MyBaseAdapter<SearchRoomBean> {
                     .error(R.mipmap.ic_launcher_app)
                     .circleCrop()
                     .into(viewHolder.ci_head);
+        } else {
+            Glide.with(context).clear(viewHolder.ci_head);
+            viewHolder.ci_head.setImageResource(R.mipmap.ic_launcher_app);
         }
 
         return view;
