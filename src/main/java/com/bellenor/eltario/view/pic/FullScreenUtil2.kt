@@ -54,15 +54,18 @@ object FullScreenUtil2 {
         // The counter is 1-based: pos 0 of 5 images shows "1/5".
         img_num_iv.text = "" + (pos + 1) + "/" + imgList.size
 
-        img_down_iv.setOnClickListener {
+        val deleteClick = View.OnClickListener {
+            val cur = img_vp.currentItem
+            if (cur >= imgList.size) return@OnClickListener
             // This changes the caller's list in place, so the removal also shows up for the
             // caller.
-            imgList.removeAt(pos)
+            imgList.removeAt(cur)
             // A new adapter makes the pager rebind to the shortened list.
             img_vp.adapter = ImgVPAdapter2(context, imgList)
-            img_vp.currentItem = pos
-            img_num_iv.text = "" + (pos + 1) + "/" + imgList.size
+            img_vp.currentItem = cur
+            img_num_iv.text = "" + (img_vp.currentItem + 1) + "/" + imgList.size
         }
+        img_down_iv.setOnClickListener(deleteClick)
 
         img_vp.addOnPageChangeListener(object: ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -71,9 +74,7 @@ object FullScreenUtil2 {
 
             override fun onPageSelected(position: Int) {
                 img_num_iv.text = "" + (position + 1) + "/" + imgList.size
-                img_down_iv.setOnClickListener {
-
-                }
+                img_down_iv.setOnClickListener(deleteClick)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
