@@ -71,7 +71,8 @@ abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding>
     }
 
     fun showLoading(text: String) {
-        // Each call replaces the stored HUD; disMiss only reaches the most recent one.
+        // A HUD still showing is dismissed before the new one replaces it.
+        disMiss()
         hubProgress = KProgressHUD.create(requireActivity())
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setLabel(text)
@@ -99,9 +100,9 @@ abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding>
      * 开启error监听
      */
     private fun startObserveError() {
-        // The activity is the lifecycle owner, so this observer is removed only when the activity
+        // The view lifecycle is the owner, so this observer is removed when the fragment's view
         // is destroyed.
-        viewModel.error_2?.observe(requireActivity()) {
+        viewModel.error_2?.observe(viewLifecycleOwner) {
             it?.run {
                 // Any non-null error hides the loading HUD, even types that get no toast below.
                 disMiss()
