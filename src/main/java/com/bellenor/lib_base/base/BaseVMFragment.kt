@@ -70,9 +70,9 @@ abstract class BaseVMFragment<VM : BaseViewModel> : Fragment() {
      * 开启error监听
      */
     private fun startObserveError() {
-        // Observed with the activity as owner; unlike the data-binding base, no loading HUD is
-        // dismissed.
-        viewModel.error_2?.observe(requireActivity()) {
+        // Observed with the fragment's view lifecycle as owner; unlike the data-binding base, no
+        // loading HUD is dismissed.
+        viewModel.error_2?.observe(viewLifecycleOwner) {
             it?.run {
                 when (it) {
                     is ApiException -> {
