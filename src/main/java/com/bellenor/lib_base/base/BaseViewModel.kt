@@ -175,12 +175,11 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         launchUI ({
             prepareActiveRoomForEnter(rid)
             val data = enterRoomInfoWithRecentLeaveRetry(rid, password, isHuaWei = isHuaweiPhone())
-            // 202 asks for a password. The retry goes through the three-argument overload, which
-            // resets liveType to 1 and drops from to "".
+            // 202 asks for a password. The retry keeps the current liveType and from value.
             if (data.code == 202) {
                 val dialog = InputDialog.show(context, "提示", "请输入密码", "确定", "取消")
                 dialog.setOkButton { baseDialog, v, inputStr ->
-                    enterRoom(rid,inputStr,context)
+                    enterRoom(rid,inputStr,context,from)
                     baseDialog.doDismiss()
                     true
                 }.setCancelButton { baseDialog, _, _ ->
@@ -379,8 +378,10 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         launchUI ({
             val result = baseRepository.user_give_integral6(reveive_uid,integral,deviceToken)
             showToast(result.msg)
-            // This is set and the balance is reloaded whatever result code the server returned.
-            zhuanZengBean6.value = integral
+            // The balance is reloaded whatever result code the server returned.
+            if (result.code == 200) {
+                zhuanZengBean6.value = integral
+            }
             getMoneyData6()
         })
     }
