@@ -61,9 +61,9 @@ abstract class BaseViewModelFragment<VM : BaseViewModel>: Fragment() {
     }
 
     private fun startObserveError() {
-        // The activity is the lifecycle owner here, so this observer lasts as long as the
-        // activity, not this fragment's view.
-        viewModel.errorLiveData.observe(requireActivity(), Observer {
+        // The view lifecycle owner is used here, so this observer lasts as long as this
+        // fragment's view.
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
             // Nulls and any other exception types show no toast.
             it?.let { if (it is ApiException) {
                 showToast(it.msg)
