@@ -42,12 +42,12 @@ public class CustomizeGsonResponseBodyConverter<T> implements Converter<Response
             value.close();
             throw new ApiException(httpResult.getMsg(), httpResult.getCode(), httpResult.getData() != null ? gson.toJson(httpResult.getData()) : "");
         }
-        // A body that does not fit T returns null rather than throwing.
+        // A body that does not fit T is reported as an IOException.
         try {
             return adapter.fromJson(response);
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new IOException(e);
         } finally {
             value.close();
         }
