@@ -107,5 +107,5 @@ public class HttpClient {
         this.mLanguage = language;
     }
 
-    private static HttpClient sInstance;
+    private static volatile HttpClient sInstance;
 }
