@@ -1,6 +1,7 @@
 package com.bellenor.lib_base.http.okgo;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
@@ -82,7 +83,8 @@ public class OkHttpBuilder {
 
         // Interceptors run in the order they are added. The logger therefore sees the token header
         // but not the query parameters added by the next interceptor.
-        if (mLoggingInterceptor != null) {
+        if (mLoggingInterceptor != null
+                && (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             builder.addInterceptor(mLoggingInterceptor);
         }
         // 公共参数：login_token 与 version_android
