@@ -253,14 +253,14 @@ class X5WebViewActivity : AppCompatActivity() {
 
         fun forwardArgs(context: Context, url: String, title: String) {
             val parentIntent = Intent(context, X5WebViewActivity::class.java)
-            parentIntent.putExtra("URL", url + "?login_token=" + UserManager.getUser().login_token)
+            parentIntent.putExtra("URL", url + (if (url.contains("?")) "&" else "?") + "login_token=" + UserManager.getUser().login_token)
             parentIntent.putExtra("title", title)
             context.startActivity(parentIntent)
         }
 
         fun forwardArgs(context: Context, url: String, title: String,from: String) {
             val parentIntent = Intent(context, X5WebViewActivity::class.java)
-            parentIntent.putExtra("URL", url + "?login_token=" + UserManager.getUser().login_token)
+            parentIntent.putExtra("URL", url + (if (url.contains("?")) "&" else "?") + "login_token=" + UserManager.getUser().login_token)
             parentIntent.putExtra("title", title)
             parentIntent.putExtra("from", from)
             context.startActivity(parentIntent)
