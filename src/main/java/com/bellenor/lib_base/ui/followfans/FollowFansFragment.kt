@@ -29,6 +29,7 @@ class FollowFansFragment : BaseViewModelFragment<FollowFansViewModel>() {
     private var type = "1"
     private val mDataList: MutableList<FollowFansBean> = mutableListOf()
     private var page = 1
+    private var loadedPage = 0
     private var isSelect: Boolean = false
 
     companion object {
@@ -48,11 +49,12 @@ class FollowFansFragment : BaseViewModelFragment<FollowFansViewModel>() {
     override fun startObserve() {
         // One signal ends both the refresh and the load-more spinner, whichever request just
         // finished.
-        viewModel.finally_2.observe(requireActivity()) {
+        viewModel.finally_2.observe(viewLifecycleOwner) {
             requireView().findViewById<SmartRefreshLayout>(R.id.smart)?.finishLoadMore()
             requireView().findViewById<SmartRefreshLayout>(R.id.smart)?.finishRefresh()
         }
-        viewModel.listData.observe(requireActivity()) {
+        viewModel.listData.observe(viewLifecycleOwner) {
+            loadedPage = page
             // The empty placeholder shows only when the first page is empty. An empty later page
             // keeps the rows already shown.
             if (page == 1 && it.isEmpty()) {
@@ -71,12 +73,12 @@ class FollowFansFragment : BaseViewModelFragment<FollowFansViewModel>() {
                 friendAdapter.notifyDataSetChanged()
             }
         }
-        viewModel.cancelFollowData.observe(requireActivity()) {
+        viewModel.cancelFollowData.observe(viewLifecycleOwner) {
             // After a follow change, reload from the first page so every row shows its new state.
             page = 1
             viewModel.loadData(type, page)
         }
-        viewModel.followData.observe(requireActivity()) {
+        viewModel.followData.observe(viewLifecycleOwner) {
 
             page = 1
             viewModel.loadData(type, page)
@@ -166,7 +168,7 @@ class FollowFansFragment : BaseViewModelFragment<FollowFansViewModel>() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number goes up before the request, so the reply for page 2 or later is
                 // appended.
-                page++
+                page = loadedPage + 1
                 viewModel.loadData(type, page)
             }
 
@@ -208,6 +210,7 @@ class FollowFansFragment : BaseViewModelFragment<FollowFansViewModel>() {
                     val select = friendAdapter?.data?.filter { it.isSelect }
 
                     if (select.isNullOrEmpty()) {
+                        requireView().findViewById<RCheckBox>(R.id.ckb_all).isChecked = false
                         return@setOnItemClickListener
                     }
                     // The select-all box is checked only when every loaded row is selected, for
