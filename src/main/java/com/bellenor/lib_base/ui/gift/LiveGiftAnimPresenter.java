@@ -275,8 +275,8 @@ public class LiveGiftAnimPresenter {
                     } else//排队，同一礼物累加连送数
                     {
                         // Repeats of a queued key are merged. With 3 queued and 5 arriving,
-                        // lianCount becomes 8. The sum uses the queued bean's send_num, which is
-                        // left unchanged.
+                        // lianCount becomes 8. The sum is stored back into the queued bean's
+                        // send_num so later repeats keep adding to it.
                         String key = liveReceiveGiftBean.getKey();
                         if (!mMap.containsKey(key)) {
                             mMap.put(key, liveReceiveGiftBean);
@@ -284,7 +284,8 @@ public class LiveGiftAnimPresenter {
                         } else {
                             LiveReceiveGiftBean liveReceiveGiftBean1 = mMap.get(key);
 
-                            liveReceiveGiftBean1.setLianCount(liveReceiveGiftBean.getSend_num() + liveReceiveGiftBean1.getSend_num());
+                            liveReceiveGiftBean1.setSend_num(liveReceiveGiftBean.getSend_num() + liveReceiveGiftBean1.getSend_num());
+                            liveReceiveGiftBean1.setLianCount(liveReceiveGiftBean1.getSend_num());
                         }
                     }
                 }
