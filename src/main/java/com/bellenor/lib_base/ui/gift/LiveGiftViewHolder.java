@@ -287,6 +287,7 @@ public class LiveGiftViewHolder extends AbsViewHolder {
                 mGiftCount.setVisibility(View.INVISIBLE);
             }
             if (mAnimator != null) {
+                rl_Total.setTranslationX(-mDp214);
                 mAnimator.start();
             }
         }
