@@ -21,6 +21,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import top.zibin.luban.Luban
+import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -108,27 +109,44 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
     }
 
     private fun uploadFile(photos: List<CustomPhotoSelectView.PhotoBean>) {
-        val fileList = mutableListOf<MultipartBody.Part>()
-        for (bean in photos) {
-            // Compresses synchronously and sends only the first file returned.
-            val compressFile = Luban.with(this).load(bean.path).get()
-            compressFile[0].let {
-                val requestFile = RequestBody.create(
-                    "multipart/form-data".toMediaTypeOrNull(), it
-                )
-                fileList.add(
-                    MultipartBody.Part
-                        .createFormData("file[]", it.getName(), requestFile)
-                )
+        // Shown before compression starts, so the report can't be sent twice meanwhile.
+        showLoading()
+        Thread {
+            val fileList = mutableListOf<MultipartBody.Part>()
+            try {
+                for (bean in photos) {
+                    // Compresses off the main thread and sends only the first file returned.
+                    val compressFile = Luban.with(this).load(bean.path).get()
+                    compressFile[0].let {
+                        val requestFile = RequestBody.create(
+                            "multipart/form-data".toMediaTypeOrNull(), it
+                        )
+                        fileList.add(
+                            MultipartBody.Part
+                                .createFormData("file[]", it.getName(), requestFile)
+                        )
+                    }
+                }
+            } catch (e: IOException) {
+                runOnUiThread {
+                    if (!isDestroyed) {
+                        disMiss()
+                        showToast("图片处理失败")
+                    }
+                }
+                return@Thread
             }
-        }
-        // If no file came out of compression, the report is sent without images.
-        if (fileList.size != 0) {
-            showLoading()
-            viewModel.uploadImages(fileList)
-        } else {
-            setFaBu(null)
-        }
+            runOnUiThread {
+                if (isDestroyed) return@runOnUiThread
+                // If no file came out of compression, the report is sent without images.
+                if (fileList.size != 0) {
+                    viewModel.uploadImages(fileList)
+                } else {
+                    disMiss()
+                    setFaBu(null)
+                }
+            }
+        }.start()
     }
 
     private fun setFaBu(ids: List<String>?) {
