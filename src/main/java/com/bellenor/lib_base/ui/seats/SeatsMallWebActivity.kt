@@ -89,7 +89,7 @@ class SeatsMallWebActivity : BaseDataBindingActivity<BaseViewModel, ActivitySeat
             var bundle = Bundle()
             bundle.putString("id", id)
             dialog.arguments = bundle
-            dialog.show(supportFragmentManager,"SeatsPayDialog")
+            runOnUiThread { dialog.show(supportFragmentManager,"SeatsPayDialog") }
         }
     }
 }
