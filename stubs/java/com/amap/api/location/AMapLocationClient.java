@@ -28,4 +28,9 @@ public class AMapLocationClient {
         new Handler(Looper.getMainLooper()).post(() ->
                 l.onLocationChanged(new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION, "location service not available")));
     }
+
+    /** Lets go of the listener; a later startLocation answers no one. */
+    public void onDestroy() {
+        listener = null;
+    }
 }

@@ -12,7 +12,7 @@ class LocationUtils(val callback: OnLocationCallback) {
     init {
         initAMapLocationClientOption()
         // Only errorCode 0 reaches the callback; failures are just logged, so the caller hears
-        // nothing on failure.
+        // nothing on failure. The single-shot client is released once its result is in.
         mLocationClient.setLocationListener { aMapLocation ->
             if (aMapLocation != null) {
                 if (aMapLocation.errorCode == 0) {
@@ -21,6 +21,7 @@ class LocationUtils(val callback: OnLocationCallback) {
                     LogUtils.dTag("AmapError", "location Error, ErrCode:${aMapLocation.errorCode},errInfo:${aMapLocation.errorInfo}")
                 }
             }
+            mLocationClient.onDestroy()
         }
     }
 
