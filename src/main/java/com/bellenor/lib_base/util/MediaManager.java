@@ -40,6 +40,7 @@ public class MediaManager {
             player.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            release();
         }
     }
 
