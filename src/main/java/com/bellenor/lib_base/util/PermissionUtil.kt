@@ -53,7 +53,6 @@ object PermissionUtil {
         } else {
             Log.e("经过","没有位置权限"+context.shouldShowRequestPermissionRationale(permission))
             //不是第一次并且isSaveNever为true时直接不弹框
-            if (!context.shouldShowRequestPermissionRationale(permission)) {
                 // Only the key's presence is checked, not its stored boolean value.
                 if(isSaveNever&&SpUtil.getInstance().contains("locationRefuse")) {
                     Log.e("经过","位置权限被拒绝")
@@ -84,7 +83,6 @@ object PermissionUtil {
                         }
 
                 }
-            }
         }
     }
 
