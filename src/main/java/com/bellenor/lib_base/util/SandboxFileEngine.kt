@@ -1,6 +1,7 @@
 package com.bellenor.lib_base.util
 
 import android.content.Context
+import android.net.Uri
 import com.luck.picture.lib.engine.UriToFileTransformEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import java.io.File
@@ -16,7 +17,15 @@ class SandboxFileEngine : UriToFileTransformEngine {
         val copy = try {
             val src = File(srcPath)
             val dest = File(FilePathUtil.makeFilePath(context, "sandbox", System.currentTimeMillis().toString() + "_" + src.name))
-            src.copyTo(dest, overwrite = true).absolutePath
+            if (srcPath.startsWith("content://")) {
+                dest.parentFile?.mkdirs()
+                context.contentResolver.openInputStream(Uri.parse(srcPath))!!.use { input ->
+                    dest.outputStream().use { output -> input.copyTo(output) }
+                }
+                dest.absolutePath
+            } else {
+                src.copyTo(dest, overwrite = true).absolutePath
+            }
         } catch (e: Exception) {
             null
         }
