@@ -120,11 +120,12 @@ object VideoUtil {
         val fileName = "temp${System.currentTimeMillis()}.jpg"
         val file = File(appDir, fileName)
         try {
-            val fos = FileOutputStream(file)
-            // A null bmp still leaves an empty file whose path is returned.
-            bmp?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                // A null bmp still leaves an empty file whose path is returned.
+                bmp?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+                fos.close()
+            }
             // Returns the saved file's path, or null when the file could not be opened or written.
             return Uri.fromFile(file).path
         } catch (e: FileNotFoundException) {
