@@ -18,7 +18,12 @@ class VoiceMediaPlayerUtil(private val context: Context) {
     fun startPlay(path: String?) {
         stopPlay()
         mediaPlayer = MediaPlayer().apply {
-            setDataSource(path)
+            try {
+                setDataSource(path)
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
             setOnPreparedListener { it.start() }
             setOnCompletionListener {
                 stopPlay()
