@@ -116,11 +116,17 @@ fun file2Base64(filePath: String): String {
     val buffer = ByteArray(1024)
     var len = 0
     try {
-        while (inputFile!!.read(buffer).also { len = it } != -1) {
+        while ((inputFile?.read(buffer) ?: -1).also { len = it } != -1) {
             outputStream.write(buffer, 0, len)
         }
     } catch (e: IOException) {
         e.printStackTrace()
+    } finally {
+        try {
+            inputFile?.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
     }
     //对图片进行base64编码
     val outputBase64 = Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
