@@ -77,6 +77,7 @@ class CustomBatterView : FrameLayout {
         tvCount.text = "x${batterGift.count}"
         mDelay = max
         progressbar.setProgress(mDelay, false)
+        mHandler.removeMessages(1000)
         mHandler.sendEmptyMessage(1000)
     }
 
@@ -84,6 +85,11 @@ class CustomBatterView : FrameLayout {
         mDelay = max
         progressbar.setProgress(mDelay, false)
         // Stops the countdown without calling onEnd.
+        mHandler.removeMessages(1000)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
         mHandler.removeMessages(1000)
     }
 
