@@ -40,9 +40,10 @@ class CustomPhotoSelectView @JvmOverloads constructor(context: Context, attrs: A
 
     init {
         var typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomPhotoSelectView)
-        IMG_MAX_NUM = typedArray.getInt (R.styleable.CustomPhotoSelectView_cps_span_count,9)
-        mSpanCount = typedArray.getInt (R.styleable.CustomPhotoSelectView_cps_max,3)
+        IMG_MAX_NUM = typedArray.getInt (R.styleable.CustomPhotoSelectView_cps_max,9)
+        mSpanCount = typedArray.getInt (R.styleable.CustomPhotoSelectView_cps_span_count,3)
         isShowAudit = typedArray.getBoolean(R.styleable.CustomPhotoSelectView_cps_audit,false)
+        typedArray.recycle()
 
         initView()
     }
@@ -73,6 +74,10 @@ class CustomPhotoSelectView @JvmOverloads constructor(context: Context, attrs: A
         mAdapter.setOnItemChildClickListener { _, _, position ->
             val item = mAdapter.getItem(position)
             mAdapter.remove(position)
+            if (mAdapter.data.none { it.path == "add" }) {
+                mAdapter.addData(PhotoBean("add"))
+            }
+            onUpdateListener?.onTotalUpdate(getPhoto().size)
         }
         // The placeholder starts as the only item, so an empty selection still shows an add tile.
         mAdapter.addData(PhotoBean("add"))
@@ -85,6 +90,7 @@ class CustomPhotoSelectView @JvmOverloads constructor(context: Context, attrs: A
 
     fun setSpanCount(count: Int){
         mSpanCount = count
+        (rvPhoto?.layoutManager as? GridLayoutManager)?.spanCount = count
     }
 
     fun setShowAudit(isShow: Boolean){
