@@ -57,6 +57,7 @@ class CustomTitle @JvmOverloads constructor(context: Context, attrs: AttributeSe
         mLineVisible = typedArray.getBoolean(R.styleable.CustomTitle_ct_line_visible, false)
         mLeftIcon = typedArray.getResourceId(R.styleable.CustomTitle_ct_left_icon, R.mipmap.main_back)
         mRightIcon = typedArray.getResourceId(R.styleable.CustomTitle_ct_right_icon, 0)
+        typedArray.recycle()
         initView()
     }
 
@@ -137,6 +138,7 @@ class CustomTitle @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun setOnLeftClickListener(onLeftClickListener: OnClickListener) {
         this.onLeftClickListener = onLeftClickListener
+        btnBack?.setOnClickListener(onLeftClickListener)
     }
 
     fun setOnRightClickListener(onRightClickListener: OnClickListener) {
