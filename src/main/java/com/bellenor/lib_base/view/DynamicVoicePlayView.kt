@@ -63,6 +63,7 @@ class DynamicVoicePlayView : LinearLayout {
                 mHandler.postDelayed(this, 1000)
             } else {
                 mProgress?.progress = 0
+                mIsAudioPlaying = false
                 tvTime?.text="$max"+"s"
                 btnPlay?.setImageResource(R.mipmap.shequ_yuyin_bofang)
                 mHandler.removeCallbacks(this)
@@ -75,14 +76,17 @@ class DynamicVoicePlayView : LinearLayout {
         btnPlay?.setOnClickListener {
             // Clicks do nothing until setData has supplied a non-null path.
             mVoicePath?.let {
-                mVoiceMediaPlayerUtil = VoiceMediaPlayerUtil(context)
+                if (!::mVoiceMediaPlayerUtil.isInitialized) mVoiceMediaPlayerUtil = VoiceMediaPlayerUtil(context)
                if(mIsAudioPlaying==true){            //停止播放
                     mVoiceMediaPlayerUtil!!.stopPlay()
+                    mIsAudioPlaying = false
                     btnPlay?.setImageResource(R.mipmap.shequ_yuyin_bofang)
                     mHandler.removeCallbacks(mRunnable)
                 }else{                   //开始播放
                     btnPlay?.setImageResource(R.mipmap.shequ_yuyin_zanting)
                     mVoiceMediaPlayerUtil.startPlay(it)
+                    mIsAudioPlaying = true
+                    mCurTime = 0
                     tvTime?.text=mCurTime.toString() +"s"
                     mHandler.postDelayed(mRunnable, 1000)
                }
