@@ -136,6 +136,8 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
             helper.getView(R.id.dy_content_tv).setVisibility(View.VISIBLE);
 
             final TextView dy_content_tv = ((TextView) helper.getView(R.id.dy_content_tv));
+            dy_content_tv.setMaxLines(7);
+            helper.setText(R.id.dy_lookmore_tv, "查看更多");
             helper.getView(R.id.dy_lookmore_tv).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -250,7 +252,7 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
                 // A fresh adapter per bind keeps the grid from showing another row's list.
                 OneImageYuanJiaoAdapter dy_comm_rc_adapter = new OneImageYuanJiaoAdapter(mContext);
                 MyGridView dy_image_recyc = (MyGridView) helper.getView(R.id.dy_image_recyc);
-                dy_image_recyc.setNumColumns(3);
+                dy_image_recyc.setNumColumns(2);
                 dy_image_recyc.setAdapter(dy_comm_rc_adapter);
                 dy_comm_rc_adapter.getList_adapter().clear();
                 for (int j = 0; j < images.length; j++) {
@@ -419,6 +421,10 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
 
                 } else {
                     //停止
+                    if (mSingleCountDownTimer != null) {
+                        mSingleCountDownTimer.cancel();
+                    }
+                    mHasFinishTimer = true;
                     item.setPlay(false);
                     helper.setImageResource(R.id.dy_voice_play, R.mipmap.shequ_yuyin_bofang);
                     helper.setText(R.id.dy_voice_time, item.getSound_duration() + "s");
