@@ -107,6 +107,8 @@ public class MyDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHold
         } else {
             helper.getView(R.id.dy_content_tv).setVisibility(View.VISIBLE);
             TextView dy_content_tv = (TextView) helper.getView(R.id.dy_content_tv);
+            dy_content_tv.setMaxLines(7);
+            helper.setText(R.id.dy_lookmore_tv, "查看更多");
             helper.getView(R.id.dy_lookmore_tv).setOnClickListener(new View.OnClickListener() {//查看更多
                 @Override
                 public void onClick(View view) {
@@ -151,7 +153,11 @@ public class MyDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHold
         }
         TextView view = (TextView) helper.getView(R.id.guanzhu_btn);
         TextView view1 = (TextView) helper.getView(R.id.delete);
-        item.is_follow();
+        if (item.is_follow() == 1) {
+            view.setBackgroundResource(R.mipmap.iv_yigunazhu);
+        } else {
+            view.setBackgroundResource(R.mipmap.iv_guanzhu);
+        }
         helper.setText(R.id.dy_fabulous, "" + item.getPraise_num());
         // is_praise == 1 selects the liked icon; any other value shows the default icon.
         if (item.is_praise() == 1) {
@@ -205,7 +211,7 @@ public class MyDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHold
                 // recycled row.
                 OneImageYuanJiaoAdapter one_adapter = new OneImageYuanJiaoAdapter(mContext);
                 MyGridView gridView = (MyGridView) helper.getView(R.id.dy_image_recyc);
-                gridView.setNumColumns(3);
+                gridView.setNumColumns(2);
                 gridView.setAdapter(one_adapter);
                 one_adapter.getList_adapter().clear();
                 for (int i = 0; i < pics_arr.length; i++) {
@@ -338,24 +344,26 @@ public class MyDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHold
                                             LogUtils.d("====倒计时", time + "s");
 
                                             // The position is read at tick time, so the refresh
-                                            // follows the holder's current adapter position.
-                                            int listPos=helper.getPosition();
+                                            // follows the item's current position in the data.
+                                            int listPos = getData().indexOf(item) + getHeaderLayoutCount();
                                             notifyItemChanged(listPos, "text_timer");//单个item中单个View布局跟着改变,
                                         }
 
                                         @Override
                                         public void onFinish() {
-                                            // The holder is updated directly as well as through
-                                            // the payload refresh below.
-                                            helper.setText(R.id.dy_voice_time, item.getSound_duration() + "s");
-                                            helper.setImageResource(R.id.dy_voice_play, R.mipmap.shequ_yuyin_bofang);
+                                            int listPos = getData().indexOf(item) + getHeaderLayoutCount();
+                                            // The holder is updated directly only while it still
+                                            // shows this item, as well as through the payload refresh below.
+                                            if (helper.getAdapterPosition() == listPos) {
+                                                helper.setText(R.id.dy_voice_time, item.getSound_duration() + "s");
+                                                helper.setImageResource(R.id.dy_voice_play, R.mipmap.shequ_yuyin_bofang);
+                                            }
 
                                             MediaManager.pause();
                                             MediaManager.release();
 
                                             item.setPlay(false);
-                                            int listPos=helper.getPosition();
-                                            notifyItemChanged(listPos, "text_timer");
+                                            notifyItemChanged(listPos, "text_stop_timer");
                                             mHasFinishTimer = true;
                                         }
                                     }.start();
@@ -364,6 +372,10 @@ public class MyDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHold
                 } else {
                     // A manual stop pauses and releases the shared player and shows the full
                     // duration again.
+                    if (mSingleCountDownTimer != null) {
+                        mSingleCountDownTimer.cancel();
+                    }
+                    mHasFinishTimer = true;
                     item.setPlay(false);
                     helper.setImageResource(R.id.dy_voice_play, R.mipmap.shequ_yuyin_bofang);
                     helper.setText(R.id.dy_voice_time, item.getSound_duration() + "s");
@@ -393,8 +405,8 @@ public class MyDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHold
             } else if ("unlike".equals(payload)) {//取消点赞
                 item.set_praise(0);
                 // The stored count never goes below zero.
-                like_num = like_num - 1;
-                item.setPraise_num(like_num > 0 ? like_num : 0);
+                like_num = like_num > 0 ? like_num - 1 : 0;
+                item.setPraise_num(like_num);
                 helper.setText(R.id.dy_fabulous, "" + like_num);
                 helper.setImageResource(R.id.dianzan_image, R.drawable.dongtai_hudong_dianzan);
                 ((TextView) helper.getView(R.id.dy_fabulous)).setTextColor(Color.parseColor("#C5C5C5"));
