@@ -46,6 +46,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
      * page starts at 1 and goes back to 1 after a new comment.
      */
     private var page = 1
+    private var loadedPage = 0
     private lateinit var pingLunListAdapter: PingLunListAdapter
 
     override fun getLayoutId(): Int {
@@ -54,8 +55,9 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
 
     override fun startObserve() {
         viewModel.deleteComment.observe(this) {
-            // The list is reloaded with whatever page is current, so getMap sends that page
-            // number.
+            // The list restarts at page 1, so getMap sends page 1 and the observer replaces the
+            // data.
+            page = 1
             viewModel.get_comment_list(getMap())
         }
 
@@ -115,13 +117,13 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
         viewModel.cancelFollowData.observe(this) {
             if (viewModel.dynamicData.value != null) {
                 viewModel.dynamicData.value!!.is_follow = 0
-                findViewById<TextView>(R.id.guanzhu_btn).setBackgroundResource(R.mipmap.iv_yigunazhu)
+                findViewById<TextView>(R.id.guanzhu_btn).setBackgroundResource(R.mipmap.iv_guanzhu)
             }
         }
         viewModel.followData.observe(this) {
             if (viewModel.dynamicData.value != null) {
                 viewModel.dynamicData.value!!.is_follow = 1
-                findViewById<TextView>(R.id.guanzhu_btn).setBackgroundResource(R.mipmap.iv_guanzhu)
+                findViewById<TextView>(R.id.guanzhu_btn).setBackgroundResource(R.mipmap.iv_yigunazhu)
             }
         }
 
@@ -129,6 +131,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
         // untouched, which marks the end of the data. Non-empty page 1 replaces the adapter data
         // and later pages append to it.
         viewModel.pingLunData.observe(this) {
+            loadedPage = page
             if (it.isEmpty()) {
                 if (page == 1) {
                     mDataBinding.llNodata.visibility = View.VISIBLE
@@ -222,7 +225,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
             findViewById<TextView>(R.id.tv_age).text = it.age
             findViewById<TextView>(R.id.dy_fabulous).text = it.praise_num.toString()
             if (it.is_praise == 1) {
-                findViewById<TextView>(R.id.dy_fabulous).setTextColor(Color.parseColor("#333333"))
+                findViewById<TextView>(R.id.dy_fabulous).setTextColor(Color.parseColor("#5D3B1F"))
                 findViewById<ImageView>(R.id.dianzan_image).setImageResource(R.drawable.dongtai_hudong_yidianzan)
             } else {
                 findViewById<TextView>(R.id.dy_fabulous).setTextColor(Color.parseColor("#333333"))
@@ -271,7 +274,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
                     if (it.images.size == 4) {
                         val images_adapter = OneImageYuanJiaoAdapter(this)
                         val mGridView = findViewById<MyGridView>(R.id.dy_image_recyc)
-                        mGridView.numColumns = 3
+                        mGridView.numColumns = 2
                         mGridView.adapter = images_adapter
                         images_adapter.list_adapter.clear()
                         for (i in it.images.indices) {
@@ -374,11 +377,11 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
         mDataBinding.myList1.addItemDecoration(dividerItemDecoration);
         mDataBinding.myList1.layoutManager = linearLayoutManager;
         mDataBinding.myList1.adapter = pingLunListAdapter;
-        // Pull-to-refresh is disabled. Only load-more pages forward, and page is raised before
-        // getMap reads it.
+        // Pull-to-refresh is disabled. Only load-more pages forward, and page is set to the one
+        // after the last delivered page before getMap reads it.
         mDataBinding.refreshLayout.setEnableRefresh(false)
         mDataBinding.refreshLayout.setOnLoadMoreListener {
-            page++
+            page = loadedPage + 1
             viewModel.get_comment_list(getMap())
         }
         viewModel.get_comment_list(getMap())
