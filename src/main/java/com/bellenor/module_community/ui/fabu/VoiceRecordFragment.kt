@@ -355,6 +355,8 @@ class VoiceRecordFragment : BaseDataBindingFragment<BaseViewModel, FragmentVoice
         mPlayTotalDuration = 0
         mVoiceFile = null
         mRecordOutputFile = null
+        mVoiceMediaPlayerUtil?.destroy()
+        mVoiceMediaPlayerUtil = null
 
         try {
             val outputPath = FilePathUtil.makeFilePath(
@@ -365,7 +367,8 @@ class VoiceRecordFragment : BaseDataBindingFragment<BaseViewModel, FragmentVoice
 
             // The setters run in the order MediaRecorder requires: source, format, encoder, then
             // output, prepare and start. AAC in an MPEG-4 container matches the .m4a name.
-            mMediaRecorder = MediaRecorder().apply {
+            mMediaRecorder = MediaRecorder()
+            mMediaRecorder?.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
