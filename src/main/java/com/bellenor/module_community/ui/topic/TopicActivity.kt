@@ -76,6 +76,7 @@ class TopicActivity : BaseDataBindingActivity<DynamiccViewModel, FragmentSquarBi
         viewModel.error_2.observe(this) {
             mDataBinding.refreshLayout.finishRefresh()
             mDataBinding.refreshLayout.finishLoadMore()
+            if (page > 1) page -= 1
         }
     }
 
