@@ -26,6 +26,7 @@ class TopicMoreActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityTop
     }
     private var mTopicId: String = ""
     private var page: Int = 1
+    private var loadedPage: Int = 0
     override fun getLayoutId(): Int {
         return R.layout.activity_topic_more
     }
@@ -219,6 +220,7 @@ class TopicMoreActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityTop
       // it is empty the no-data view is shown. On a later page the results are appended. An empty
       // later page changes nothing.
       viewModel.dynamicList.observe(this) { list ->
+          loadedPage = page
           if (list.isEmpty()) {
               if (page == 1) {
                   mDataBinding.llNodata.visibility = View.VISIBLE
@@ -242,8 +244,9 @@ class TopicMoreActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityTop
     }
 
     private fun loadMore() {
-        // Page is raised before the request because getMap reads the current value.
-        page = page + 1
+        // Page is set to the one after the last delivered page before the request because getMap
+        // reads the current value.
+        page = loadedPage + 1
         viewModel.get_zone_list(getMap())
     }
 
