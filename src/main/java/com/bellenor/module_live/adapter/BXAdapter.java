@@ -22,9 +22,11 @@ public class BXAdapter extends BaseQuickAdapter<OpenGiftBean, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, OpenGiftBean entity) {
-        // When the image string is empty, no load starts and the cover view is left unchanged.
+        // When the image string is empty, the cover is reset to the error image.
         if (!entity.getBase_image().isEmpty()) {
             Glide.with(mContext).load(entity.getBase_image()).error(R.mipmap.no_tu).into((ImageView) baseViewHolder.getView(R.id.iv_cover));
+        } else {
+            Glide.with(mContext).load((String) null).error(R.mipmap.no_tu).into((ImageView) baseViewHolder.getView(R.id.iv_cover));
         }
         // For example, name Rose, open_num 3 and price 10 give "Rosex3" and "10钻石".
         baseViewHolder.setText(R.id.tv_name, entity.getGift_name() + "x" + entity.getOpen_num()).setText(R.id.tv_num, entity.getGift_price() + "钻石");
