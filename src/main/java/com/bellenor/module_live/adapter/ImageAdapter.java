@@ -89,6 +89,7 @@ public class ImageAdapter extends BannerAdapter<BannerData, ImageAdapter.BannerV
     public void onBindViewHolder(BannerViewHolder holder, int position, List<Object> payloads) {
         // Empty payloads mean a full rebind through onBindView. A payload updates only the count,
         // icon and timer.
+        holder.mHandler.removeCallbacksAndMessages(null);
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
@@ -109,7 +110,7 @@ public class ImageAdapter extends BannerAdapter<BannerData, ImageAdapter.BannerV
                 }
                 // Ticks once a second. "10" shows at once, then 9 down to 1, and after about 10
                 // seconds ZDOnClick fires with this position.
-                Handler mHandler = new Handler();
+                Handler mHandler = holder.mHandler;
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -138,7 +139,14 @@ public class ImageAdapter extends BannerAdapter<BannerData, ImageAdapter.BannerV
         }
     }
 
+    @Override
+    public void onViewRecycled(BannerViewHolder holder) {
+        holder.mHandler.removeCallbacksAndMessages(null);
+        super.onViewRecycled(holder);
+    }
+
     class BannerViewHolder extends RecyclerView.ViewHolder {
+        final Handler mHandler = new Handler();
         RelativeLayout rl;
         ImageButton id_bt;
         TextView tvPrice2;
