@@ -7,6 +7,7 @@ import com.bellenor.lib_base.util.ImgLoader
 import com.bellenor.lib_base.util.formatIntStr
 import com.bellenor.module_live.R
 import com.bellenor.module_live.model.VoiceRoomPkRecordBean
+import com.bumptech.glide.Glide
 
 class PkRecordAdapter :
     BaseRefreshAdapter<VoiceRoomPkRecordBean, BaseViewHolder>(R.layout.item_pk_record) {
@@ -21,7 +22,10 @@ class PkRecordAdapter :
             .setText(R.id.tv_red_nick, item.pk_room_name)
 
         // Only the first three contributors get an avatar, in list order. Further entries are
-        // ignored, and a null list leaves the blue slots unchanged.
+        // ignored, and slots without a contributor are left empty.
+        // clear also cancels a load still running for the previous record.
+        listOf(R.id.iv_blue1, R.id.iv_blue2, R.id.iv_blue3, R.id.iv_red1, R.id.iv_red2, R.id.iv_red3)
+            .forEach { Glide.with(mContext).clear(helper.getView<ImageView>(it)) }
         item.contribute?.forEachIndexed { index, data ->
             when (index) {
                 0 -> ImgLoader.displayAvatar(
