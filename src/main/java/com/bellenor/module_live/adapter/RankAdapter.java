@@ -38,8 +38,8 @@ public class RankAdapter extends BaseQuickAdapter<RankListBean, BaseViewHolder> 
         this.mHelper = mHelper;
         // Avatar taps are reported through the adapter's child-click listener.
         mHelper.addOnClickListener(R.id.ci_head);
-        // Visibility is switched only when the badge URL is non-empty. An empty URL leaves both
-        // badge views unchanged.
+        // Visibility is switched when the badge URL is non-empty. An empty URL hides both
+        // badge views.
         if (type==1){
             if (!TextUtils.isEmpty(item.getContribution_image())){
                 View view = mHelper.getView(R.id.image_one);
@@ -47,6 +47,9 @@ public class RankAdapter extends BaseQuickAdapter<RankListBean, BaseViewHolder> 
                 View view1 = mHelper.getView(R.id.image_two);
                 view1.setVisibility(View.GONE);
                 Glide.with(context).load(item.getContribution_image()).into((ImageView) mHelper.getView(R.id.image_one));
+            }else {
+                mHelper.getView(R.id.image_one).setVisibility(View.GONE);
+                mHelper.getView(R.id.image_two).setVisibility(View.GONE);
             }
 
         }else if (type==2){
@@ -56,6 +59,9 @@ public class RankAdapter extends BaseQuickAdapter<RankListBean, BaseViewHolder> 
                 View view1 = mHelper.getView(R.id.image_one);
                 view1.setVisibility(View.GONE);
                 Glide.with(context).load(item.getCharm_image()).into((ImageView) mHelper.getView(R.id.image_two));
+            }else {
+                mHelper.getView(R.id.image_one).setVisibility(View.GONE);
+                mHelper.getView(R.id.image_two).setVisibility(View.GONE);
             }
         }else {
             View view = mHelper.getView(R.id.image_two);
@@ -68,10 +74,12 @@ public class RankAdapter extends BaseQuickAdapter<RankListBean, BaseViewHolder> 
                 .setText(R.id.tv_title, item.getNick_name())
                 .setText(R.id.tv_value, "贡献 "+item.getRank_value())
                 .setText(R.id.textNum, replace);
-        // The avatar loads only for a non-empty head_pic. The placeholder and the error image are
-        // both the default avatar.
+        // The avatar loads for a non-empty head_pic; otherwise the default avatar is shown. The
+        // placeholder and the error image are both the default avatar.
         if (!TextUtils.isEmpty(item.getHead_pic())){
             Glide.with(context).load(item.getHead_pic()).error(R.mipmap.ic_placeholder_avatar).placeholder(R.mipmap.ic_placeholder_avatar).into((ImageView) mHelper.getView(R.id.ci_head));
+        }else {
+            Glide.with(context).load(R.mipmap.ic_placeholder_avatar).into((ImageView) mHelper.getView(R.id.ci_head));
         }
     }
 }
