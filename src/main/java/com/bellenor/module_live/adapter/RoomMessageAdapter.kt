@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -390,6 +391,8 @@ class RoomMessageAdapter (
         // The text is reset because the append calls below would otherwise add to the text of a
         // recycled row.
         tvMsg.text = ""
+        tvMsg.visibility = View.VISIBLE
+        tvMsg.background = null
         tvMsg.setTextColor(Color.parseColor(COLOR_WHITE))
 
         tvMsg.append("用户 ")
@@ -402,6 +405,8 @@ class RoomMessageAdapter (
         private fun bindAuctionBreakMessage(helper: BaseViewHolder, item: RoomMessageBean) {
         val tvMsg = helper.getView<TextView>(R.id.tv_send_chat_text1)
         tvMsg.text = item.message
+        tvMsg.visibility = View.VISIBLE
+        tvMsg.background = null
         tvMsg.setTextColor(Color.parseColor(COLOR_AUCTION_BREAK))
     }
 
@@ -446,6 +451,7 @@ class RoomMessageAdapter (
     private fun bindOpenBoxMessage(helper: BaseViewHolder, item: RoomMessageBean) {
         val tvMsg = helper.getView<TextView>(com.bellenor.module_live.R.id.tv_open_box_text1)
         tvMsg.text = ""
+        clearPendingLoads(tvMsg)
 
         val list = item.open_box.gift_list
         // With no gift list, the server message is shown as plain text and no highlight or images
@@ -486,6 +492,7 @@ class RoomMessageAdapter (
     private fun bindSendGiftMessage(helper: BaseViewHolder, item: RoomMessageBean) {
         val tvMsg = helper.getView<TextView>(com.bellenor.module_live.R.id.tv_send_gift_text1)
         tvMsg.text = ""
+        clearPendingLoads(tvMsg)
         // A blind box adds the "打开 …送出" segment and uses " 为 " instead of " 送给 ".
         val isBox = item.send_gift.is_blind_box == "1"
 
@@ -502,7 +509,7 @@ class RoomMessageAdapter (
 
         // The gift icon is loaded at 25dp and appended after the text once ready. If it fails, the
         // row shows text only.
-        Glide.with(mContext).asBitmap()
+        trackLoad(tvMsg, Glide.with(mContext).asBitmap()
             .override(DpUtil.dp2px(25))
             .fitCenter()
             .load(item.send_gift.base_image)
@@ -516,7 +523,7 @@ class RoomMessageAdapter (
                     tvMsg.append(spannable)
                 }
                 override fun onLoadCleared(placeholder: Drawable?) {}
-            })
+            }))
         tvMsg.movementMethod = android.text.method.LinkMovementMethod.getInstance()
     }
 
@@ -551,7 +558,7 @@ class RoomMessageAdapter (
     }
 
     private fun appendGiftWithImage(textView: TextView, giftInfo: String, imageUrl: String, sizePx: Int) {
-        Glide.with(mContext).asBitmap().override(sizePx).load(imageUrl).into(object : SimpleTarget<Bitmap>() {
+        trackLoad(textView, Glide.with(mContext).asBitmap().override(sizePx).load(imageUrl).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val span = VerticalCenterImageSpan(mContext, resource)
                 // 创建组合文字，对图片占位符应用 span，确保文字和图片都显示
@@ -568,7 +575,21 @@ class RoomMessageAdapter (
                 // 图片加载失败时，只显示文字
                 textView.append(giftInfo)
             }
-        })
+        }))
+    }
+
+    private fun clearPendingLoads(textView: TextView) {
+        @Suppress("UNCHECKED_CAST")
+        val pending = textView.getTag(textView.id) as? MutableList<Target<Bitmap>> ?: return
+        pending.forEach { Glide.with(mContext).clear(it) }
+        pending.clear()
+    }
+
+    private fun trackLoad(textView: TextView, target: Target<Bitmap>) {
+        @Suppress("UNCHECKED_CAST")
+        val pending = textView.getTag(textView.id) as? MutableList<Target<Bitmap>>
+            ?: mutableListOf<Target<Bitmap>>().also { textView.setTag(textView.id, it) }
+        pending.add(target)
     }
 
     protected override fun convert(helper: BaseViewHolder, item: RoomMessageBean) {
