@@ -43,6 +43,8 @@ public class RoomTimeRankAdapter extends BaseQuickAdapter<RoomRankBean, BaseView
         // the room cover placeholder and error image.
         if (!TextUtils.isEmpty(item.getRoom_cover())){
             Glide.with(context).load(item.getRoom_cover()).error(R.mipmap.ic_placeholder_avatar).placeholder(R.mipmap.ic_placeholder_avatar).into((ImageView) mHelper.getView(R.id.ci_head));
+        } else {
+            Glide.with(context).load((String) null).error(R.mipmap.ic_placeholder_avatar).placeholder(R.mipmap.ic_placeholder_avatar).into(imageView);
         }
 
         // The room number gets the "房间号：" prefix. money is shown exactly as given.
