@@ -39,11 +39,21 @@ public class ShouQiBangAdapter extends BaseQuickAdapter<ShouQiBangBean, BaseView
                     .load(item.getBase_image())
                     .placeholder(R.mipmap.no_tu)
                     .into((ImageView) helper.getView(R.id.civ_gift));
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
+                    .placeholder(R.mipmap.no_tu)
+                    .into((ImageView) helper.getView(R.id.civ_gift));
         }
 
         if (!TextUtils.isEmpty(item.getHead_pic())) {
             Glide.with(mContext)
                     .load(item.getHead_pic())
+                    .placeholder(R.mipmap.no_tu)
+                    .into((ImageView) helper.getView(R.id.civ_head));
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
                     .placeholder(R.mipmap.no_tu)
                     .into((ImageView) helper.getView(R.id.civ_head));
         }
