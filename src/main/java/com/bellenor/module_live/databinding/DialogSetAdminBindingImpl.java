@@ -93,6 +93,10 @@ public class DialogSetAdminBindingImpl extends DialogSetAdminBinding  {
             mDirtyFlags = 0;
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
