@@ -71,6 +71,13 @@ public class DialogTaluoPrizePoolBindingImpl extends DialogTaluoPrizePoolBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so resetting the flag ends the pass.
