@@ -70,11 +70,13 @@ class OrderDispatchMinDialog : DialogFragment(R.layout.dialog_order_dispatch_min
                 if (m != null) {
                     sex = rule.code
                     // 把命中的“男女”等与取值词一起清掉（避免把“男”留在content里）
-                    // 用上下文窗口：左侧多删2个字符，右侧多删1个字符
-                    val left = (m.range.first - 2).coerceAtLeast(0)
+                    // 用上下文窗口：左侧2个字符是“男女”或“性别”时一起删，右侧多删1个字符
+                    val before = (m.range.first - 2).coerceAtLeast(0)
+                    val left = if (s.substring(before, m.range.first) in listOf("男女", "性别")) before
+                        else m.range.first
                     // Skips one extra character past the match (last is inclusive), bounded by the
-                    // length. For "陪玩不限，王者", the match "不限" spans 2..3, so left=0 and right=5,
-                    // which removes "陪玩不限，" and leaves "王者".
+                    // length. For "性别不限，王者", the match "不限" spans 2..3, so left=0 and right=5,
+                    // which removes "性别不限，" and leaves "王者".
                     val right = (m.range.last + 2).coerceAtMost(s.length)
                     s = s.substring(0, left) + " " + s.substring(right)
                     s = s.trim()
