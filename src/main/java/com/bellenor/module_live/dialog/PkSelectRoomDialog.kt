@@ -86,6 +86,7 @@ class PkSelectRoomDialog : BaseVmDialogFragment<RoomViewModel, DialogPkSelectRoo
         super.startObserve()
         viewModel.getRoomListForPkData.observe(this, {
             mAdapter.setNewData(it)
+            mBinding.refreshLayout.finishRefresh()
         })
     }
 
