@@ -85,9 +85,9 @@ class SendPkDialog : BaseVmDialogFragment<RoomViewModel, DialogSendPkBinding>() 
                 }
                 R.id.rb_pk_time_custom -> {
                     mBinding.etCustomTime.visibility = View.VISIBLE
-                    // Picking custom clears any earlier preset. Text left in the field is not
-                    // re-read until it is edited again, so mPkTime stays 0 until then.
-                    mPkTime = 0
+                    // Picking custom clears any earlier preset. Text left in the field is
+                    // re-read, so a value still shown there is used as the duration.
+                    mPkTime = mBinding.etCustomTime.text.toString().toIntOrNull() ?: 0
                 }
             }
 
@@ -100,11 +100,10 @@ class SendPkDialog : BaseVmDialogFragment<RoomViewModel, DialogSendPkBinding>() 
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Empty text maps to 0, which counts as not chosen. toInt() throws
-                // NumberFormatException for text that is not a decimal Int, for example a value
-                // over 2147483647.
+                // Empty text maps to 0, which counts as not chosen. Text that is not a decimal
+                // Int, for example a value over 2147483647, also maps to 0.
                 mPkTime = if (s.toString().isNotEmpty()) {
-                    s.toString().toInt()
+                    s.toString().toIntOrNull() ?: 0
                 } else {
                     0
                 }
