@@ -26,6 +26,9 @@ public class RoomManager {
         private static final RoomManager INSTANCE = new RoomManager();
     }
 
+    private V2TIMGroupListener createGroupListener;
+    private V2TIMGroupListener joinGroupListener;
+
 
     // ======================================================================================================================================================= 私信
     public void sendPrivateMessage(String userId, String mText) {
@@ -121,20 +124,30 @@ public class RoomManager {
     }
 
     public void createGroup(String roomId) {
-        // roomId serves as both group id and name. On success the creator joins with no caller
-        // callback.
+        createGroup(roomId, null);
+    }
+
+    private void createGroup(String roomId, V2TIMCallback v2TIMCallback) {
+        // roomId serves as both group id and name. On success the creator joins, reporting to the
+        // given callback.
         V2TIMManager.getInstance().createGroup("AVChatRoom", roomId, roomId, new V2TIMValueCallback<String>() {
             @Override
             public void onError(int code, String desc) {
+                if (v2TIMCallback != null) {
+                    v2TIMCallback.onError(code, desc);
+                }
             }
 
             @Override
             public void onSuccess(String groupId) {
-                audienceJoinRoomMic(roomId, "创建聊天室", "", "", "", "0", null, "", null);
+                audienceJoinRoomMic(roomId, "创建聊天室", "", "", "", "0", null, "", v2TIMCallback);
             }
         });
-        // Each call registers another listener.
-        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+        // Each call replaces the previously registered listener.
+        if (createGroupListener != null) {
+            V2TIMManager.getInstance().removeGroupListener(createGroupListener);
+        }
+        V2TIMManager.getInstance().addGroupListener(createGroupListener = new V2TIMGroupListener() {
             @Override
             public void onGroupCreated(String groupID) {
 
@@ -153,13 +166,9 @@ public class RoomManager {
         V2TIMManager.getInstance().joinGroup(groupId, message, new V2TIMCallback() {
             @Override
             public void onError(int code, String desc) {
-                if (v2TIMCallback != null) {
-                    // The caller hears the first failure before the retry, and is never told how
-                    // the retry ends.
-                    v2TIMCallback.onError(code, desc);
-                }
+                // The caller is told how the create and the retry end.
                 LogUtils.e(code, desc);
-                createGroup(groupId);
+                createGroup(groupId, v2TIMCallback);
             }
 
             @Override
@@ -171,7 +180,10 @@ public class RoomManager {
             }
 
         });
-        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+        if (joinGroupListener != null) {
+            V2TIMManager.getInstance().removeGroupListener(joinGroupListener);
+        }
+        V2TIMManager.getInstance().addGroupListener(joinGroupListener = new V2TIMGroupListener() {
             @Override
             public void onMemberEnter(String groupID, List<V2TIMGroupMemberInfo> memberList) {
 
