@@ -166,6 +166,10 @@ class HuangDaoTanXianGameDialog :
         if (isOpenRequest && mBinding.btnAuto.isSelected) {
             isOpenRequest = false
             autoEnd()
+        } else if (isOpenRequest && isAutoEnd) {
+            isOpenRequest = false
+            isAutoEnd = false
+            showAutoSuccess()
         }
     }
 
@@ -262,10 +266,11 @@ class HuangDaoTanXianGameDialog :
     }
 
     /**
-     * Requires mShadeList to hold at least `type` entries. Any other type clears mTid and hides
-     * every check mark.
+     * Does nothing when mShadeList holds fewer than `type` entries. Any other type clears mTid
+     * and hides every check mark.
      */
     private fun setShade(type: Int) {
+        if (type in 1..3 && mShadeList.getOrNull(type - 1) == null) return
         mTid = when (type) {
             1 -> mShadeList[0].tid
             2 -> mShadeList[1].tid
