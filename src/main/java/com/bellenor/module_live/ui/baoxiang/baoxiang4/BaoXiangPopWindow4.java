@@ -13,7 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,6 +113,9 @@ public class BaoXiangPopWindow4 extends Dialog {
     // 动画序列号：用于丢弃异步解码回调
     private int animSeq = 0;
 
+    private Runnable moneyBind;
+    private Runnable moneyUnbind;
+
     public BaoXiangPopWindow4(Context context, RoomViewModel roomViewModel, String rid) {
         super(context, R.style.myChooseDialog);
         this.roomViewModel = roomViewModel;
@@ -202,6 +207,11 @@ public class BaoXiangPopWindow4 extends Dialog {
             sound = !sound;
             SharedPreferencesUtils.setParam(context, "sp_sound_gift2", sound);
             syncSoundUI();
+            if (animRunning && svga_box.getLoops() == 1) {
+                // A one-shot opening animation keeps playing; only its sound follows the setting.
+                playSound(getChouquSoundRes(), false);
+                return;
+            }
             // Replays the loop so the new sound setting takes effect. If the loop is already
             // running, only playSound runs, which stops the sound when it is off.
             playAnim(getQipingSvgaAsset(), getQipingSoundRes(), true, null);
@@ -350,6 +360,7 @@ public class BaoXiangPopWindow4 extends Dialog {
             }
 
             if (sound) {
+                lastQipingSoundRes = 0;
                 MediaPlayerUtil.INSTANCE.release();
                 MediaPlayerUtil.INSTANCE.initMedia(context, giftMaxIndex != -1 ? R.raw.bx2 : R.raw.bx);
                 MediaPlayerUtil.INSTANCE.prepare();
@@ -384,7 +395,7 @@ public class BaoXiangPopWindow4 extends Dialog {
         roomViewModel.getMoneyData();
         roomViewModel.box_store_consume();
 
-        roomViewModel.getMoneyBean().observe(context, data -> {
+        bindMoney(roomViewModel.getMoneyBean(), data -> {
             if (data != null) {
                 tv_yue.setText(String.valueOf(data.getIntegral()));
             }
@@ -689,6 +700,24 @@ public class BaoXiangPopWindow4 extends Dialog {
 
     private void syncAnimSwitchUI() {
         switchs.setImageResource(switchsOpen ? R.mipmap.box_anim_open : R.mipmap.box_anim_close);
+    }
+
+    private <T> void bindMoney(LiveData<T> liveData, Observer<T> observer) {
+        moneyBind = () -> liveData.observe(context, observer);
+        moneyUnbind = () -> liveData.removeObserver(observer);
+        moneyBind.run();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (moneyBind != null) moneyBind.run();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (moneyUnbind != null) moneyUnbind.run();
     }
 
     private void setWidows() {
