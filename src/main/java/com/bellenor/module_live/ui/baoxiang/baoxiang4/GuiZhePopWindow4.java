@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.bellenor.module_live.R;
@@ -29,6 +30,7 @@ public class GuiZhePopWindow4 extends Dialog {
     private BoxJiangChiAdapter mAdapter;
     private final List<BoxJiangChiBean> mDataList = new ArrayList<>();
     private final String type;
+    private Observer<String> guizheObserver;
 
     public GuiZhePopWindow4(Context context, RoomViewModel roomViewModel, String type) {
         super(context, R.style.myChooseDialog);
@@ -50,10 +52,11 @@ public class GuiZhePopWindow4 extends Dialog {
         // Both requests are sent on every onCreate. Only the rule text is observed here.
         roomViewModel.get_box_note(type);
         roomViewModel.get_user_box_count(type);
-        // Observer lifetime follows the activity, not this dialog, so it outlives dismiss.
-        roomViewModel.getGuizheString().observe(context, s -> {
+        // Observer is registered while this dialog is shown and removed when it stops.
+        guizheObserver = s -> {
             tv_text.setText(s);
-        });
+        };
+        roomViewModel.getGuizheString().observe(context, guizheObserver);
 
         findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,6 +65,22 @@ public class GuiZhePopWindow4 extends Dialog {
             }
         });
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (guizheObserver != null) {
+            roomViewModel.getGuizheString().observe(context, guizheObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (guizheObserver != null) {
+            roomViewModel.getGuizheString().removeObserver(guizheObserver);
+        }
     }
 
     /**
