@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,7 @@ public class JiLuPopWindow4 extends Dialog {
 
     private final RoomViewModel roomViewModel;
     private BoxJiLuAdapter mAdapter;
+    private Observer<List<BoxJiLuBean>> jiLuObserver;
     /**
      * One-based page number, sent to the view model as a string.
      */
@@ -63,8 +65,8 @@ public class JiLuPopWindow4 extends Dialog {
         // The first request goes out before the observer is attached. The result reaches the
         // adapter through the shared LiveData.
         roomViewModel.get_user_box_gift_list(page + "", type);
-        roomViewModel.getJiLuBean().observe(context, data -> {
-            // The observer lives as long as the activity. This check drops values that arrive
+        jiLuObserver = data -> {
+            // The observer is attached while the dialog is started. This check drops values that arrive
             // while the dialog is not showing, such as during onCreate or after dismiss.
             if (isShowing()) {
                 // A response may answer either a refresh or a load-more, so both indicators are
@@ -79,7 +81,8 @@ public class JiLuPopWindow4 extends Dialog {
                     mAdapter.addData(data);
                 }
             }
-        });
+        };
+        roomViewModel.getJiLuBean().observe(context, jiLuObserver);
 
 
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -105,6 +108,22 @@ public class JiLuPopWindow4 extends Dialog {
         });
 
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (jiLuObserver != null) {
+            roomViewModel.getJiLuBean().observe(context, jiLuObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (jiLuObserver != null) {
+            roomViewModel.getJiLuBean().removeObserver(jiLuObserver);
+        }
     }
 
     private void setWidows() {
