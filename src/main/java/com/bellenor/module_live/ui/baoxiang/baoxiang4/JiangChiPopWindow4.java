@@ -10,6 +10,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,6 +49,9 @@ public class JiangChiPopWindow4 extends Dialog {
 
     private int classType = 1;
 
+    private Runnable startObserving;
+    private Runnable stopObserving;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -59,9 +64,8 @@ public class JiangChiPopWindow4 extends Dialog {
         // The result reaches the grid through getJiangChiBean, not as a return value.
         roomViewModel.get_box_list(tid);
         // Each emission builds a new adapter and layout manager, so the grid is rebuilt rather
-        // than updated. Without an isShowing check, emissions after dismiss still run this while
-        // the activity is active.
-        roomViewModel.getJiangChiBean().observe(context, data -> {
+        // than updated. The observer is attached only while the dialog is shown.
+        observeWhileShown(roomViewModel.getJiangChiBean(), data -> {
             mAdapter = new BoxJiangChiAdapter4(data, classType);
             rv_view.setLayoutManager(new GridLayoutManager(context, 3));
             rv_view.setAdapter(mAdapter);
@@ -75,6 +79,23 @@ public class JiangChiPopWindow4 extends Dialog {
         });
 
 
+    }
+
+    private <T> void observeWhileShown(LiveData<T> liveData, Observer<T> observer) {
+        startObserving = () -> liveData.observe(context, observer);
+        stopObserving = () -> liveData.removeObserver(observer);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (startObserving != null) startObserving.run();
+    }
+
+    @Override
+    protected void onStop() {
+        if (stopObserving != null) stopObserving.run();
+        super.onStop();
     }
 
     private void setWidows() {
