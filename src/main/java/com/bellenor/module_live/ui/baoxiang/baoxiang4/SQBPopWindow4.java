@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +47,7 @@ public class SQBPopWindow4 extends Dialog {
      */
     boolean first = false;
     private int classType = 1;
+    private Observer<List<ShouQiBangBean>> shouQiBangObserver;
 
     public SQBPopWindow4(Context context, RoomViewModel roomViewModel, String box_type) {
         super(context, R.style.myChooseDialog);
@@ -69,9 +71,9 @@ public class SQBPopWindow4 extends Dialog {
         rv_view.setLayoutManager(new GridLayoutManager(context, 1));
         rv_view.setAdapter(mAdapter);
         SmartRefreshLayout sm = findViewById(R.id.sm);
-        roomViewModel.getShouQiBangBean().observe(context, data -> {
+        shouQiBangObserver = data -> {
             // Both flags are needed: first drops an earlier value, and isShowing drops values
-            // after dismiss, since the observer lives as long as the activity.
+            // delivered while the dialog is not shown.
             if (first && isShowing()) {
                 sm.finishLoadMore();
                 sm.finishRefresh();
@@ -83,7 +85,8 @@ public class SQBPopWindow4 extends Dialog {
                 }
             }
 
-        });
+        };
+        roomViewModel.getShouQiBangBean().observe(context, shouQiBangObserver);
 
         // Set after observe and before the first request, so only responses from this request
         // onward are shown.
@@ -111,6 +114,22 @@ public class SQBPopWindow4 extends Dialog {
             }
         });
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (shouQiBangObserver != null) {
+            roomViewModel.getShouQiBangBean().observe(context, shouQiBangObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (shouQiBangObserver != null) {
+            roomViewModel.getShouQiBangBean().removeObserver(shouQiBangObserver);
+        }
     }
 
     private void setWidows() {
