@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,7 @@ public class SQBPopWindow5 extends Dialog {
     private int page = 1;
     private String box_type = "3";
     boolean first=false;
+    private Observer<List<ShouQiBangBean>> shouQiBangObserver;
 
     public SQBPopWindow5(Context context, RoomViewModel roomViewModel,String box_type) {
         super(context, R.style.myChooseDialog);
@@ -62,7 +64,7 @@ public class SQBPopWindow5 extends Dialog {
         SmartRefreshLayout sm=findViewById(R.id.sm);
         // Load-more is off because the ranking is fetched as one list, always with argument 1.
         sm.setEnableLoadMore(false);
-        roomViewModel.getShouQiBangBean().observe(context, list -> {
+        shouQiBangObserver = list -> {
             // first is set only after observe() returns, so any value delivered during
             // registration, such as an earlier result, is ignored. isShowing() drops results that
             // arrive after dismiss.
@@ -77,7 +79,8 @@ public class SQBPopWindow5 extends Dialog {
 
                 mAdapter.setNewData(datas);
             }
-        });
+        };
+        roomViewModel.getShouQiBangBean().observe(context, shouQiBangObserver);
 
         first=true;
         page = 1;
@@ -89,6 +92,24 @@ public class SQBPopWindow5 extends Dialog {
 
     }
 
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (shouQiBangObserver != null) {
+            first = false;
+            roomViewModel.getShouQiBangBean().observe(context, shouQiBangObserver);
+            first = true;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (shouQiBangObserver != null) {
+            roomViewModel.getShouQiBangBean().removeObserver(shouQiBangObserver);
+        }
+    }
 
     private void setWidows() {
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
