@@ -73,11 +73,14 @@ class DaoZhuHistoryDialog : BaseVmDialogFragment<DaoZhuViewModel, DialogDaozhuHi
             }
         }
 
-        // Either spinner may be active on error, so both are finished. page keeps its value, so
-        // the next load-more asks for the page after it.
+        // Either spinner may be active on error, so both are finished. page steps back, so
+        // the next load-more asks for the same page again.
         viewModel.error_2.observe(this) {
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
+            if (page > 1) {
+                page--
+            }
         }
     }
 
