@@ -72,8 +72,9 @@ class DaoZhuPrizePoolDialog : BaseVmDialogFragment<DaoZhuViewModel, DialogDaozhu
         }
 
         // Finishes both refresh and load-more, because the error does not say which request
-        // failed. page stays advanced.
+        // failed. A failed load-more steps page back so that page is requested again.
         viewModel.error_2.observe(this) {
+            if (page > 1) page--
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
         }
