@@ -71,8 +71,11 @@ class DaoZhuRecordDialog : BaseVmDialogFragment<DaoZhuViewModel, DialogDaozhuRec
             }
         }
 
-        // Stops both indicators, since either request may have failed. page is not decremented.
+        // Stops both indicators, since either request may have failed. A failed later page is decremented.
         viewModel.error_2.observe(this) {
+            if (page > 1) {
+                page--
+            }
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
         }
