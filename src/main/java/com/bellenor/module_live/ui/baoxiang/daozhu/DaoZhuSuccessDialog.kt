@@ -15,7 +15,7 @@ import com.bellenor.module_live.model.StakeWinBean
  * The listener is held in a constructor property, so only the instance the caller creates carries
  * it. It may be null.
  */
-class DaoZhuSuccessDialog(var onConfirmListener: OnConfirmListener?) : BaseVmDialogFragment<BaseViewModel, DialogDaozhuSuccessBinding>() {
+class DaoZhuSuccessDialog(var onConfirmListener: OnConfirmListener? = null) : BaseVmDialogFragment<BaseViewModel, DialogDaozhuSuccessBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_daozhu_success
