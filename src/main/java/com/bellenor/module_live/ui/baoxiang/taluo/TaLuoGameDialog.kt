@@ -379,6 +379,7 @@ class TaLuoGameDialog : BaseVmDialogFragment<RoomViewModel, DialogTaluoGameBindi
         }
 
 
+        mBinding.llJieguo2.visibility = View.GONE
         if (secLihe != -1) {
             mBinding.llJieguo2.visibility = View.VISIBLE
 
