@@ -17,15 +17,23 @@ class TaLuoRankAdapter : BaseQuickAdapter<ShouQiBangBean, BaseViewHolder>(R.layo
             .setText(R.id.tv_num_2, "*" + item.num)
             .setText(R.id.tv_user_name, item.nick_name)
             .setText(R.id.tv_time, item.gift_price)
-        // An image is requested only when its URL is non-empty. With no URL, Glide is not called
-        // and no placeholder is set.
+        // An image is requested only when its URL is non-empty. With no URL, any earlier load
+        // on the view is cleared and the view is emptied.
         if (!TextUtils.isEmpty(item.base_image)) {
             Glide.with(mContext).load(item.base_image)
                 .placeholder(R.mipmap.no_tu).into(helper.getView<ImageView>(R.id.civ_gift))
+        } else {
+            val giftView = helper.getView<ImageView>(R.id.civ_gift)
+            Glide.with(mContext).clear(giftView)
+            giftView.setImageDrawable(null)
         }
         if (!TextUtils.isEmpty(item.head_pic)) {
             Glide.with(mContext).load(item.head_pic)
                 .placeholder(R.mipmap.no_tu).into(helper.getView<ImageView>(R.id.civ_head))
+        } else {
+            val headView = helper.getView<ImageView>(R.id.civ_head)
+            Glide.with(mContext).clear(headView)
+            headView.setImageDrawable(null)
         }
     }
 }
