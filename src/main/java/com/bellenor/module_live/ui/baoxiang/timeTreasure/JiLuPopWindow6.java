@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,7 @@ public class JiLuPopWindow6 extends Dialog {
     private BoxJiLuAdapter6 mAdapter;
     private final List<BoxJiLuBean> jiLuBeans = new ArrayList<>();
     private int page = 1;
+    private Observer<List<BoxJiLuBean>> jiLuObserver;
 
     public JiLuPopWindow6(Context context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
@@ -65,9 +67,9 @@ public class JiLuPopWindow6 extends Dialog {
         // The first page is requested before the observer is attached. The second argument stays
         // "5" for every page.
         roomViewModel.get_win_list2(page+"","5");
-        // The observer is bound to the activity, so it outlives this dialog. isShowing() drops
-        // results that arrive after dismiss.
-        roomViewModel.getJiLuBean2().observe(context, list -> {
+        // The observer is bound to the activity while this dialog is shown and removed when it
+        // stops. isShowing() drops results that arrive after dismiss.
+        jiLuObserver = list -> {
             if(this.isShowing()) {
 
                 // Both indicators are stopped because a result does not say whether refresh or
@@ -85,7 +87,7 @@ public class JiLuPopWindow6 extends Dialog {
                 }
 
             }
-        });
+        };
 
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -104,6 +106,18 @@ public class JiLuPopWindow6 extends Dialog {
         });
     }
 
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getJiLuBean2().observe(context, jiLuObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getJiLuBean2().removeObserver(jiLuObserver);
+    }
 
     private void setWidows() {
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
