@@ -31,6 +31,7 @@ public class JiangChiPopWindow6 extends Dialog {
     private final RoomViewModel roomViewModel;
     private final AppCompatActivity context;
     private final String tid;
+    private Observer<TurntableBean> turntableObserver;
 
     public JiangChiPopWindow6(Context context,RoomViewModel roomViewModel,String tid ) {
         super(context, R.style.myChooseDialog);
@@ -53,10 +54,10 @@ public class JiangChiPopWindow6 extends Dialog {
             }
         });
 
-        // Runs on every change of getTurntableBean2() while the activity lives, starting with the
+        // Runs on every change of getTurntableBean2() while the sheet is showing, starting with the
         // value it already holds. Each run replaces the adapter and the grid layout manager with
         // new ones.
-        roomViewModel.getTurntableBean2().observe(context, new Observer<TurntableBean>() {
+        turntableObserver = new Observer<TurntableBean>() {
             @Override
             public void onChanged(TurntableBean turntableBean) {
                 // turntableBean must be non-null. Its list goes to the adapter as-is.
@@ -64,10 +65,23 @@ public class JiangChiPopWindow6 extends Dialog {
                 rv.setLayoutManager(new GridLayoutManager(context,3));
                 rv.setAdapter(mAdapter);
             }
-        });
+        };
+        roomViewModel.getTurntableBean2().observe(context, turntableObserver);
 
 
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getTurntableBean2().observe(context, turntableObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getTurntableBean2().removeObserver(turntableObserver);
     }
 
     /**
