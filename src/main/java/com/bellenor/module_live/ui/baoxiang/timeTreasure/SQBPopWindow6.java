@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,7 @@ public class SQBPopWindow6 extends Dialog {
     private int page = 1;
     private String box_type = "3";
     boolean first=false;
+    private Observer<List<ShouQiBangBean>> rankObserver;
 
     public SQBPopWindow6(Context context, RoomViewModel roomViewModel,String box_type) {
         super(context, R.style.myChooseDialog);
@@ -62,7 +64,7 @@ public class SQBPopWindow6 extends Dialog {
         SmartRefreshLayout sm=findViewById(R.id.sm);
         // Load-more is off because the ranking is fetched as one list, always with argument 1.
         sm.setEnableLoadMore(false);
-        roomViewModel.getShouQiBangBean2().observe(context, (List<ShouQiBangBean> list) -> {
+        rankObserver = (List<ShouQiBangBean> list) -> {
             // first is set only after observe() returns, so any value delivered during
             // registration, such as an earlier result, is ignored. isShowing() drops results that
             // arrive after dismiss.
@@ -75,7 +77,8 @@ public class SQBPopWindow6 extends Dialog {
                 }
                 mAdapter.setNewData(list);
             }
-        });
+        };
+        roomViewModel.getShouQiBangBean2().observe(context, rankObserver);
 
         first=true;
         page = 1;
@@ -87,6 +90,18 @@ public class SQBPopWindow6 extends Dialog {
 
     }
 
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getShouQiBangBean2().observe(context, rankObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getShouQiBangBean2().removeObserver(rankObserver);
+    }
 
     private void setWidows() {
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
