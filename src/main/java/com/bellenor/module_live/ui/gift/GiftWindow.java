@@ -250,6 +250,13 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
         boolean isFreeVisible = canShow == null || canShow;
         if (!isFreeVisible && (mCurrentGiftType == 2 || mCurrentGiftType == 3)) {
             mCurrentGiftType = 4;
+            resetTabState();
+            xinyun.setTextColor(Color.parseColor("#FFFFFF"));
+            v_line6.setVisibility(View.VISIBLE);
+            ll_all_liwu_bottom.setVisibility(View.VISIBLE);
+            tv_all_jiazhi.setVisibility(View.GONE);
+            quanshua.setVisibility(View.INVISIBLE);
+            giftNumberWindow.resetData(false);
         }
         updateTabVisibility();
         ensureUserRecycler();
@@ -258,6 +265,10 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
         updateBottomSummary();
         ensurePagerBase();
         renderCurrentTab();
+        //背景变暗
+        WindowManager.LayoutParams params = context.getWindow().getAttributes();
+        params.alpha = 0.7f;
+        context.getWindow().setAttributes(params);
     }
 
     /**
@@ -1219,7 +1230,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
         tabBeibaoWrap.setOnClickListener(v -> {
             // The backpack tab opens only when there are items. Otherwise a toast appears and the
             // current tab stays.
-            if (giftListBean != null && giftListBean.getUser_pack_gift_list().size() != 0) {
+            if (giftListBean != null && giftListBean.getUser_pack_gift_list() != null && giftListBean.getUser_pack_gift_list().size() != 0) {
                 if (mCurrentGiftType == 3) return;
                 mPosition = -1;
                 mId = "";
@@ -1424,7 +1435,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
         //******经典，贵族，套装
         if (mCurrentGiftType == 0 || mCurrentGiftType == 1 || mCurrentGiftType == 2) {
             if (mPosition >= giftListBean.getGift_list().size()) return;
-            Log.d("GiftWindow", "发送经典/贵族/套装/幸运礼物，ID: " + giftsBean.toString());
+            Log.d("GiftWindow", "发送经典/贵族/套装/幸运礼物，ID: " + String.valueOf(giftsBean));
             sendGift(s1, false);
         }
         //******背包
@@ -1475,7 +1486,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
         ) {
             if (mPosition >= giftListBean.getGift_list().size()) return;
 
-            Log.d("GiftWindow", "发送经典/贵族/套装/幸运礼物，ID: " + giftsBean.toString());
+            Log.d("GiftWindow", "发送经典/贵族/套装/幸运礼物，ID: " + String.valueOf(giftsBean));
             sendGift(s1, false);
         }
 
