@@ -129,8 +129,9 @@ public class BeibaoAdapter extends RecyclerView.Adapter<BeibaoAdapter.Vh> {
 
     @Override
     public void onBindViewHolder(Vh holder, int position, @NonNull List<Object> payloads) {
-        // Only the first payload is used; any others batched into the same change are ignored.
-        Object payload = payloads.size() > 0 ? payloads.get(0) : null;
+        // A lock payload takes precedence, since its bind also refreshes the checked state;
+        // otherwise the first payload is used.
+        Object payload = payloads.contains(PAYLOAD_LOCK) ? PAYLOAD_LOCK : (payloads.size() > 0 ? payloads.get(0) : null);
         holder.setData(mList.get(position), position, payload);
     }
 
@@ -149,12 +150,11 @@ public class BeibaoAdapter extends RecyclerView.Adapter<BeibaoAdapter.Vh> {
                 View mView = (View) bean.getMView();
                 // The tracked animated view can differ from the bean's current icon after
                 // recycling, so the tracked one is cleared first.
-                if (mAnimView == mView) {
+                if (mAnimView != null) {
                     mAnimView.clearAnimation();
-                } else {
-                    if (mView != null) {
-                        mView.clearAnimation();
-                    }
+                }
+                if (mView != null && mView != mAnimView) {
+                    mView.clearAnimation();
                 }
                 mAnimView = null;
                 bean.setChecked(false);
