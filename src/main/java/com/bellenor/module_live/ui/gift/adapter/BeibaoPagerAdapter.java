@@ -24,7 +24,7 @@ public class BeibaoPagerAdapter extends PagerAdapter {
     private static final int GIFT_COUNT = 8;
     private final List<RecyclerView> mViewList;
     /**
-     * Page of the last checked or long-pressed item; -1 until one happens.
+     * Page of the last checked item; -1 until one happens.
      */
     private int mPage = -1;
     private BeibaoPagerAdapter.ActionListener mActionListener;
@@ -63,8 +63,8 @@ public class BeibaoPagerAdapter extends PagerAdapter {
 
             @Override
             public void onItemLongPressed(UserPackBean data, int position) {
-                mPage = data.getPage();
-                position = mPage * GIFT_COUNT + position;
+                int page = data.getPage();
+                position = page * GIFT_COUNT + position;
                 if (mActionListener != null) {
                     mActionListener.onItemLongPressed(data, position);
                 }
