@@ -31,10 +31,10 @@ class RankActivity :  BaseDataBindingActivity<BaseViewModel, ActivityRankBinding
         mDataBinding.btnRule.visibility = View.INVISIBLE
         titleRes.add("富豪榜")
         titleRes.add("魅力榜")
-        // getStringExtra gives null when "rid" is absent, and toString() turns that into the text
-        // "null", not an empty string.
-        fsRes.add(RankFragment.getInstance((intent.getStringExtra("rid") as String?).toString(),"1"))
-        fsRes.add(RankFragment.getInstance((intent.getStringExtra("rid") as String?).toString(),"2"))
+        // getStringExtra gives null when "rid" is absent, and that is passed on as an empty
+        // string.
+        fsRes.add(RankFragment.getInstance((intent.getStringExtra("rid") as String?) ?: "","1"))
+        fsRes.add(RankFragment.getInstance((intent.getStringExtra("rid") as String?) ?: "","2"))
         for (i in titleRes.indices){
             dataTab.add(object : CustomTabEntity{
                 override fun getTabTitle(): String {
