@@ -4235,9 +4235,11 @@ class AdminRoomActivity :
             client.login(token, uid, object : ResultCallback<Void> {
                 override fun onSuccess(p0: Void?) {
                     if (!canHandleSocketUi()) return
-                    // Two channels are joined, but only the room channel is kept for sending the
-                    // mic-seat signal.
-                    joinRtmChannel("123456789", channelListener) { }
+                    // Two channels are joined and kept for release, but only the room channel is
+                    // used for sending the mic-seat signal.
+                    joinRtmChannel("123456789", channelListener) { channel ->
+                        mRtmChannelAll = channel
+                    }
                     joinRtmChannel(getRid(), channelListener) { channel ->
                         mRtmChannelRoom = channel
                     }
