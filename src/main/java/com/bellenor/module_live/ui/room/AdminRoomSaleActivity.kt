@@ -648,7 +648,8 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
                 if (mine >= 0) viewModel.user_down_micro()
                 else {
                     val free = mcList.indexOfFirst { it.mc_status == 2 }
-                    if (free > 0) viewModel.user_up_micro((free - 1).toString())
+                    if (free == 7) viewModel.guest_up_micro(rid)
+                    else if (free > 0) viewModel.user_up_micro((free - 1).toString())
                 }
             }
 
