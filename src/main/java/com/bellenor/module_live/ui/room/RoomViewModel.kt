@@ -1308,9 +1308,9 @@ open class RoomViewModel : BaseViewModel() {
 
     open fun getRoomUserList(rid: String) {
         launchUI {
-            // A failed request leaves latestRoomUserList null instead of throwing, and the steps
-            // below still run with that null list.
-            latestRoomUserList = runCatching { repository.get_room_user_list(rid).data }.getOrNull()
+            // A failed or cancelled request throws here, so the last list and top boss user stay
+            // in place.
+            latestRoomUserList = repository.get_room_user_list(rid).data
             applyTopBossUser(latestRoomUserList?.top_boss_user)
             applyInitialOnlineUsers()
         }
