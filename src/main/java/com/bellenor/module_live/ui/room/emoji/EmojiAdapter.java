@@ -34,9 +34,11 @@ public class EmojiAdapter extends MyBaseAdapter<EmojiBean> {
 
         holder.tv_title.setText(list_adapter.get(i).getName());
         // Only a non-empty image starts a load, showing no_tu while loading and on failure.
-        // Otherwise the ImageView is left as it is.
+        // Otherwise no_tu is shown.
         if (!TextUtils.isEmpty(list_adapter.get(i).getImage())){
             Glide.with(context).load(list_adapter.get(i).getImage()).placeholder(R.mipmap.no_tu).error(R.mipmap.no_tu).into(holder.ci_head);
+        } else {
+            Glide.with(context).load(R.mipmap.no_tu).into(holder.ci_head);
         }
 
         return view;
