@@ -63,6 +63,19 @@ class SignTest : HomeTestBase() {
     }
 
     @Test
+    fun everyDayOfTheCountIsMarkedSigned() {
+        val u = newUser("签到三天")
+        u.signDays = 3
+        u.lastSignDate = LocalDate.now().minusDays(1).toString()
+        signIn(u)
+        val dialog = signDialog(launchHome())!!
+        waitUntil { dialog.text(R.id.day).isNotEmpty() }
+        assertEquals("已累计签到3天", dialog.text(R.id.day))
+        assertEquals("已签到", dialog.text(R.id.day_txt3))
+        assertEquals("", dialog.text(R.id.day_txt4))
+    }
+
+    @Test
     fun firstLoginAwardAndNewVersionAreShown() {
         val state = server.state()
         val (oldVersion, oldCoin) = state.appVersion to state.regSendCoin
