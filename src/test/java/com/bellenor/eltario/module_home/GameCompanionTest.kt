@@ -72,6 +72,20 @@ class GameCompanionTest : HomeTestBase() {
         assertEquals(2, placed["buy_num"])
     }
 
+    /** Back on the order screen after paying, a second order's pay dialog stays open and pays. */
+    @Test
+    fun aSecondOrderFromTheSameScreenIsPaidToo() {
+        val (home, me) = homeWithCompanion(200)
+        val order = orderTwoHours(home)
+        order.payDialog().requireView().findViewById<View>(R.id.btn_action).click()
+        openStarted()
+        order.findViewById<View>(R.id.btnOrder).click()
+        settle()
+        order.payDialog().requireView().findViewById<View>(R.id.btn_action).click()
+        openStarted()
+        assertEquals(80L, me.money)
+    }
+
     /**
      * A game's companions come 15 a page, in the home tab's list (in the page's scrolling view) and on the game's own
      * screen (the home tab's game menu); a drag up at the list's end loads the rest.
