@@ -171,6 +171,27 @@ class GuildTest : FamilyTestBase() {
         assertEquals(FamilyRoutes.MEMBER, role(id, stays))
     }
 
+    /** A guild of 12 in its detail: a drag up at the list's end brings the last members, each listed once. */
+    @Test
+    fun detailsNextMembersAreEachListedOnce() {
+        val leader = person("十二会长")
+        val id = familyOf(leader, "十二公会", "满员")
+        repeat(11) { member(leader, id.toString(), "十二成员$it") }
+        signIn(leader)
+        val ranks = myTabEntry("我的公会") as GongHuiMainActivity
+        answered()
+        ranks.findViewById<View>(R.id.my_gonghui).click()
+        val detail = openStarted() as GongHuiXiangQingActivity
+        val members = detail.findViewById<RecyclerView>(R.id.gonghui_list)
+        answered()
+        screen(detail)
+        members.scrollToPosition(members.adapter!!.itemCount - 1)
+        settle()
+        members.drag(-800f)
+        answered()
+        assertEquals(12, members.adapter!!.itemCount)
+    }
+
     @Test
     fun guildHomeSearchesAndShowsMembers() {
         FamilyRoutes.clear(server.state())   // the list's first page holds the largest families of other tests
