@@ -53,8 +53,8 @@ class PayPsActivity : BaseDataBindingActivity<PayPsViewModel, ViewDataBinding>()
 
     override fun startObserve() {
 
-        // verification() sets sendCode before the request is made, so the countdown starts without
-        // waiting for the result.
+        // verification() sets sendCode once the server accepts the request, which starts the
+        // countdown.
         viewModel.sendCode.observe(this) {
             showCode() //倒计时
         }

@@ -35,9 +35,13 @@ class PayPsViewModel : BaseViewModel() {
         // This is cleared before the request is launched, so a quick second tap cannot send a
         // second code.
         sendCodeClick.value = false
-        sendCode.value = "发送"
         launchUI {
             val result = repository.verification(phone.value.toString(), "1")
+            if (result.code == 200) {
+                sendCode.value = "发送"
+            } else {
+                sendCodeClick.value = true
+            }
             showToast(result.msg)
 
         }
