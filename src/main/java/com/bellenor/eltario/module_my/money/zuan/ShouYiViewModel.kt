@@ -44,9 +44,13 @@ class ShouYiViewModel : BaseViewModel() {
             var result = repository.verification(
                 UserManager.getUser().user_name, "1"
             )
-            // Setting sendCode starts the fragment's countdown. It is set whatever the request's
-            // result was.
-            sendCode.value = "发送"
+            // Setting sendCode starts the fragment's countdown. It is set only when the server
+            // accepted the request.
+            if (result.code == 200) {
+                sendCode.value = "发送"
+            } else {
+                sendCodeClick.value = true
+            }
             showToast(result.msg)
         }
     }
