@@ -72,8 +72,12 @@ class LoginViewModel : BaseViewModel() {
                 phone.value.toString(),
                 "2"
             )
-            // Set whenever the request returns, whatever its result code.
-            sendCode.value = "发送"
+            // Set only when the server accepted the request.
+            if (data.code == 200) {
+                sendCode.value = "发送"
+            } else {
+                sendCodeClick.value = true
+            }
             showToast(data.msg)
         }
     }
