@@ -6,9 +6,11 @@ import androidx.appcompat.widget.SwitchCompat
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_login.ui.ModuleLoginMainActivity
 import com.bellenor.eltario.module_my.set.ChangePhoneActivity
+import com.bellenor.eltario.module_my.set.SetFeeActivity
 import com.bellenor.eltario.module_my.set.SetPrivacyActivity
 import com.bellenor.lib_base.view.CustomTitle
 import com.blankj.utilcode.util.SPUtils
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,6 +126,37 @@ class SettingsTest : MyTestBase() {
         assertFalse(SPUtils.getInstance().getBoolean("is_teen_model", true))
         assertFalse(SPUtils.getInstance().contains("teen_model_password"))
         assertTrue(lock.isFinishing && verify.isFinishing)
+    }
+
+    /** 检查更新: a release newer by its segments ("1.10" after the app's 1.5.0) is offered. */
+    @Test
+    fun newerVersionIsOfferedByItsSegments() {
+        signedIn("检查更新")
+        val set = settings() as androidx.fragment.app.FragmentActivity
+        val state = server.state()
+        val old = state.appVersion
+        state.appVersion = "1.10"
+        try {
+            set.findViewById<android.view.View>(R.id.v_set_version).click()
+            waitUntil { dialogFragment(set, "VersionDialog") != null }
+        } finally {
+            state.appVersion = old
+        }
+    }
+
+    /** 收费设置: a voice price that needs a charm level is saved as its number alone. */
+    @Test
+    fun voicePriceNeedingALevelIsSavedAsItsNumber() {
+        val u = signedIn("语音定价")
+        settings().findViewById<android.view.View>(R.id.v_set_fee_set).click()
+        val fee = openStarted() as SetFeeActivity
+        waitUntil { fee.voicePriceList.isNotEmpty() }
+        fee.findViewById<android.view.View>(R.id.view_voice_fee).click()
+        val picker = latestDialog() as OptionPicker
+        picker.wheelView.value = picker.wheelView.displayedValues.indexOfFirst { it.startsWith("10钻石/分钟（") }
+        picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).click()
+        waitUntil { u.settings["fee_voice"] != "0" }
+        assertEquals("10", u.settings["fee_voice"])
     }
 
     /** The app's preferences outlive a test: teen mode's are cleared. */
