@@ -2,8 +2,10 @@ package com.bellenor.eltario.module_my
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_my.money.MoneyMainActivity
+import com.bellenor.eltario.module_my.money.tixian.TiXianActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -43,5 +45,22 @@ class WithdrawTest : MyTestBase() {
         tixian.findViewById<View>(R.id.btn_ok).click()
         waitUntil { lastToast() == "提现申请已提交" }
         assertEquals(300L, u.integral)
+    }
+
+    /** An amount above the balance is cut to the balance, and 实际到账 shows what the balance brings. */
+    @Test
+    fun amountAboveTheBalanceShowsTheBalancesPayout() {
+        signedIn("超额提现").integral = 500
+        val wallet = myTabEntry("我的钱包") as MoneyMainActivity
+        wallet.mDataBinding.tvTixian.click()
+        val tixian = openStarted() as TiXianActivity
+        waitUntil { tixian.viewModel.yue.value == "500" }
+        val amount = tixian.findViewById<EditText>(R.id.editName)
+        val payout = tixian.findViewById<TextView>(R.id.daoz)
+        amount.type("500")
+        val forBalance = payout.text.toString()
+        amount.type("900")
+        assertEquals("500", amount.text.toString())
+        assertEquals(forBalance, payout.text.toString())
     }
 }
