@@ -2,10 +2,13 @@ package com.bellenor.eltario.module_my
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.GridView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
+import com.bellenor.eltario.module_my.money.MoneyMainActivity
+import com.flyco.tablayout.CommonTabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -101,5 +104,18 @@ class WalletTest : MyTestBase() {
         }
         val wallet = myTabEntry("我的钱包")
         waitUntil { wallet.findViewById<TextView>(R.id.tvIntegral).text.toString() == "66" }
+    }
+
+    /** The wallet's 明细: its 兑换记录 tab lists the exchanges made. */
+    @Test
+    fun detailsExchangeTabListsTheExchanges() {
+        val u = signedIn("明细用户").apply { integral = 300 }
+        request(u, "user/exchange", "money" to "30")
+        val wallet = myTabEntry("我的钱包") as MoneyMainActivity
+        wallet.mDataBinding.tvMingxi.click()
+        val detail = openStarted()
+        val tabs = detail.findViewById<CommonTabLayout>(R.id.tab_layout)
+        (tabs.getChildAt(0) as ViewGroup).getChildAt(2).click()
+        waitForText(detail, "兑换30钻石", "-30")
     }
 }
