@@ -41,10 +41,13 @@ public class AdminUserAdapter2 extends MyBaseAdapter<RoomUserSub> {
 
         holder.tv_title.setText(list_adapter.get(i).getNick_name());
         holder.tv_userid.setText("ID："+list_adapter.get(i).getUid());
-        // Only a non-empty head_pic starts a circle-cropped load. Otherwise ci_head keeps its
-        // previous image.
+        // Only a non-empty head_pic starts a circle-cropped load. Otherwise any pending load is
+        // cleared and ci_head shows the default picture.
         if (!TextUtils.isEmpty(list_adapter.get(i).getHead_pic())){
             Glide.with(context).load(list_adapter.get(i).getHead_pic()).placeholder(R.mipmap.no_tu).error(R.mipmap.no_tu).circleCrop().into(holder.ci_head);
+        } else {
+            Glide.with(context).clear(holder.ci_head);
+            holder.ci_head.setImageResource(R.mipmap.no_tu);
         }
         // The listener is set again on every bind, so a recycled row targets the uid at position
         // i. Taps do nothing while no SetAdminDialog is set.
