@@ -355,6 +355,20 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         waitUntil { deliverPushes(); textOf(screen(room)).let { "上座嘉宾" in it && "上座出价" in it } }
     }
 
+    /** Issue 49: with the host on the host seat and the six bidder seats taken, 上麦 below takes the guest seat. */
+    @Test
+    fun goingOnMicWithTheBidderSeatsTakenTakesTheGuestSeat() {
+        val host = login("13900730131", "满座主持")
+        val rid = saleRoom(host, "满座拍卖房")
+        request(host, "room/host_up_micro", "rid" to rid)
+        for (seat in 0..5) phone("1390073014$seat", "出价$seat", rid, seat)
+        val me = login("13900730139", "满座看客")
+        val room = enterBySearch(rid, "满座拍卖房")
+        waitUntil { room.mcList.indexOfFirst { it.mc_status == 2 } == 7 }
+        room.mDataBinding.roomHomeBottom.imgShangmai.click()
+        waitUntil { deliverPushes(); room.mcList[7].mc_user_info.uid == me.id.toString() }
+    }
+
     /** Issue 30: backing out of 举报 of the more menu returns to the running sale room. */
     @Test
     fun backingOutOfTheReportReturnsToTheSaleRoom() {
