@@ -97,6 +97,21 @@ class GiftSendTest : VoiceRoomTestBase() {
         waitUntil { singer.integral == 172L }
     }
 
+    /** Issue 49: after a backpack gift, the combo button tapped on the 礼物 tab with nothing picked sends nothing (it crashed the room). */
+    @Test
+    fun comboAfterABackpackGiftOnAnotherTabSendsNothing() = Panel(13977000821, 1000, linkedMapOf("1" to 2L)).run {
+        panel.findViewById<View>(R.id.tab_beibao_wrap).click()
+        gift("玫瑰").findViewById<View>(R.id.radioButton).click()
+        pickSinger()
+        panel.findViewById<View>(R.id.zengsong).click()
+        waitUntil { singer.integral == 10L && panel.findViewById<View>(R.id.batterView).isShown }
+        panel.settled().findViewById<View>(R.id.tab_scroll).scrollTo(0, 0)   // the tabs swiped back to 礼物
+        panel.findViewById<View>(R.id.tab_liwu_wrap).click()
+        panel.findViewById<View>(R.id.batterView).click()
+        settle()
+        assertEquals(10L, singer.integral)
+    }
+
     /**
      * Issue 43: a blind box (星空盲盒, 100 diamonds) from the 礼物 tab to the singer, once, then 10 from the count menu
      * (30 would cost more than is left): each box opened gives the singer a prize, which the toast names and the
