@@ -52,9 +52,9 @@ class LoginFragment  : BaseDataBindingFragment<LoginViewModel, ViewDataBinding>(
         viewModel.error_2.observe(this) {
             viewModel.sendCodeClick.postValue(true)
         }
-        // This observer uses the activity as its lifecycle owner, while loginThirdValue uses the
-        // fragment.
-        viewModel.loginValue.observe(requireActivity()) {
+        // Observed with the view's lifecycle, like loginThirdValue, so a view rebuilt on the way
+        // back from another page adds no second observer.
+        viewModel.loginValue.observe(viewLifecycleOwner) {
             // A null, empty or "0" sex counts as unset. In that case MainActivity is opened only
             // from the dialog's callback.
             if (it.sex.isNullOrEmpty() || it.sex == "0") {
@@ -75,7 +75,7 @@ class LoginFragment  : BaseDataBindingFragment<LoginViewModel, ViewDataBinding>(
                 toMain(it)
             }
         }
-        viewModel.loginThirdValue.observe(this) {
+        viewModel.loginThirdValue.observe(viewLifecycleOwner) {
             if (it.sex.isNullOrEmpty() || it.sex == "0") {
                 val dg = SetSexDialog()
                 val bundle = Bundle()
