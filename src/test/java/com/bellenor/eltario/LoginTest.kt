@@ -105,6 +105,23 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun loginAfterVisitingForgotPageOpensHomeOnce() {
+        server.state().createUser("13800000005").apply { password = "secret5"; sex = "1" }
+        val screen = loginScreen()
+        screen.page().view(R.id.tv_forget).click()
+        screen.page()
+        screen.onBackPressed()
+        val page = screen.page()
+        page.edit(0).type("13800000005")
+        page.edit(1).type("secret5")
+        page.requireView().findViewById<CheckBox>(R.id.cb).isChecked = true
+        page.view(R.id.btn_ok).click()
+        assertTrue(openStarted() is MainActivity)
+        settle()
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun registerAndResetPasswordFromLoginScreen() {
         val screen = loginScreen()
         screen.page().view(R.id.tv_regist).click()
