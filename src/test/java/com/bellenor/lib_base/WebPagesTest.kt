@@ -31,6 +31,23 @@ class WebPagesTest : CoreTestBase() {
     }
 
     @Test
+    fun titleBackArrowGoesBackInThePageBeforeLeavingIt() {
+        signIn("13700000003")
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        X5WebViewActivity.forward(from, server.state().rootUrl + "help?topic=1", "帮助中心")
+        val page = openStarted() as X5WebViewActivity
+        val web = page.findViewById<X5WebView>(R.id.x5wv_view)
+        // The page follows a link: its history holds two pages.
+        shadowOf(web).pushEntryToHistory(shadowOf(web).lastLoadedUrl)
+        shadowOf(web).pushEntryToHistory(server.state().rootUrl + "help?topic=2")
+        page.findViewById<android.view.View>(R.id.btn_back).click()
+        assertFalse(page.isFinishing)
+        assertEquals(1, shadowOf(web).goBackInvocations)
+        page.findViewById<android.view.View>(R.id.btn_back).click()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
     fun mallPageAsksToPayAndTheOrderIsMadeButNotPaid() {
         val me = signIn("13700000002")
         val mall = open(SeatsMallWebActivity::class.java)   // no screen of the app opens the mall page
