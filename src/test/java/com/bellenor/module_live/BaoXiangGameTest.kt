@@ -67,4 +67,20 @@ class BaoXiangGameTest : VoiceRoomTestBase() {
             records?.data?.sumOf { it.num!!.toInt() } == 11
         }
     }
+
+    @Test
+    fun soundSwitchedWhileTheOpeningPlaysStillOpens() {
+        login("13900907502", "开箱人乙").money = 15000
+        val room = startAndEnter(createRoom("开箱房乙"))
+        playFromGameBox(room, "魔盒神迹")
+        var shown: BaoXiangPopWindow4? = null
+        waitUntil { shown = latestDialog() as? BaoXiangPopWindow4; shown?.isShowing == true }
+        val box = shown!!
+        waitUntil { box.text(R.id.tv_yue) == "15000" }
+        settle(400)
+        box.findViewById<View>(R.id.ll_type1).click()
+        box.findViewById<View>(R.id.iv_sound).click()
+        waitUntil { box.text(R.id.tv_yue) == "14000" }
+        assertEquals(View.VISIBLE, box.findViewById<View>(R.id.ll_jieguo).visibility)
+    }
 }
