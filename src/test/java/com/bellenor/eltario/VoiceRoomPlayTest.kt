@@ -321,6 +321,35 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         }
         assertTrue(shown, shown.contains("普通"))
     }
+
+    /** V6: a custom PK time typed, then a preset picked, then custom picked again sends the typed time. */
+    @Test
+    fun customPkTimeStillShownIsSentWhenCustomIsPickedAgain() {
+        val rival = login("13900900621", "守关人")
+        val rivalRid = createRoom("守关房")
+        onHostSeat(rival, rivalRid)
+        val me = login("13900900622", "闯关人")
+        val rid = createRoom("闯关房")
+        profileLoaded("闯关人")
+        onHostSeat(me, rid)
+        val room = enterFromHome(rid)
+        waitUntil { room.isHost() }
+
+        roomMenu(room, "跨房PK")
+        rows(room, "PkSelectRoomDialog", R.id.rv_list, "守关房").findViewById<View>(R.id.btn_send_pk).click()
+        var send: DialogFragment? = null
+        waitUntil { send = dialogFragment(room, "SendPkDialog"); send?.view != null }
+        val view = send!!.requireView()
+        view.findViewById<EditText>(R.id.et_pk_content).type("输的跳支舞")
+        view.findViewById<View>(R.id.rb_pk_time_custom).click()
+        view.findViewById<EditText>(R.id.et_custom_time).type("15")
+        view.findViewById<View>(R.id.rb_pk_time_1).click()
+        view.findViewById<View>(R.id.rb_pk_time_custom).click()
+        view.findViewById<View>(R.id.btn_confirm).click()
+        waitUntil { !send!!.isAdded }
+        val invite = deliverPushes().single { it.first == rivalRid }.second
+        assertTrue(invite, Regex("""time\W+15\W""").containsMatchIn(invite))
+    }
 }
 
 /** Picks an item of the room's menu (the bottom bar's more button). */
