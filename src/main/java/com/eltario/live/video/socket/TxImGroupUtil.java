@@ -26,6 +26,7 @@ public class TxImGroupUtil {
     private String TAG = "\u817e\u8bafim TxImGroupUtil ";
     private SocketMessageListener mSocketMessageListener;
     private String mGroupId;
+    private V2TIMGroupListener createGroupListener;
 
     /**
      * Created lazily. The constructor registers the SDK listeners, so they are added once per
@@ -168,7 +169,11 @@ public class TxImGroupUtil {
             public void onError(int code, String desc) {
             }
         });
-        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+        // Each call replaces the previously registered listener.
+        if (createGroupListener != null) {
+            V2TIMManager.getInstance().removeGroupListener(createGroupListener);
+        }
+        V2TIMManager.getInstance().addGroupListener(createGroupListener = new V2TIMGroupListener() {
 
             @Override
             public void onGroupCreated(String groupID) {
