@@ -22,6 +22,7 @@ class MyDynamicActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityMyD
      * list, later pages append.
      */
     private var page = 1
+    private var loadedPage = 0
     private val mAdapter : MyDynamicAdapter by lazy { MyDynamicAdapter(this) }
 
     override fun getTitleBar(): View {
@@ -57,6 +58,7 @@ class MyDynamicActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityMyD
         // An empty result on page 1 shows the no-data view. On later pages it leaves the current
         // list as it is.
         viewModel.dynamicList.observe(this) { dynamicList ->
+            loadedPage = page
             if (dynamicList.isEmpty()) {
                 if (page == 1) {
                     mDataBinding.llNodata.visibility = View.VISIBLE
@@ -90,7 +92,7 @@ class MyDynamicActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityMyD
             getData()
         }
         mDataBinding.refreshLayout.setOnLoadMoreListener {
-            page += 1
+            page = loadedPage + 1
             getData()
         }
         getData()
