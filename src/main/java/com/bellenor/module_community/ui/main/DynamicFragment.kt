@@ -94,6 +94,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
     private lateinit var commDynamicAdapter: CommDynamicAdapter
     private lateinit var topicAdapter: TopicAdapter
     private var page = 1
+    private var loadedPage = 0
     override fun initView() {
         // Registration here is paired with unregister in onDestroy. The subscriber stays on the
         // bus for the whole fragment lifetime, not just the view's.
@@ -181,9 +182,9 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
         })
         mDataBinding.refreshLayout.setOnLoadMoreListener (object : OnLoadMoreListener {
             override  fun onLoadMore(refreshLayout: RefreshLayout) {
-                // page is raised before getMap reads it, so a load-more request asks for the next
-                // page.
-                page++
+                // page is set to the one after the last delivered page before getMap reads it, so
+                // a failed page is asked for again.
+                page = loadedPage + 1
 
                 viewModel.get_zone_list(getMap())
             }
@@ -459,6 +460,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
         })
         //获取动态列表
         viewModel.dynamicList.observe(this,{
+            loadedPage = page
             // An empty reply hides the list only on the first page. An empty later page is the end
             // of the feed and leaves the rows already shown in place.
             if (it.isEmpty()){
