@@ -28,6 +28,7 @@ class GiftLogActivity : BaseActivity<GiftLogViewModel>() {
     private val tabs = listOf("房间礼物", "私聊礼物")
     private var fromType = "1"
     var page = 1
+    private var loadedPage = 0
 
     override fun getLayoutId(): Int = R.layout.activity_gift_log_list
 
@@ -62,7 +63,7 @@ class GiftLogActivity : BaseActivity<GiftLogViewModel>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 initData()
             }
         })
@@ -85,6 +86,7 @@ class GiftLogActivity : BaseActivity<GiftLogViewModel>() {
 
     override fun startObserve() {
         viewModel.giftLogData.observe(this) {
+            loadedPage = page
             if (page == 1) mAdapter.setNewData(it) else mAdapter.addData(it)
             binding.llNodata.visibility = if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
         }
