@@ -183,4 +183,27 @@ class FamilyTest : FamilyTestBase() {
         val shown = waitForText(familyHome(id), "新名家族", "新的简介")
         assertFalse(shown, shown.contains("旧名家族"))
     }
+
+    /** Issue 49: the elder screen's select-all makes the members it ticks elders. */
+    @Test
+    fun selectAllOnTheElderScreenSetsTheTickedMembers() {
+        val leader = person("全选族长")
+        val id = familyOf(leader, "全选家族", "长老").toString()
+        val a = member(leader, id, "全选甲")
+        val b = member(leader, id, "全选乙")
+        signIn(leader)
+        val page = familyHome(id)
+        waitForText(page, "全选家族")
+        page.findViewById<View>(R.id.iv_manage).click()
+        val manage = openStarted() as FamilyManageLeader
+        waitForText(manage, "设置长老")
+        manage.findViewById<View>(R.id.setElder).click()
+        val elder = openStarted() as SetZhanglaoActivity
+        waitForText(elder, "全选甲", "全选乙")
+        elder.findViewById<View>(R.id.tv_select).click()
+        screen(elder).findViewById<View>(R.id.cb).click()
+        elder.findViewById<View>(R.id.set_btn).click()
+        waitUntil { elder.isFinishing }
+        assertEquals(listOf(FamilyRoutes.ELDER, FamilyRoutes.ELDER), listOf(role(id.toLong(), a), role(id.toLong(), b)))
+    }
 }
