@@ -210,4 +210,19 @@ class EditProfileTest : MyTestBase() {
         val banner = home.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
         waitUntil { banner.realCount == 1 }
     }
+
+    /** Issue 49: a photo deleted from a full album brings the + tile back, to add another. */
+    @Test
+    fun deletingFromAFullAlbumOffersAddAgain() {
+        val u = signedIn("满相册")
+        u.extra["user.albums"] = ArrayList((1..4).map { mutableMapOf<String, Any>("id" to "f$it", "image" to "", "path" to "", "status" to 1) })
+        val edit = editScreen()
+        val grid = edit.findViewById<RecyclerView>(R.id.rv_photo)
+        val title = edit.findViewById<TextView>(R.id.tv_photo_title)
+        waitUntil { title.text.toString() == "我的相册4/4" }
+        screen(edit)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_del).click()
+        waitUntil { title.text.toString() == "我的相册3/4" }
+        assertEquals(4, grid.adapter!!.itemCount)
+    }
 }
