@@ -188,4 +188,14 @@ class UserHomePageTest : MyTestBase() {
         val hidden = homePageOf("被守护的主人")
         waitUntil { hidden.findViewById<View>(R.id.view_guard).visibility == View.GONE }
     }
+
+    /** Issue 49: a hometown whose city has 特 in its name shows that city, not the region. */
+    @Test
+    fun hometownShowsItsCity() {
+        val owner = signedIn("呼市人")
+        owner.extra["profile.hometown"] = "内蒙古自治区呼和浩特市"
+        signedIn("看家乡")
+        val page = homePageOf("呼市人")
+        waitUntil { page.findViewById<TextView>(R.id.tv_city).text.toString() == "呼和浩特市" }
+    }
 }
