@@ -5,6 +5,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import android.os.Looper
+import java.time.Duration
 import com.bellenor.eltario.module_home.MainActivity
 import com.bellenor.eltario.module_login.ui.ModuleLoginMainActivity
 import com.bellenor.lib_base.App
@@ -159,5 +161,28 @@ class LoginTest : AppTest() {
         forgot.view(R.id.btn_ok).click()
         waitUntil { server.state().userByPhone("13800000004").password == "second2" }
         assertNotNull(lastToast())
+    }
+
+    /** Issue 49: a user who leaves the app during the code countdown (to read the SMS) can ask for a code again once it ends. */
+    @Test
+    fun codeCanBeSentAgainAfterLeavingTheAppDuringTheCountdown() {
+        server.state().createUser("13800000007")
+        for ((entry, phone) in listOf(R.id.btn_code to "13800000005", R.id.tv_regist to "13800000006", R.id.tv_forget to "13800000007")) {
+            dialogFragment(launch(), "LoginTipDialog")!!.dialog!!.findViewById<TextView>(R.id.btn_confirm).click()
+            var started: android.content.Intent? = null
+            waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+            val login = Robolectric.buildActivity(ModuleLoginMainActivity::class.java, started).setup()
+            val screen = login.get()
+            screen.page().view(entry).click()
+            val page = screen.page()
+            page.edit(0).type(phone)
+            page.view(R.id.send_code).click()
+            waitUntil { server.state().lastCode(phone) != null }
+            val first = server.state().lastCode(phone)
+            login.pause().stop().restart().resume()   // the user reads the SMS in another app, and comes back
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            page.view(R.id.send_code).click()
+            waitUntil { server.state().lastCode(phone) != first }
+        }
     }
 }
