@@ -24,10 +24,15 @@ class ForgotViewModel : BaseViewModel() {
         // code.
         if (sendCodeClick.value==false)return
         sendCodeClick.value = false
-        // Posting here starts the countdown in the fragment. The text is never read.
-        sendCode.value="发送"
         launchUI {
             val result = repository.verification(phone.value.toString(),"1")
+            // Posting here starts the countdown in the fragment, only when the server accepted the
+            // request. The text is never read.
+            if (result.code == 200) {
+                sendCode.value="发送"
+            } else {
+                sendCodeClick.value = true
+            }
             showToast(result.msg)
         }
     }
