@@ -68,9 +68,12 @@ class LoginCodeViewModel : BaseViewModel() {
 
         launchUI {
             val result = repository.verification(phone.value.toString(), "2")
-            // This is set whatever the result, so the countdown starts even when the server
-            // reports a failure.
-            sendCode.value = "发送"
+            // Set only when the server accepted the request, which starts the countdown.
+            if (result.code == 200) {
+                sendCode.value = "发送"
+            } else {
+                sendCodeClick.value = true
+            }
             showToast(result.msg)
         }
     }
