@@ -33,9 +33,13 @@ class RegistMainViewModel : BaseViewModel() {
 
         launchUI {
             val mValue = repository.verification(phone.value.toString(), "2")
-            // Set after the request returns, whatever its result, which starts the fragment's
+            // Set only when the server accepted the request, which starts the fragment's
             // countdown.
-            sendCode.value = "发送"
+            if (mValue.code == 200) {
+                sendCode.value = "发送"
+            } else {
+                sendCodeClick.value = true
+            }
             showToast(mValue.msg)
         }
     }
