@@ -15,6 +15,7 @@ import com.bellenor.module_live.ui.sale.adapter.LiveSaleRelationAdapter
 class LiveSaleRelationDialog : BaseVmDialogFragment<RoomViewModel, DialogLiveSaleRelationBinding>() {
     private val mAdapter by lazy { LiveSaleRelationAdapter() }
     private var page = 1
+    private var loadedPage = 0
     private var toUid = ""
 
     override fun getLayoutId(): Int {
@@ -48,6 +49,7 @@ class LiveSaleRelationDialog : BaseVmDialogFragment<RoomViewModel, DialogLiveSal
 
     override fun startObserve() {
         viewModel.getUserRelationData.observe(this) {
+            loadedPage = page
             // page is raised before a load-more request goes out, so page 1 here means the result
             // of refresh() and replaces the list; any later page is appended.
             if (page == 1) {
@@ -87,7 +89,7 @@ class LiveSaleRelationDialog : BaseVmDialogFragment<RoomViewModel, DialogLiveSal
     }
 
     private fun loadMore() {
-        page += 1
+        page = loadedPage + 1
         viewModel.getUserRelation(mutableMapOf<String, Any>("page" to page, "page_limit" to 15, "uid" to toUid))
     }
 
