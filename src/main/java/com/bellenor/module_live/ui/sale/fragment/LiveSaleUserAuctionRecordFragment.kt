@@ -27,6 +27,7 @@ class LiveSaleUserAuctionRecordFragment : BaseDataBindingFragment<RoomViewModel,
 
     override fun startObserve() {
         viewModel.userAuctionRecordData.observe(this) {
+            loadedPage = page
             // The first page replaces the list and any later page is appended. The empty view is
             // only set when the first page comes back with no rows.
             if (page == 1) {
@@ -63,10 +64,11 @@ class LiveSaleUserAuctionRecordFragment : BaseDataBindingFragment<RoomViewModel,
     }
 
     /**
-     * Refresh resets this to 1 and loadMore increments it before sending, so it always holds the
-     * page most recently requested.
+     * Refresh resets this to 1 and loadMore sets it to the page after the last one that arrived
+     * before sending, so it always holds the page most recently requested.
      */
     private var page = 1
+    private var loadedPage = 0
     private var type = 1
 
     override fun initData() {
@@ -88,7 +90,7 @@ class LiveSaleUserAuctionRecordFragment : BaseDataBindingFragment<RoomViewModel,
     }
 
     private fun loadMore() {
-        page++
+        page = loadedPage + 1
         viewModel.getUserAuctionRecord(mutableMapOf<String, Any>().apply {
             this["page"] = page
             this["page_limit"] = 15
