@@ -18,6 +18,7 @@ import com.bellenor.lib_base.base.BaseActivity
  */
 class ZhuanZengLogActivity : BaseActivity<JiFenLogViewModel>() {
     var page = 1
+    private var loadedPage = 0
     private val mAdapter = ZhuanZengLogAdapter()
 
     override fun getLayoutId(): Int = R.layout.activity_log_zhuanzeng
@@ -33,7 +34,7 @@ class ZhuanZengLogActivity : BaseActivity<JiFenLogViewModel>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 initData()
             }
         })
@@ -48,6 +49,7 @@ class ZhuanZengLogActivity : BaseActivity<JiFenLogViewModel>() {
 
     override fun startObserve() {
         viewModel.zengSongData.observe(this) {
+            loadedPage = page
             if (page == 1) mAdapter.setNewData(it) else mAdapter.addData(it)
             findViewById<LinearLayout>(R.id.ll_nodata).visibility = if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
         }
