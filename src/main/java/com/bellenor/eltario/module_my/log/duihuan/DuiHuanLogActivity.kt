@@ -15,6 +15,7 @@ class DuiHuanLogActivity : BaseActivity<DuiHuanLogViewModel>() {
      * Pages are 1-based: refresh resets to 1, and load-more increments before requesting.
      */
     var page = 1
+    private var loadedPage = 0
     private lateinit var cashHisAdapter: DuiHuanLogAdapter
 
     override fun initEvent() {
@@ -22,6 +23,7 @@ class DuiHuanLogActivity : BaseActivity<DuiHuanLogViewModel>() {
 
     override fun startObserve() {
         viewModel.duiHuanData.observe(this, {
+            loadedPage = page
         })
         // Both spinners stop on every finally event, whichever gesture started the request.
         viewModel.finally.observe(this, {
@@ -43,7 +45,7 @@ class DuiHuanLogActivity : BaseActivity<DuiHuanLogViewModel>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 viewModel.loadData("$page")
             }
 
