@@ -18,6 +18,7 @@ class SystemMsgActivity : BaseDataBindingActivity<MsgViewModel,ActivitySystemMsg
      * replacing and appending.
      */
     private var page =1
+    private var loadedPage = 0
     private lateinit var systemMsgAdapter: SystemMsgAdapter
     override fun getLayoutId(): Int =R.layout.activity_system_msg
 
@@ -28,6 +29,7 @@ class SystemMsgActivity : BaseDataBindingActivity<MsgViewModel,ActivitySystemMsg
     override fun startObserve() {
 
         viewModel.systemMsg.observe(this, { list ->
+            loadedPage = page
             // Only an empty first page means there is nothing to show
             if (list.isEmpty() && page == 1) {
                 mDataBinding.smart.visibility=View.GONE
@@ -65,7 +67,7 @@ class SystemMsgActivity : BaseDataBindingActivity<MsgViewModel,ActivitySystemMsg
                 viewModel.get_user_message_list("1", page.toString())
             }
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                page = loadedPage + 1
                 viewModel.get_user_message_list("1", page.toString())
             }
         })
