@@ -19,10 +19,12 @@ class EllatiaBuyRecordActivity : BaseDataBindingActivity<EllatiaHomeViewModel, A
 
     private val mAdapter: EllatiaBuyRecordAdapter by lazy { EllatiaBuyRecordAdapter() }
     private var page = 1
+    private var loadedPage = 0
     private var page_limit = 20
 
     override fun startObserve() {
         viewModel.getUnlockEpisodeData.observe(this, {
+            loadedPage = page
             // Page 1 replaces the list and later pages append. Only an empty later page ends
             // load-more, so an empty first page just clears the list.
             if (page == 1) {
@@ -87,7 +89,7 @@ class EllatiaBuyRecordActivity : BaseDataBindingActivity<EllatiaHomeViewModel, A
 
     fun loadMore() {
         // The page is advanced before the request is sent.
-        page++
+        page = loadedPage + 1
         viewModel.getUnlockEpisode(page, page_limit)
     }
 
