@@ -26,10 +26,12 @@ class EllatiaHomeFollowFragment : BaseDataBindingFragment<EllatiaHomeViewModel, 
 
     private val mAdapter: EllatiaHomeFollowAdapter by lazy { EllatiaHomeFollowAdapter() }
     private var page = 1
+    private var loadedPage = 0
     private var page_limit = 20
 
     override fun startObserve() {
         viewModel.getWatchLogData.observe(this, Observer {
+            loadedPage = page
             // Page 1 replaces the list and later pages append. An empty later page turns load-more
             // off.
             if (page == 1) {
@@ -90,7 +92,7 @@ class EllatiaHomeFollowFragment : BaseDataBindingFragment<EllatiaHomeViewModel, 
     }
 
     fun loadMore() {
-        page++
+        page = loadedPage + 1
         viewModel.getWatchLog(page, page_limit)
     }
 
