@@ -22,6 +22,7 @@ class EllatiaSearchResultActivity : BaseDataBindingActivity<EllatiaHomeViewModel
         // Page 1 replaces the list and later pages append. Only an empty later page marks no more
         // data, so an empty first page leaves load-more on.
         viewModel.getSearchListData.observe(this) {
+            loadedPage = page
             if (page == 1) {
                 mAdapter.setNewData(it.list)
             } else {
@@ -88,7 +89,7 @@ class EllatiaSearchResultActivity : BaseDataBindingActivity<EllatiaHomeViewModel
     fun loadMore() {
         // Raised before the request, so the observer reads the new page number when the result
         // arrives.
-        page++
+        page = loadedPage + 1
         viewModel.getSearchList(key ?: "", page)
     }
 
@@ -101,5 +102,6 @@ class EllatiaSearchResultActivity : BaseDataBindingActivity<EllatiaHomeViewModel
     }
 
     private var page = 1
+    private var loadedPage = 0
     private var key: String? = ""
 }
