@@ -56,23 +56,11 @@ class SignTest : HomeTestBase() {
         assertEquals("已累计签到3天", dialog.text(R.id.day))
         assertEquals("已签到", dialog.text(R.id.day_txt1))
         assertEquals("已签到", dialog.text(R.id.day_txt2))
+        assertEquals("已签到", dialog.text(R.id.day_txt3))
         assertEquals("", dialog.text(R.id.day_txt4))
         dialog.requireView().findViewById<View>(R.id.btn_sign).click()
         waitUntil { dialog.text(R.id.coin) == "40" }
         assertEquals(4, u.signDays)
-    }
-
-    @Test
-    fun everyDayOfTheCountIsMarkedSigned() {
-        val u = newUser("签到三天")
-        u.signDays = 3
-        u.lastSignDate = LocalDate.now().minusDays(1).toString()
-        signIn(u)
-        val dialog = signDialog(launchHome())!!
-        waitUntil { dialog.text(R.id.day).isNotEmpty() }
-        assertEquals("已累计签到3天", dialog.text(R.id.day))
-        assertEquals("已签到", dialog.text(R.id.day_txt3))
-        assertEquals("", dialog.text(R.id.day_txt4))
     }
 
     @Test

@@ -124,6 +124,5 @@ class GameCompanionAdapter : BaseQuickAdapter<GameCompanionItemBean, BaseViewHol
 
         // 简介最终覆盖上面设置的标题
         holder.setText(R.id.tvDesc, item.introduction)
-        holder.setText(R.id.tvTag, item.game_name ?: "王者荣耀")
     }
 }
