@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -35,6 +34,7 @@ import com.bellenor.lib_base.util.MediaPlayerUtil;
 import com.bellenor.lib_base.util.SharedPreferencesUtils;
 import com.bellenor.module_live.R;
 import com.bellenor.module_live.adapter.BXAdapter4;
+import com.bellenor.module_live.model.MoneyBean;
 import com.bellenor.module_live.model.OpenEuropeGiftBean;
 import com.bellenor.module_live.model.OpenGiftBean;
 import com.bellenor.module_live.ui.room.RoomViewModel;
@@ -113,8 +113,7 @@ public class BaoXiangPopWindow4 extends Dialog {
     // 动画序列号：用于丢弃异步解码回调
     private int animSeq = 0;
 
-    private Runnable moneyBind;
-    private Runnable moneyUnbind;
+    private Observer<MoneyBean> moneyObserver;
 
     public BaoXiangPopWindow4(Context context, RoomViewModel roomViewModel, String rid) {
         super(context, R.style.myChooseDialog);
@@ -395,11 +394,11 @@ public class BaoXiangPopWindow4 extends Dialog {
         roomViewModel.getMoneyData();
         roomViewModel.box_store_consume();
 
-        bindMoney(roomViewModel.getMoneyBean(), data -> {
+        moneyObserver = data -> {
             if (data != null) {
                 tv_yue.setText(String.valueOf(data.getIntegral()));
             }
-        });
+        };
 
         // Must run before setNumImgText, which reads currentTab to choose silver or gold prices
         // and button images.
@@ -702,22 +701,16 @@ public class BaoXiangPopWindow4 extends Dialog {
         switchs.setImageResource(switchsOpen ? R.mipmap.box_anim_open : R.mipmap.box_anim_close);
     }
 
-    private <T> void bindMoney(LiveData<T> liveData, Observer<T> observer) {
-        moneyBind = () -> liveData.observe(context, observer);
-        moneyUnbind = () -> liveData.removeObserver(observer);
-        moneyBind.run();
-    }
-
     @Override
     protected void onStart() {
         super.onStart();
-        if (moneyBind != null) moneyBind.run();
+        roomViewModel.getMoneyBean().observe(context, moneyObserver);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        if (moneyUnbind != null) moneyUnbind.run();
+        roomViewModel.getMoneyBean().removeObserver(moneyObserver);
     }
 
     private void setWidows() {

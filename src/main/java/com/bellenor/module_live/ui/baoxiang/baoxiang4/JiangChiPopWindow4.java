@@ -10,7 +10,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,8 +48,7 @@ public class JiangChiPopWindow4 extends Dialog {
 
     private int classType = 1;
 
-    private Runnable startObserving;
-    private Runnable stopObserving;
+    private Observer<ArrayList<BoxJiangChiBean>> jiangChiObserver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,11 +63,11 @@ public class JiangChiPopWindow4 extends Dialog {
         roomViewModel.get_box_list(tid);
         // Each emission builds a new adapter and layout manager, so the grid is rebuilt rather
         // than updated. The observer is attached only while the dialog is shown.
-        observeWhileShown(roomViewModel.getJiangChiBean(), data -> {
+        jiangChiObserver = data -> {
             mAdapter = new BoxJiangChiAdapter4(data, classType);
             rv_view.setLayoutManager(new GridLayoutManager(context, 3));
             rv_view.setAdapter(mAdapter);
-        });
+        };
 
         iv_close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,20 +79,15 @@ public class JiangChiPopWindow4 extends Dialog {
 
     }
 
-    private <T> void observeWhileShown(LiveData<T> liveData, Observer<T> observer) {
-        startObserving = () -> liveData.observe(context, observer);
-        stopObserving = () -> liveData.removeObserver(observer);
-    }
-
     @Override
     protected void onStart() {
         super.onStart();
-        if (startObserving != null) startObserving.run();
+        roomViewModel.getJiangChiBean().observe(context, jiangChiObserver);
     }
 
     @Override
     protected void onStop() {
-        if (stopObserving != null) stopObserving.run();
+        roomViewModel.getJiangChiBean().removeObserver(jiangChiObserver);
         super.onStop();
     }
 
