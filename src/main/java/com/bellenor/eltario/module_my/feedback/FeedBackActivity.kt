@@ -140,6 +140,8 @@ class FeedBackActivity : BaseDataBindingActivity<FeedBackViewModel, ActivityFeed
 
     private fun uploadFile(photos: List<CustomPhotoSelectView.PhotoBean>) {
         val mmlist = ArrayList<MultipartBody.Part>()
+        // Shown before compression starts, so the feedback can't be sent twice meanwhile.
+        showLoading()
         Thread {
             photos.forEachIndexed { index, photoBean ->
                 val compressedImageFile = Luban.with(this).load(photoBean.path).get()
@@ -153,9 +155,11 @@ class FeedBackActivity : BaseDataBindingActivity<FeedBackViewModel, ActivityFeed
             }
             runOnUiThread {
                 if (mmlist.size != 0) {
-                    showLoading()
                     viewModel.uploadImages(mmlist)
-                } else confirm()
+                } else {
+                    disMiss()
+                    confirm()
+                }
             }
         }.start()
     }
