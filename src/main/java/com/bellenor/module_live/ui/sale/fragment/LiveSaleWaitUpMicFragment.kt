@@ -114,9 +114,10 @@ class LiveSaleWaitUpMicFragment: BaseDataBindingFragment<RoomViewModel, Fragment
             // Walks the seat list and takes the first seat whose mc_status is 2. Its index is sent
             // as the seat. The return after the first match means a tap sends at most one request,
             // and none while ClickUtil blocks the click.
-            viewModel.mcListBean_old.value?.mc_list?.indices!!.forEach {
+            val mcList = adminRoomSaleActivity.viewModel.mcListBean_old.value?.mc_list ?: return@setOnClickListener
+            mcList.indices.forEach {
 
-                if (adminRoomSaleActivity.viewModel.mcListBean_old.value?.mc_list!![it].mc_status == 2) {
+                if (mcList[it].mc_status == 2) {
                     if (ClickUtil.canClick())
                         viewModel.user_up_micro(it.toString())
                     return@setOnClickListener
