@@ -53,9 +53,10 @@ public class ZengSongPopWindow extends Dialog {
         et_num = (EditText) findViewById(R.id.et_num);
         iv_img = (ImageView) findViewById(R.id.iv_img);
 
-        // The balance is requested first. The observer then rewrites tv_jinbi on every emission
-        // while the activity is alive.
+        // The balance is requested first. Earlier observers on this owner are removed, and the
+        // observer then rewrites tv_jinbi on every emission until the dialog is opened again.
         roomViewModel.getMoneyData();
+        roomViewModel.getMoneyBean().removeObservers(context);
         roomViewModel.getMoneyBean().observe(context, moneyBean -> {
             tv_jinbi.setText("余额:" + moneyBean.getIntegral() + " 钻石");
         });
