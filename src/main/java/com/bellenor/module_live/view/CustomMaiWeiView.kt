@@ -54,9 +54,9 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
          bossIconIns = typedArray.getResourceId(R.styleable.custom_maiwei_bj_mw_boss_icon,R.mipmap.boss_maiwei)
          lockIconIns = typedArray.getResourceId(R.styleable.custom_maiwei_bj_mw_lock_icon,R.mipmap.room_kazuo_suo)
 
-        mw_size = typedArray.getDimension(R.styleable.custom_maiwei_bj_mw_size, 50f)
-        quan_size = typedArray.getDimension(R.styleable.custom_maiwei_bj_quan_size, 65f)
-        frame_size = typedArray.getDimension(R.styleable.custom_maiwei_bj_frame_size, 70f)
+        mw_size = typedArray.getDimension(R.styleable.custom_maiwei_bj_mw_size, mw_size)
+        quan_size = typedArray.getDimension(R.styleable.custom_maiwei_bj_quan_size, quan_size)
+        frame_size = typedArray.getDimension(R.styleable.custom_maiwei_bj_frame_size, frame_size)
 
         typedArray.recycle()
 
@@ -293,7 +293,7 @@ class CustomMaiWeiView(private val mContext: Context, attrs: AttributeSet) : Lin
             v_meili.visibility = if (showMeiLi) VISIBLE else GONE
         }
         if (meiliStyle == 1) {
-            v_meili.visibility = if (showMeiLi) VISIBLE else GONE
+            v_meili2.visibility = if (showMeiLi) VISIBLE else GONE
         }
         v_meili.visibility = if (showMeiLi) VISIBLE else GONE
         return this
