@@ -74,6 +74,8 @@ class CustomPaiMaiWeiView(
 
     private var currentQuanUrl = ""
 
+    private var emojiToken = 0L
+
     /**
      * 清理接口
      */
@@ -382,10 +384,13 @@ class CustomPaiMaiWeiView(
     }
 
     fun showEmoji(url: String, times: String) {
+        emojiToken += 1
+        val token = emojiToken
         v_emoji.visibility = View.VISIBLE
         loadMoreTimeGif(mContext, v_emoji, url, times, object : GifListener {
-            // The emoji view is hidden once the timed callback fires.
+            // The emoji view is hidden once the timed callback of the latest call fires.
             override fun gifPlayComplete() {
+                if (token != emojiToken) return
                 v_emoji.visibility = View.GONE
             }
         })
@@ -464,7 +469,7 @@ class CustomPaiMaiWeiView(
      */
     fun playTXKTX(txStr: String, requestToken: Long) {
         if (txStr.isBlank()) return
-        if (txStr.contains(".mp4")) {
+        if (txStr.contains(".mp4", ignoreCase = true)) {
             // MP4 路径播放
             runCatching {
                 if (v_txk_vap.isRunning()) {
@@ -513,7 +518,7 @@ class CustomPaiMaiWeiView(
                     e.printStackTrace()
                 }
             }
-        } else if (txStr.contains(".png")) {
+        } else if (txStr.contains(".png", ignoreCase = true)) {
             // PNG 单图
             v_txk2.visibility = View.VISIBLE
             loadImage(v_txk2, txStr, 0)
