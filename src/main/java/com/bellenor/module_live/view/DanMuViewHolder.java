@@ -119,6 +119,12 @@ public class DanMuViewHolder extends BarrageAdapter.BarrageViewHolder<PushBean> 
 
                 String imgUrl = socketGiftList.getBase_image();
                 LogUtils.d("砸蛋消息===imgUrl=" + imgUrl);
+                if (!TextUtils.isEmpty(imgUrl)) {
+                    imgGift_stone.setVisibility(View.VISIBLE);
+                    Glide.with(mContext).load(imgUrl).into(imgGift_stone);
+                } else {
+                    imgGift_stone.setVisibility(View.GONE);
+                }
 
                 textGiftName_stone.setText("" + socketGiftList.getGift_name());
                 textNumber_stone.setText("x" + socketGiftList.getOpen_num());
