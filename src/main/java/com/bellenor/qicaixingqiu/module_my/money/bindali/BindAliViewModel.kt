@@ -96,7 +96,9 @@ class BindAliViewModel : BaseViewModel() {
                 ali_user_id = bean?.alipay_account ?: ""
             )
             showToast(backData.msg)
-            bindAliData.value = "绑定支付宝"
+            if (backData.code==200) {
+                bindAliData.value = "绑定支付宝"
+            }
         }
 
     }
