@@ -60,12 +60,15 @@ class CustomVoicePlayView : LinearLayout {
     private fun initViewListener() {
         btnPlay?.setOnClickListener { v: View? ->
             if (mVoicePath != null) {
-                mVoiceMediaPlayerUtil = VoiceMediaPlayerUtil(context)
                 if (mIsAudioPlaying == true) {
+                    mIsAudioPlaying = false
                     mVoiceMediaPlayerUtil.stopPlay()
                     btnPlay?.setImageResource(R.mipmap.icon_play)
                     mHandler.removeCallbacks(mRunnable)
                 } else {
+                    mVoiceMediaPlayerUtil = VoiceMediaPlayerUtil(context)
+                    mIsAudioPlaying = true
+                    mCurTime = 0
                     btnPlay?.setImageResource(R.mipmap.icon_voice_pause)
                     mVoiceMediaPlayerUtil.startPlay(mVoicePath)
                     tvTime?.text = "${mCurTime}s"
@@ -103,6 +106,8 @@ class CustomVoicePlayView : LinearLayout {
                 mProgress?.progress = mCurTime * 100 / max!!
                 mHandler.postDelayed(this, 1000) //循环调用
             } else {
+                mIsAudioPlaying = false
+                mCurTime = 0
                 mProgress?.progress = 0
                 tvTime?.text = "${max}s"
                 btnPlay?.setImageResource(R.mipmap.icon_play)
