@@ -158,12 +158,16 @@ public class AUIVideoEpisodeAdapter extends AUIVideoListAdapter {
 
                 @Override
                 public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+                    Surface oldSurface = mSurface;
                     mSurface = null;
                     if (mOnSurfaceListener != null) {
                         mOnSurfaceListener.onSurfaceDestroyed(getAdapterPosition());
                     }
-                    // Returning false tells TextureView not to release the SurfaceTexture itself.
-                    return false;
+                    if (oldSurface != null) {
+                        oldSurface.release();
+                    }
+                    // Returning true tells TextureView to release the SurfaceTexture itself.
+                    return true;
                 }
 
                 @Override
