@@ -68,7 +68,7 @@ class EllatiaSearchActivity :
     }
 
     /**
-     * Keeps at most 10 entries and skips duplicates. With 10 saved, the last one (the newest,
+     * Keeps at most 10 entries and skips duplicates. With 10 saved, the first one (the oldest,
      * since additions are appended) is dropped before the new text is added. Every change rewrites
      * the whole list to "search_json".
      */
@@ -77,7 +77,7 @@ class EllatiaSearchActivity :
             return
         }
         if (list.size > 9) {
-            list.removeAt(list.size - 1)
+            list.removeAt(0)
         }
         list.add(text)
         searchTextAdapter.setNewData(list)
