@@ -106,7 +106,7 @@ public class FudaiDialog extends AbsDialogFragment {
         // value to a newly active observer. Each response replaces bean and refreshes all labels
         // and the timer.
         viewModel.get_lucky_bag(bean.getGid(), bean.getId());
-        viewModel.getLuckPagList().observe(requireActivity(), new Observer<FudaiBean>() {
+        viewModel.getLuckPagList().observe(this, new Observer<FudaiBean>() {
             @Override
             public void onChanged(FudaiBean bean) {
                 FudaiDialog.this.bean = bean;
