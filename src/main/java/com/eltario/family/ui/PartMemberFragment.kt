@@ -162,12 +162,20 @@ class PartMemberFragment: BaseDataBindingFragment<RedViewModel, FragmentPartMemb
     private fun refresh(){
         // Resetting to 1 makes the observer replace the list instead of appending to it.
         page = 1
-        viewModel.getChatMemberList(groupId,type,2,page,pageLimit)
+        if (isChat == 1){
+            viewModel.getGroupMemberList(groupId,type,page,pageLimit)
+        }else{
+            viewModel.getChatMemberList(groupId,type,2,page,pageLimit)
+        }
     }
 
     private fun loadMore(){
         // The page is advanced before the request, so the observer sees the page being loaded.
         page ++
-        viewModel.getChatMemberList(groupId,type,2,page,pageLimit)
+        if (isChat == 1){
+            viewModel.getGroupMemberList(groupId,type,page,pageLimit)
+        }else{
+            viewModel.getChatMemberList(groupId,type,2,page,pageLimit)
+        }
     }
 }
