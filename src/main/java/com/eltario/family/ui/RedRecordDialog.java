@@ -30,9 +30,12 @@ public class RedRecordDialog extends AbsDialogFragment {
     private TextView tv_title;
 
     /**
-     * gid and rid are kept only in fields and passed as-is to the receive-record request in
-     * onActivityCreated.
+     * gid and rid are kept in fields, saved with the instance state, and passed as-is to the
+     * receive-record request in onActivityCreated.
      */
+    public RedRecordDialog() {
+    }
+
     public RedRecordDialog(String gid, String rid) {
         this.gid = gid;
         this.rid = rid;
@@ -69,6 +72,10 @@ public class RedRecordDialog extends AbsDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            gid = savedInstanceState.getString("gid");
+            rid = savedInstanceState.getString("rid");
+        }
         viewModel = new RedViewModel();
         recyclerView = (RecyclerView) findViewById(R.id.recycler);
         redNum = (TextView) findViewById(R.id.red_num);
@@ -94,6 +101,13 @@ public class RedRecordDialog extends AbsDialogFragment {
             }
         });
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("gid", gid);
+        outState.putString("rid", rid);
     }
 
 
