@@ -293,8 +293,8 @@ class RedViewModel : BaseViewModel() {
     //获取用户备注,以回调形式
     fun get_users_reamrk2(touid: String, callback: CommonCallback<List<RemarkData>?>) {
         // Goes straight to the API with RxJava instead of through the repository and launchUI. The
-        // result arrives on the main thread. Errors are ignored, so on failure the callback is
-        // never invoked, and the Disposable is not kept.
+        // result arrives on the main thread. On failure the callback is invoked with null, and the
+        // Disposable is not kept.
         FamilyApiServer.api.get_users_reamrk2(touid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -307,6 +307,7 @@ class RedViewModel : BaseViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
+                    callback.callback(null)
                 }
 
                 override fun onComplete() {
