@@ -46,6 +46,8 @@ class GuildApplyListAdapter : BaseRefreshAdapter<ShenQingList, BaseViewHolder>(R
 
                 // Any status other than 1 or 3 hides the status label.
                 helper.setGone(R.id.tv_status, false)
+                helper.setGone(R.id.btn_agree, true)
+                helper.setGone(R.id.btn_refuse, true)
 
             }
         }
