@@ -63,12 +63,14 @@ class SwChannelUtil {
     var mRtmChannelRoom: RtmChannel? = null
 
     fun initRtm(activity: AppCompatActivity, rid:String?,liveUid:String?,rtcAppId:String?,rtmToken:String?){
-        // Saved before login so the room join callback can hand it to TxProcessData.
+        // Saved before login so the room join callback can hand it to TxProcessData. The previous
+        // room's processor is dropped, so no message is handled with its uid, rid and listener.
         mRid=rid
+        mTxProcessData = null
 
         try {
-            // If creation throws, mRtmClient keeps its previous value (null on the first call) and
-            // login is skipped.
+            // If creation throws, mRtmClient keeps its previous value (null on the first call and
+            // after exitChannel) and login is skipped.
             mRtmClient = RtmClient.createInstance(activity, rtcAppId, rtmClientListener)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -116,7 +118,8 @@ class SwChannelUtil {
                             }
                         })
                     } catch (e: Exception) {
-
+                        e.printStackTrace()
+                        showToast("登录RTM失败，请重新打开直播间...")
                     }
                 }
 
@@ -248,8 +251,8 @@ class SwChannelUtil {
 
 
     /**
-     * Tears down in order: room channel, then the shared channel, then the client. Each release
-     * follows its leave call without waiting for the leave callback.
+     * Tears down in order: room channel, then the shared channel, then the client, and drops the
+     * processor. Each release follows its leave call without waiting for the leave callback.
      */
     fun exitChannel(){
         if(mRtmChannelRoom!=null){
@@ -279,6 +282,8 @@ class SwChannelUtil {
         if(mRtmClient!=null){
             mRtmClient!!.logout(null)
             mRtmClient!!.release()
+            mRtmClient=null
         }
+        mTxProcessData = null
     }
 }
