@@ -414,7 +414,7 @@ class TxProcessData {
                 mListener?.onShutUp(databean.getString("uid"), "您已被本场禁言")
             }
             30004 -> {//直播间：直播间成员解除禁言
-                mListener?.onShutUp(databean.getString("uid"), "您已被解除禁言")
+                mListener?.cancelShut(databean.getString("uid"), "您已被解除禁言")
             }
             30007 -> {//直播间：直播间成员设置管理员
                 mListener?.let {
