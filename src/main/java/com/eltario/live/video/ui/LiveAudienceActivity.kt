@@ -121,10 +121,10 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
     }
 
     fun setScrollFrozen(isfrozen:Boolean){
-        // The lookup can come back null when the current lookup root has no recyclerView, so
-        // freezing is skipped then.
-        if (findViewById<LiveAudienceRecyclerView>(R.id.recyclerView)!=null){
-            findViewById<LiveAudienceRecyclerView>(R.id.recyclerView).setLayoutFrozen(isfrozen)
+        // The activity layout is searched, not the content view; it holds recyclerView only in
+        // scroll mode, so freezing is skipped otherwise.
+        if (super.findViewById<LiveAudienceRecyclerView>(R.id.recyclerView)!=null){
+            super.findViewById<LiveAudienceRecyclerView>(R.id.recyclerView).setLayoutFrozen(isfrozen)
         }
     }
 
@@ -292,7 +292,7 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
                 // Each amount and the time fall back to 0 unless the string is all digits. For
                 // example "120" becomes 120, while "-5" and "1.5" both become 0, because a sign or
                 // dot is not a digit.
-                mLiveLinkMicPkPresenter!!.onEnterRoomPkStart(it.room_pk?.pk_rid, if (TextUtils.isDigitsOnly(it.room_pk?.amount) && it.room_pk?.amount != null) it.room_pk?.amount!!.toLong() else 0, if (TextUtils.isDigitsOnly(it.room_pk?.pk_amount) && it.room_pk?.pk_amount != null) it.room_pk?.pk_amount!!.toLong() else 0, if (TextUtils.isDigitsOnly(it.room_pk?.time) && it.room_pk?.time != null) it.room_pk?.time!!.toInt() else 0,  it.room_pk?.contribute_list,  it.room_pk?.pk_contribute_list )
+                mLiveLinkMicPkPresenter!!.onEnterRoomPkStart(it.room_pk?.pk_rid, if (!it.room_pk?.amount.isNullOrEmpty() && TextUtils.isDigitsOnly(it.room_pk?.amount)) it.room_pk?.amount!!.toLong() else 0, if (!it.room_pk?.pk_amount.isNullOrEmpty() && TextUtils.isDigitsOnly(it.room_pk?.pk_amount)) it.room_pk?.pk_amount!!.toLong() else 0, if (!it.room_pk?.time.isNullOrEmpty() && TextUtils.isDigitsOnly(it.room_pk?.time)) it.room_pk?.time!!.toInt() else 0,  it.room_pk?.contribute_list,  it.room_pk?.pk_contribute_list )
                 setPkBgVisible(true)
             }
             //游戏
@@ -641,8 +641,8 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
             }
             mViewPager?.canScroll = false
         }
-        if (isUseScroll()&&findViewById<LiveAudienceRecyclerView>(R.id.recyclerView)!=null){
-            findViewById<LiveAudienceRecyclerView>(R.id.recyclerView).setLayoutFrozen(true)
+        if (isUseScroll()&&super.findViewById<LiveAudienceRecyclerView>(R.id.recyclerView)!=null){
+            super.findViewById<LiveAudienceRecyclerView>(R.id.recyclerView).setLayoutFrozen(true)
         }
         // The view holders are released last, after the group and channel have been left.
         release()
