@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -181,6 +180,7 @@ class LiveMessageAdapter(val liveActivity: LiveActivity<*, *>) :
 
                 val tv_open_box_text1 = helper.getView<TextView>(R.id.tv_open_box_text1) //内容
                 //清空以往的span
+                (tv_open_box_text1.tag as? List<*>)?.filterIsInstance<CustomTarget<*>>()?.forEach { Glide.with(mContext).clear(it) }
                 tv_open_box_text1.text = ""
 
                 tv_open_box_text1.append("恭喜")
@@ -234,16 +234,33 @@ class LiveMessageAdapter(val liveActivity: LiveActivity<*, *>) :
                 }, 0, typeName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 tv_open_box_text1.append(typeName)
                 tv_open_box_text1.append("中获得 ")
+                val giftSpans = arrayOfNulls<CharSequence>(item.open_box.gift_list.size)
+                var nextGift = 0
+                val giftTargets = mutableListOf<CustomTarget<Bitmap>>()
+                fun appendReadyGifts() {
+                    while (nextGift < giftSpans.size && giftSpans[nextGift] != null) {
+                        tv_open_box_text1.append(giftSpans[nextGift])
+                        nextGift++
+                    }
+                }
                 for (i in 0 until item.open_box.gift_list.size) {
                     val gistListStr =
                         "${item.open_box.gift_list[i].gift_name}(${item.open_box.gift_list[i].gift_price})X" +
                                 "${item.open_box.gift_list[i].open_num}" + " aaaaaaaa"
 
-                    // Each gift's image span is appended from its own load callback, after the
-                    // text set up above.
-                    Glide.with(mContext).asBitmap().override(40)
+                    // Each gift's image span is appended in list order, once its own load and all
+                    // earlier ones have finished, after the text set up above.
+                    giftTargets.add(Glide.with(mContext).asBitmap().override(40)
                         .load(item.open_box.gift_list[i].base_image)
-                        .into(object : SimpleTarget<Bitmap>() {
+                        .into(object : CustomTarget<Bitmap>() {
+                            override fun onLoadCleared(placeholder: Drawable?) {
+                            }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                giftSpans[i] = ""
+                                appendReadyGifts()
+                            }
+
                             override fun onResourceReady(
                                 resource: Bitmap, transition: Transition<in Bitmap>?
                             ) {
@@ -258,10 +275,12 @@ class LiveMessageAdapter(val liveActivity: LiveActivity<*, *>) :
                                     spannableString.length,
                                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
-                                tv_open_box_text1.append(spannableString)
+                                giftSpans[i] = spannableString
+                                appendReadyGifts()
                             }
-                        })
+                        }))
                 }
+                tv_open_box_text1.tag = giftTargets
 
                 //使ClickableSpan可点击
                 tv_open_box_text1.movementMethod = LinkMovementMethod.getInstance()
@@ -359,7 +378,8 @@ class LiveMessageAdapter(val liveActivity: LiveActivity<*, *>) :
                 tv_send_gift_text1.append(gift_name)
 
                 //设置图片span
-                Glide.with(mContext).asBitmap().override(DpUtil.dp2px(25)).fitCenter()
+                (tv_send_gift_text1.tag as? CustomTarget<*>)?.let { Glide.with(mContext).clear(it) }
+                tv_send_gift_text1.tag = Glide.with(mContext).asBitmap().override(DpUtil.dp2px(25)).fitCenter()
                     .load(item.send_gift.base_image)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onLoadCleared(placeholder: Drawable?) {
