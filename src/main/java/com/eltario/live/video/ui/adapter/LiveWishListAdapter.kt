@@ -27,7 +27,9 @@ class LiveWishListAdapter : BaseQuickAdapter<RoomDesireBean, BaseViewHolder>(R.l
         helper.getView<ProgressBar>(R.id.progress).progress = item.complete_amount * 100 / item.amount
 
         // Only the first three contributors are shown, in list order, in the rank 1 to 3 slots.
-        // Later entries are ignored, and a null list leaves the slots untouched.
+        // Later entries are ignored, and a null list leaves the slots empty.
+        helper.setGone(R.id.tv_total_1, false).setGone(R.id.tv_total_2, false).setGone(R.id.tv_total_3, false)
+        helper.setImageDrawable(R.id.iv_rank_1, null).setImageDrawable(R.id.iv_rank_2, null).setImageDrawable(R.id.iv_rank_3, null)
         item.contribute_list?.forEachIndexed { i, contributeListBean ->
             if (i == 0) {
                 ImgLoader.display(mContext, contributeListBean.head_pic, helper.getView<ImageView>(R.id.iv_rank_1))
