@@ -143,6 +143,7 @@ class LiveAirDropDialog : BaseVmDialogFragment<LiveViewModel, DialogLiveAirDropB
 
     override fun onDestroyView() {
 
+        mHandler.removeMessages(1001)
         EventBus.getDefault().unregister(this)
 
         super.onDestroyView()
