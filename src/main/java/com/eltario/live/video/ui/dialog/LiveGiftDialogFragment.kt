@@ -458,9 +458,8 @@ class LiveGiftDialogFragment : BaseVmDialogFragment<BaseViewModel, DialogLiveGif
             ToastUtil.showToast("请选择送的人")
         } else {
 
-            // This is a plain text match against the whole recipient string, not a per-uid
-            // comparison.
-            if (mLiveUids!!.contains(UserManager.getUser().uid.toString())) {
+            // Each comma-separated uid in the recipient string is compared with the sender's uid.
+            if (mLiveUids!!.split(",").map { it.trim() }.contains(UserManager.getUser().uid.toString())) {
                 ToastUtil.showToast("不能给自己送礼物")
             } else {
                 // Only the fragment created with type 4 (the "背包" tab) sends pack "2". Every other
