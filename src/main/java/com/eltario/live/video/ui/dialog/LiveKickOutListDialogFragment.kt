@@ -22,6 +22,7 @@ class LiveKickOutListDialogFragment :
 	BaseVmDialogFragment<LiveViewModel, DialogLiveKickOutListBinding>() {
 	private val mAdapter by lazy { LiveKickOutListAdapter() }
 	private var mRid: String? = ""
+	private var mListRetried = false
 	override fun getLayoutId(): Int {
 		return R.layout.dialog_live_kick_out_list
 	}
@@ -71,6 +72,7 @@ class LiveKickOutListDialogFragment :
 	override fun startObserve() {
 		viewModel.run {
 			roomForbidUserData.observe(this@LiveKickOutListDialogFragment) {
+				mListRetried = false
 				mAdapter.setNewData(it)
 				// The adapter always takes the new list. When that list is empty, viewNoData is
 				// shown in place of the rows.
@@ -80,9 +82,12 @@ class LiveKickOutListDialogFragment :
 					mBinding.viewNoData.visibility = View.VISIBLE
 				}
 			}
+			// An API error reloads the list once; another error before a list arrives only shows
+			// its toast.
 			error_2.observe(this@LiveKickOutListDialogFragment) {
-				if (it is ApiException){
-					viewModel.getCustomerConnectList(mRid)
+				if (it is ApiException && !mListRetried){
+					mListRetried = true
+					viewModel.getRoomForbidUser(mRid, 3)
 				}
 
 			}
