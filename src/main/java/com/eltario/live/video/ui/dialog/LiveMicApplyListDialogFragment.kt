@@ -27,6 +27,7 @@ class LiveMicApplyListDialogFragment :
 	BaseVmDialogFragment<LiveViewModel, DialogLiveMicApplyListBinding>() {
 	private val mAdapter by lazy { LiveMicApplyListAdapter() }
 	private var mRid: String? = ""
+	private var mListRetried = false
 	override fun getLayoutId(): Int {
 		return R.layout.dialog_live_mic_apply_list
 	}
@@ -82,6 +83,7 @@ class LiveMicApplyListDialogFragment :
 	override fun startObserve() {
 		viewModel.run {
 			customerConnectListData.observe(this@LiveMicApplyListDialogFragment) {
+				mListRetried = false
 				mAdapter.setNewData(it)
 				// When the request list is empty, viewNoData is shown instead of rows.
 				if (it.size > 0) {
@@ -90,8 +92,11 @@ class LiveMicApplyListDialogFragment :
 					mBinding.viewNoData.visibility = View.VISIBLE
 				}
 			}
+			// An API error reloads the list once; another error before a list arrives only shows
+			// its toast.
 			error_2.observe(this@LiveMicApplyListDialogFragment) {
-				if (it is ApiException){
+				if (it is ApiException && !mListRetried){
+					mListRetried = true
 					viewModel.getCustomerConnectList(mRid)
 				}
 			}
@@ -104,13 +109,13 @@ class LiveMicApplyListDialogFragment :
 	fun onAgreeUpMicClick(bean: MicApplyBean, isAgree: Int) {
 		//isAgree 1同意  2拒绝上麦
 		LiveHttpUtil.applyLiveLinkMic(mRid, bean.id, isAgree, object : HttpCallback2() {
-			// This runs for any server reply. The request list is reloaded and the anchor
-			// container refreshed whatever the code is. Only code 200 closes the sheet, and the
-			// server message is toasted in every case.
+			// This runs for any server reply. The request list is reloaded and, while the sheet is
+			// still attached to the live screen, the anchor container refreshed, whatever the code
+			// is. Only code 200 closes the sheet, and the server message is toasted in every case.
 			override fun onSuccess(code: Int, msg: String, data: String?) {
 				viewModel.getCustomerConnectList(mRid)
 				// 刷新主播容器
-				(requireActivity() as LiveActivity<*, *>).updateAnchorContainer()
+				(activity as? LiveActivity<*, *>)?.updateAnchorContainer()
 				if (code == 200) {
 					dismissAllowingStateLoss()
 				}
