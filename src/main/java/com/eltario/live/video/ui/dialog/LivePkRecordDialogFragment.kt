@@ -50,6 +50,7 @@ class LivePkRecordDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
             setOnRefreshListener { refresh() }
             setOnLoadMoreListener { loadMore() }
         }
+        refresh()
     }
 
     override fun startObserve() {
