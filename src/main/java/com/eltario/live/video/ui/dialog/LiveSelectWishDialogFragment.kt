@@ -214,7 +214,8 @@ class LiveSelectWishDialogFragment : BaseVmDialogFragment<BaseViewModel, DialogL
             return
         }
         // Presets 0, 1 and 2 map to 10, 30 and 100. Index 3 parses the typed text, e.g. "25" gives
-        // 25.
+        // 25; text that is no Int (empty, letters, too large) asks for a quantity and confirms
+        // nothing.
         var count = 10
         when (mTotalIndex) {
             0 -> {
@@ -227,7 +228,10 @@ class LiveSelectWishDialogFragment : BaseVmDialogFragment<BaseViewModel, DialogL
                 count = 100
             }
             3->{
-                count = mCustomTotal.toInt()
+                count = mCustomTotal.toIntOrNull() ?: run {
+                    ToastUtil.showToast("请选择数量")
+                    return
+                }
             }
         }
         // The quantity is written onto the bean the page holds, and the listener receives that
