@@ -286,14 +286,14 @@ class LiveUserInfoDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
 
         // After a follow, the card is reloaded so the button text updates, and a FollowEvent with
         // type 1 goes out to other listeners; a cancel posts type 2.
-        viewModel.followData.observe(requireActivity()) {
+        viewModel.followData.observe(this) {
             if (!mRid.isNullOrBlank() && !mUid.isNullOrEmpty()) {
                 viewModel.get_other_user(mRid!!, mUid!!)
             }
             EventBus.getDefault().post(FollowEvent(1, mUid ?: ""))
         }
 
-        viewModel.cancelFollowData.observe(requireActivity()) {
+        viewModel.cancelFollowData.observe(this) {
             if (!mRid.isNullOrBlank() && !mUid.isNullOrEmpty()) {
                 viewModel.get_other_user(mRid!!, mUid!!)
             }
