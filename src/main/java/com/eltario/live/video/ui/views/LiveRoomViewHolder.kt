@@ -304,9 +304,11 @@ class LiveRoomViewHolder(
 
         mAnimView.setAnimListener(object : IAnimListener {
             override fun onVideoComplete() {
-                // Completion of an .mp4 queue entry pops the head. If entries remain, playback
-                // continues with a new parser. An empty queue stops the chain.
-                if (svgList.size > 0) svgList.removeAt(0)
+                // Completion of an .mp4 queue entry pops the head. A head .svga entry plays on the
+                // SVGA view and is left alone. If entries remain, playback continues with a new
+                // parser. An empty queue stops the chain.
+                if (svgList.size == 0 || svgList[0].contains(".svga")) return
+                svgList.removeAt(0)
                 //判断列表是否播放完成 播放完成则返回 未完成则继续播放
                 if (svgList.size == 0) return
                 val parser = SVGAParser(mContext)
@@ -412,11 +414,11 @@ class LiveRoomViewHolder(
                         URL(txStr),
                         object : SVGAParser.ParseCompletion {
                             override fun onComplete(videoItem: SVGAVideoEntity) {
-                                mSVGAImageView.setVideoItem(videoItem)
-                                mSVGAImageView.loops = 1
-                                mSVGAImageView.stepToFrame(1, true)
-                                mSVGAImageView.clearsAfterDetached = true
-                                mSVGAImageView.callback = object : SVGACallback {
+                                mSVGAImageView2.setVideoItem(videoItem)
+                                mSVGAImageView2.loops = 1
+                                mSVGAImageView2.stepToFrame(1, true)
+                                mSVGAImageView2.clearsAfterDetached = true
+                                mSVGAImageView2.callback = object : SVGACallback {
                                     override fun onFinished() {
                                     }
 
@@ -540,9 +542,9 @@ class LiveRoomViewHolder(
                     }
 
                     override fun onError() {
-                        // A failed decode also pops the head. Nothing further is started from
-                        // here.
+                        // A failed decode also pops the head, then the next entry, if any, starts.
                         svgList.removeAt(0)
+                        if (svgList.size > 0) playServerSVG(parser, svgaImageView)
                     }
                 })
             } catch (e: Exception) {
@@ -551,6 +553,9 @@ class LiveRoomViewHolder(
 
         } else if (svgList.size > 0 && svgList[0].contains(".mp4")) {
             GiftPlayUtil.playVap(mContext, mAnimView, svgList[0])
+        } else if (svgList.size > 0) {
+            svgList.removeAt(0)
+            playServerSVG(parser, svgaImageView)
         }
     }
 
