@@ -504,7 +504,7 @@ public class SwManagerUtil {
     }
 
     /**
-     * Returns true only when setClientRole returned exactly 1. If there is no engine, value stays
+     * Returns true only when setClientRole returned 0. If there is no engine, value stays
      * -1 and the result is false.
      */
     public boolean enableMic(boolean isEnabled) {
@@ -518,7 +518,7 @@ public class SwManagerUtil {
                 value = mRtcEngine.setClientRole(Constants.CLIENT_ROLE_AUDIENCE);
             }
         }
-        return value == 1;
+        return value == 0;
     }
 
     /**
@@ -529,7 +529,7 @@ public class SwManagerUtil {
         if (mRtcEngine != null) {
             value = mRtcEngine.enableLocalAudio(isEnabled);
         }
-        return value == 1;
+        return value == 0;
     }
 
     public boolean setRemoteAudio(boolean isEnabled){
@@ -537,7 +537,7 @@ public class SwManagerUtil {
         if (mRtcEngine != null) {
             value = mRtcEngine.muteAllRemoteAudioStreams(!isEnabled);
         }
-        return value == 1;
+        return value == 0;
     }
 
     private FURendererListener mFURendererListener = new FURendererListener() {
