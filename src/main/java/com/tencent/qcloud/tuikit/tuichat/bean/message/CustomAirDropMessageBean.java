@@ -12,10 +12,10 @@ public class CustomAirDropMessageBean extends TUIMessageBean {
     private CustomAirDropMessage customAirDropMessage;
 
     /**
-     * This is a non-static inner class, so Gson builds it without running these initialisers.
-     * Fields missing from the JSON come back null, not with these defaults.
+     * This is a static nested class, so Gson builds it through its constructor and runs these initialisers.
+     * Fields missing from the JSON keep these defaults.
      */
-    public class CustomAirDropMessage {
+    public static class CustomAirDropMessage {
         public String businessID = "aridrop";// 用于识别自定义消息类型
         public int version = 0;// 消息版本
         public boolean isSelf = false;
