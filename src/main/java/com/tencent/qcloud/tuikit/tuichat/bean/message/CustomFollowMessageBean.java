@@ -20,10 +20,10 @@ public class CustomFollowMessageBean extends TUIMessageBean {
         } catch (JsonSyntaxException e) {
 
         }
-        if (OfficialMessage != null) {
+        if (OfficialMessage != null && OfficialMessage.text != null) {
             // Every "{key}" in text becomes the key value, e.g. text "{key} joined" with key "abc"
             // gives "abc joined".
-            setExtra(OfficialMessage.text.replace("{key}",OfficialMessage.key));
+            setExtra(OfficialMessage.text.replace("{key}", OfficialMessage.key != null ? OfficialMessage.key : ""));
         } else {
             setExtra("发送一条消息");
         }
