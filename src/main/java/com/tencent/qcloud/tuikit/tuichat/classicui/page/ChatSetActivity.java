@@ -96,13 +96,13 @@ public class ChatSetActivity extends AppCompatActivity implements View.OnClickLi
         // reported.
         viewModel.getAddBlack().observe(this, o -> {
             UserBean userBean = viewModel.getUserInfoData().getValue();
-            userBean.set_black(1);
+            if (userBean != null) userBean.set_black(1);
             V2TIMManager.getFriendshipManager().addToBlackList(Collections.singletonList(touid), null);
         });
         // 2 marks the user as unblocked in the cached user info, matching the "not 1" check above.
         viewModel.getRemoveBlack().observe(this, o -> {
             UserBean userBean = viewModel.getUserInfoData().getValue();
-            userBean.set_black(2);
+            if (userBean != null) userBean.set_black(2);
             V2TIMManager.getFriendshipManager().deleteFromBlackList(Collections.singletonList(touid), null);
         });
         // Only an ApiException with a non-empty message is toasted. Other errors produce no
@@ -200,8 +200,12 @@ public class ChatSetActivity extends AppCompatActivity implements View.OnClickLi
             finish();
         } else if (id == R.id.btn_follow) {//关注
             // Chooses follow or unfollow from the cached is_attention value, where 1 means already
-            // followed.
-            if (viewModel.getUserInfoData().getValue().is_attention() == 1) { //取消关注
+            // followed. Before the user info has loaded, a tap does nothing.
+            UserBean userBean = viewModel.getUserInfoData().getValue();
+            if (userBean == null) {
+                return;
+            }
+            if (userBean.is_attention() == 1) { //取消关注
                 viewModel.cancelFollowData(touid);
             } else { //关注
                 viewModel.followData(touid);
