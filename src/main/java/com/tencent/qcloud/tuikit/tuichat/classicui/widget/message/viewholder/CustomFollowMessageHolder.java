@@ -59,8 +59,8 @@ public class CustomFollowMessageHolder extends MessageContentHolder {
             CustomFollowMessageBean customFollowMessageBean = (CustomFollowMessageBean) msg;
             tvText.setText("");
             String key  = ((CustomFollowMessageBean) msg).getKey();
-            // The key must be non-null and must appear in the text after replacement. For example,
-            // "{key} followed you" with key "Tom" gives "Tom followed you".
+            // The key must be non-null; if it does not appear in the text after replacement, no link
+            // is added. For example, "{key} followed you" with key "Tom" gives "Tom followed you".
             String text =((CustomFollowMessageBean) msg).getText().replace("{key}",key);//需要替换的文字
             SpannableString spannableString = new SpannableString(text);
             ClickableSpan clickSpan = new ClickableSpan() {
@@ -83,7 +83,10 @@ public class CustomFollowMessageHolder extends MessageContentHolder {
             };
 
             // 设置点击事件
-            spannableString.setSpan(clickSpan, text.indexOf(key), text.indexOf(key)+key.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int keyStart = text.indexOf(key);
+            if (keyStart >= 0) {
+                spannableString.setSpan(clickSpan, keyStart, keyStart + key.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             tvText.setText(spannableString);
             // 必须设置这个，点击事件才能生效
             tvText.setMovementMethod(LinkMovementMethod.getInstance());
