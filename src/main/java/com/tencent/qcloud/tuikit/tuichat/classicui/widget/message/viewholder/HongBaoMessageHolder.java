@@ -81,11 +81,18 @@ public class HongBaoMessageHolder extends MessageContentHolder {
                                 //设置消息修改
                                 V2TIMMessage v2TIMMessage = bean.getV2TIMMessage();
                                 // The opened flag is written back into the message's custom data
-                                // as JSON and submitted through modifyMessage. The result of that
-                                // call is ignored.
+                                // as JSON and submitted through modifyMessage. If that call fails,
+                                // the previous flag and data are restored so a later tap can try again.
+                                String oldIsOpen = hongbao.is_open;
+                                byte[] oldData = v2TIMMessage.getCustomElem().getData();
                                 hongbao.is_open = "1";
                                 v2TIMMessage.getCustomElem().setData(new Gson().toJson(hongbao).getBytes());
-                                V2TIMManager.getMessageManager().modifyMessage(v2TIMMessage, (code, desc, message) -> {});
+                                V2TIMManager.getMessageManager().modifyMessage(v2TIMMessage, (code, desc, message) -> {
+                                    if (code != 0) {
+                                        hongbao.is_open = oldIsOpen;
+                                        v2TIMMessage.getCustomElem().setData(oldData);
+                                    }
+                                });
                             });
                             // The item view's context must be an AppCompatActivity to get its
                             // fragment manager.
