@@ -313,11 +313,11 @@ public class FuPackDialog extends AbsDialogFragment implements View.OnClickListe
             if (TextUtils.isEmpty(gid)){
                 return;
             }
-            if (TextUtils.isEmpty(num)){
+            if (TextUtils.isEmpty(num) || num.equals("自定义")){
                 ToastUtil.showToast("请选择中奖人数");
                 return;
             }
-            if (TextUtils.isEmpty(avg_amount)){
+            if (TextUtils.isEmpty(avg_amount) || avg_amount.equals("自定义")){
                 ToastUtil.showToast("请选择人均可得钻石");
                 return;
             }
