@@ -107,7 +107,7 @@ public class RedPackDialog extends AbsDialogFragment implements View.OnClickList
     }
 
     public void startObserve() {
-        viewModel.getSendRedData().observe(requireActivity(), str -> {
+        viewModel.getSendRedData().observe(this, str -> {
             // The dialog closes on every result. The toast and the listener fire only for "200".
             if (str.equals("200")){
                 ToastUtil.showToast("发红包成功");
@@ -117,7 +117,7 @@ public class RedPackDialog extends AbsDialogFragment implements View.OnClickList
             }
             dismiss();
         });
-        viewModel.getError_2().observe(requireActivity(), throwable -> {
+        viewModel.getError_2().observe(this, throwable -> {
             if (throwable instanceof ApiException){
                 ToastUtil.showToast(((ApiException)throwable).getMsg());
             }
@@ -143,8 +143,8 @@ public class RedPackDialog extends AbsDialogFragment implements View.OnClickList
                 ToastUtil.showToast("请填写红包数量");
                 return;
             }
-            // amount is a field, so an empty amount box leaves it at its last parsed value, which
-            // is 0 before any parse.
+            // amount is a field, so it is reset to 0 first and an empty amount box leaves it at 0.
+            amount = 0;
             if (!TextUtils.isEmpty(redAmount.getText().toString())){
                 amount = Integer.parseInt(redAmount.getText().toString());
             }
