@@ -81,8 +81,9 @@ public class PersonOpenRedDialog extends AbsDialogFragment {
             cover_text.setText("恭喜发财，大吉大利");
         }
         // On a claim result, this opens OpenRedPack with the amount and cover text, notifies the
-        // listener and then closes. It is bound to the activity's lifecycle.
-        viewModel.getPersonRedOpenData().observe(requireActivity(), redMoney -> {
+        // listener and then closes. It is bound to this dialog's lifecycle, so a result that
+        // arrives after the dialog was closed is dropped.
+        viewModel.getPersonRedOpenData().observe(this, redMoney -> {
 
             OpenRedPack dialog = new OpenRedPack(1,redMoney.getMoney(),text);
             dialog.show(getParentFragmentManager(), "personOpenDialog");
