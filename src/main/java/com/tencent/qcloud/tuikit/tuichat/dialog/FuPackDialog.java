@@ -267,9 +267,8 @@ public class FuPackDialog extends AbsDialogFragment implements View.OnClickListe
             }
 
         });
-        // Errors are observed on the activity's lifecycle, unlike the result, which is bound to
-        // this fragment.
-        viewModel.getError_2().observe(requireActivity(), throwable -> {
+        // Errors, like the result, are observed on this fragment's lifecycle.
+        viewModel.getError_2().observe(this, throwable -> {
             if (throwable instanceof ApiException){
                 ToastUtil.showToast(((ApiException)throwable).getMsg());
             }
