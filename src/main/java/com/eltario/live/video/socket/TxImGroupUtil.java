@@ -158,7 +158,7 @@ public class TxImGroupUtil {
 
     public void createGroup(final String groupId) {
         // The group is created as an "AVChatRoom", with groupId as both its ID and its name. A
-        // failed creation is silent and nothing else retries.
+        // failed creation is logged and shown as a toast, and nothing else retries.
         V2TIMManager.getInstance().createGroup("AVChatRoom", groupId, groupId, new V2TIMValueCallback<String>() {
             @Override
             public void onSuccess(String createdGroupId) {
@@ -167,6 +167,8 @@ public class TxImGroupUtil {
 
             @Override
             public void onError(int code, String desc) {
+                System.out.println(TAG + "createGroup onError " + groupId + " code:" + code + " " + desc);
+                ToastUtil.showToast(desc);
             }
         });
         // Each call replaces the previously registered listener.
