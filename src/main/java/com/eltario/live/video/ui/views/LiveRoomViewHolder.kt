@@ -516,17 +516,10 @@ class LiveRoomViewHolder(
                         svgaImageView.clearsAfterDetached = true
                         svgaImageView.callback = object : SVGACallback {
                             override fun onFinished() {
-                                // Pops the finished head, then continues with the next entry if it
-                                // is an .svga or .mp4 URL. Any other next entry is dropped without
-                                // being played.
+                                // Pops the finished head, then continues with the next entry;
+                                // playServerSVG drops entries that are neither .svga nor .mp4.
                                 svgList.removeAt(0)
-                                if (svgList.size > 0) {
-                                    if (svgList[0].contains(".svga") || svgList[0].contains(".mp4")) {
-                                        playServerSVG(parser, svgaImageView)
-                                    } else {
-                                        svgList.removeAt(0)
-                                    }
-                                }
+                                if (svgList.size > 0) playServerSVG(parser, svgaImageView)
                             }
 
                             override fun onRepeat() {
@@ -549,6 +542,8 @@ class LiveRoomViewHolder(
                 })
             } catch (e: Exception) {
                 e.printStackTrace()
+                svgList.removeAt(0)
+                if (svgList.size > 0) playServerSVG(parser, svgaImageView)
             }
 
         } else if (svgList.size > 0 && svgList[0].contains(".mp4")) {
