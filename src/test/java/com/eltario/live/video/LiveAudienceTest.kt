@@ -8,6 +8,9 @@ import com.eltario.live.video.ui.LiveAudienceActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.util.LiveStorge
 import com.bellenor.module_live.view.KeybordWindow
+import com.google.gson.Gson
+import com.opensource.svgaplayer.SVGAImageView
+import io.agora.rtm.RtmClient
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,6 +98,21 @@ class LiveAudienceTest : LiveTestBase() {
         window.btn_ok.click()
         waitUntil { ShadowToast.showedToast("你已被禁言") }
         assertFalse(deliverPushes().any { it.second.contains(":10008,") })
+    }
+
+    /** Issue 51: a gift effect that can't be loaded is skipped, and the gift effect queued after it still plays. */
+    @Test
+    fun aGiftEffectThatFailsLetsTheNextPlay() {
+        val rid = newLiveRoom(newUser("主播特效"), "特效的直播")
+        signIn(newUser("观众特效"))
+        val live = tapLive(rid) as LiveAudienceActivity
+        waitUntil { textOf(screen(live)).contains("特效的直播") }
+        // one gift push (302) to three: effects at the stand-in gift's own path, at a file that is gone, at a stored file
+        val effects = listOf("gift/1.svga", server.state().rootUrl + "files/gone.svga", server.state().storeFile("gift.svga", "application/octet-stream", byteArrayOf(1)))
+        val push = Gson().toJson(mapOf("code" to 302, "data" to effects.map { mapOf("gift_type" to "2", "play_image" to it) }))
+        val backend = RtmClient.createInstance(app, "standin", null).apply { login("", "backend", null) }
+        backend.createChannel(rid, null).apply { join(null) }.sendMessage(backend.createMessage(Gson().toJson(mapOf("content" to push))), null)
+        waitUntil { live.findViewById<SVGAImageView>(R.id.gift_svga).videoItem != null }
     }
 
     /** Issue 30: the live's online count rises as other viewers come in and falls as one leaves. */
