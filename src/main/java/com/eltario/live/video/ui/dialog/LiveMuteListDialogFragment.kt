@@ -23,6 +23,7 @@ class LiveMuteListDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
      * fall back to "".
      */
     private var mRid: String? = ""
+    private var mListRetried = false
     private val mAdapter: LiveMuteListAdapter by lazy {
         LiveMuteListAdapter()
     }
@@ -76,6 +77,7 @@ class LiveMuteListDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
 
     override fun startObserve() {
         viewModel.roomForbidUserData.observe(this) {
+            mListRetried = false
             mAdapter.setNewData(it)
             // The adapter is replaced on every emission, so an empty list clears old rows and
             // shows the no-data view.
@@ -85,11 +87,12 @@ class LiveMuteListDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
                 mBinding.viewNoData.visibility = View.VISIBLE
             }
         }
-        // Only an ApiException leads to getCustomerConnectList for the same rid; other error
-        // values are ignored.
+        // An ApiException reloads the muted list once; another one before a list arrives, and
+        // other error values, are ignored.
         viewModel.error_2.observe(this, Observer {
-            if (it is ApiException) {
-                viewModel.getCustomerConnectList(mRid)
+            if (it is ApiException && !mListRetried) {
+                mListRetried = true
+                viewModel.getRoomForbidUser(mRid, 1)
             }
         })
         // Each emission sends one private message with whatever value the view model emitted.
