@@ -28,6 +28,7 @@ class LiveFieldControlListDialogFragment :
      * Set from the arguments in initData and may become null when "rid" is absent.
      */
     private var mRid: String? = ""
+    private var mListRetried = false
     override fun getLayoutId(): Int {
         return R.layout.dialog_live_field_control_list
     }
@@ -85,6 +86,7 @@ class LiveFieldControlListDialogFragment :
         // The adapter always gets the new list first, and the empty-state view is shown only when
         // that list has no items.
         viewModel.adminListData.observe(this, Observer {
+            mListRetried = false
             mAdapter.setNewData(it)
             if (it.size > 0) {
                 mBinding.viewNoData.visibility = View.GONE
@@ -92,11 +94,12 @@ class LiveFieldControlListDialogFragment :
                 mBinding.viewNoData.visibility = View.VISIBLE
             }
         })
-        // Any ApiException on error_2 triggers getCustomerConnectList for the same room. Other
-        // error types are ignored here.
+        // An ApiException on error_2 reloads the admin list once; another one before a list
+        // arrives, and other error types, are ignored here.
         viewModel.error_2.observe(this, Observer {
-            if (it is ApiException) {
-                viewModel.getCustomerConnectList(mRid)
+            if (it is ApiException && !mListRetried) {
+                mListRetried = true
+                viewModel.getAdminList(mRid)
             }
         })
         viewModel.removeAdminData.observe(this, Observer {
