@@ -164,12 +164,16 @@ class LiveRoomControlTest : LiveTestBase() {
         val live = anchorLive(anchor, rid, "酉的直播")
 
         val list = anchorList(live, 2004)
-        // the list loads on a pull (a finger's drag down the sheet)
-        screen(live)
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
-            list.findViewById<View>(R.id.refresh_view).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
-        }
+        // the list loads as the sheet opens
         waitUntil { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)); list.layout(0, 0, 1080, list.measuredHeight); textOf(list).contains("主播申") }
+        // a pull (a finger's drag down the sheet) loads it anew: the PK is listed once still
+        screen(live)
+        val refresh = list.findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.refresh_view)
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
+        }
+        assertTrue(refresh.isRefreshing)
+        waitUntil { !refresh.isRefreshing }
         assertEquals(1, (list.findViewById<RecyclerView>(R.id.rv_list).adapter as LivePkRecordAdapter).data.single().status)
     }
 

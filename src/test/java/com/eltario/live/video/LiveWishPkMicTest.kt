@@ -74,6 +74,13 @@ class LiveWishPkMicTest : LiveTestBase() {
         }
         gift!!.click()
         val pick = shown(addDialog.childFragmentManager.findFragmentByTag("LiveSelectWishDialogFragment") as DialogFragment)!!
+        // a custom count left empty is asked for again; a preset then serves
+        pick.findViewById<View>(R.id.tv_total_custom).click()
+        val custom = latestDialog() as AlertDialog
+        (org.robolectric.Shadows.shadowOf(custom).view as android.widget.EditText).type("")
+        custom.getButton(AlertDialog.BUTTON_POSITIVE).click()
+        pick.findViewById<View>(R.id.btn_complete).click()
+        assertEquals("请选择数量", lastToast())
         pick.findViewById<View>(R.id.tv_total_1).click()
         pick.findViewById<View>(R.id.btn_complete).click()
         settle()
