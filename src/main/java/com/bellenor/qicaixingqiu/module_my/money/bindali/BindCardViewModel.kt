@@ -118,7 +118,9 @@ class BindCardViewModel : BaseViewModel() {
                     bean?.alipay_account ?: ""
                 )
                 showToast(data.msg)
-                bindAliData.value = "绑定支付宝"
+                if (data.code == 200) {
+                    bindAliData.value = "绑定支付宝"
+                }
             }
         }
     }
