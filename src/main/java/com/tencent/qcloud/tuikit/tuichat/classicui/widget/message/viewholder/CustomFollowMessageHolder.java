@@ -58,10 +58,11 @@ public class CustomFollowMessageHolder extends MessageContentHolder {
         if(msg instanceof CustomFollowMessageBean){
             CustomFollowMessageBean customFollowMessageBean = (CustomFollowMessageBean) msg;
             tvText.setText("");
-            String key  = ((CustomFollowMessageBean) msg).getKey();
-            // The key must be non-null; if it does not appear in the text after replacement, no link
-            // is added. For example, "{key} followed you" with key "Tom" gives "Tom followed you".
-            String text =((CustomFollowMessageBean) msg).getText().replace("{key}",key);//需要替换的文字
+            String key  = ((CustomFollowMessageBean) msg).getKey() != null ? ((CustomFollowMessageBean) msg).getKey() : "";
+            // The text is the bean's, with the key in place of "{key}" ("发送一条消息" when the message
+            // has no text); if the key does not appear in it, no link is added. For example,
+            // "{key} followed you" with key "Tom" gives "Tom followed you".
+            String text = customFollowMessageBean.getExtra();//需要替换的文字
             SpannableString spannableString = new SpannableString(text);
             ClickableSpan clickSpan = new ClickableSpan() {
                 @Override
