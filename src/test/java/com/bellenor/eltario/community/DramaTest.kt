@@ -84,4 +84,17 @@ class DramaTest : CommunityAppTest() {
             assertFalse(textOf(rv).contains(other))
         }
     }
+
+    /** Issue 51: with ten searches kept, a new one drops the oldest. */
+    @Test
+    fun searchHistoryDropsTheOldest() {
+        loginAs("13900000022")
+        com.bellenor.lib_base.util.SpUtil.getInstance().setStringValue("search_json", com.google.gson.Gson().toJson("一二三四五六七八九十".map { "$it" }))
+        openHome().findViewById<View>(R.id.btn_search).click()
+        val search = openStarted() as EllatiaSearchActivity
+        search.findViewById<EditText>(R.id.et_search).type("新剧")
+        search.findViewById<View>(R.id.tv_search).click()
+        val history = waitForText(search, "新剧", "十")
+        assertFalse(history.contains("一"))
+    }
 }

@@ -96,6 +96,21 @@ class ChatTest : MessagesTestBase() {
         waitForText(bobChat, "晚上好", "送出礼物", "谢谢")
     }
 
+    /** Issue 51: follow notices whose text lacks the key, or that have no key, show as text. */
+    @Test
+    fun followNoticesWithoutTheKeyShow() {
+        val alice = newUser("Alice")
+        val bob = newUser("Bob")
+        signIn(alice)
+        val chat = openChatWith(bob.id.toString(), "Bob")
+        signIn(bob)
+        for (json in listOf("""{"businessID":"ADHelper_follow","text":"有新的粉丝","key":"Bob","uid":"${bob.id}"}""",
+                """{"businessID":"ADHelper_follow","text":"{key}关注了你","uid":"${bob.id}"}"""))
+            V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(json.toByteArray()),
+                alice.id.toString(), null, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, null)
+        waitForText(chat, "有新的粉丝", "关注了你")
+    }
+
     @Test
     fun blockedSenderCannotWrite() {
         val alice = newUser("Alice")
