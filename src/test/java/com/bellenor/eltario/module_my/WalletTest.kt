@@ -114,6 +114,7 @@ class WalletTest : MyTestBase() {
         val wallet = myTabEntry("我的钱包") as MoneyMainActivity
         wallet.mDataBinding.tvMingxi.click()
         val detail = openStarted()
+        waitForText(detail, "积分兑换")
         val tabs = detail.findViewById<CommonTabLayout>(R.id.tab_layout)
         (tabs.getChildAt(0) as ViewGroup).getChildAt(2).click()
         waitForText(detail, "兑换30钻石", "-30")
