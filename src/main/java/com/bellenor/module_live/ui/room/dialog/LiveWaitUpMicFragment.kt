@@ -123,7 +123,7 @@ class LiveWaitUpMicFragment :
 
     override fun initData() {
         // Copy room info and the seat list from the activity's view model, because getData needs
-        // rid and the apply button needs mc_list.
+        // rid. The apply button reads the activity's own list when tapped.
         viewModel.roomInfo.value = adminRoomActivity.viewModel.roomInfo.value
         viewModel.mcListBean_old.value =
             adminRoomActivity.viewModel.mcListBean_old.value
@@ -155,12 +155,12 @@ class LiveWaitUpMicFragment :
         mDataBinding.btnUpMicApply.setOnClickListener {
 
             // Apply for the first seat whose mic status is 2
-            viewModel.mcListBean_old.value?.mc_list?.indices!!.forEach {
-                // The index comes from this fragment's copy of the list but is checked against the
-                // activity's list, so both must be set in initData first. Only the first matching
-                // seat is requested, and the return stops the loop even when ClickUtil blocks the
-                // click.
-                if (adminRoomActivity.viewModel.mcListBean_old.value?.mc_list!![it].mc_status == 2) {
+            val mcList = adminRoomActivity.viewModel.mcListBean_old.value?.mc_list ?: return@setOnClickListener
+            mcList.indices.forEach {
+                // Index and status both come from the activity's current list; a tap before it is
+                // loaded does nothing. Only the first matching seat is requested, and the return
+                // stops the loop even when ClickUtil blocks the click.
+                if (mcList[it].mc_status == 2) {
                     if (ClickUtil.canClick()) {
                         viewModel.user_up_micro(it.toString())
                     }
