@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** V4: from the live tab's voice page a user creates a voice room of the category chosen, and is taken into it. */
+/** From the live tab's voice page a user creates a voice room of the category chosen, and is taken into it. */
 class CreateVoiceRoomTest : VoiceRoomTestBase() {
 
     /** From the live tab's voice page the create dialog opens, its category chips loaded. */

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** L1 to L4: the first start, and logging in, registering and resetting a password from the login screen. */
+/** The first start, and logging in, registering and resetting a password from the login screen. */
 class LoginTest : AppTest() {
 
     private fun launch(): LunchActivity = Robolectric.buildActivity(LunchActivity::class.java).setup().get()

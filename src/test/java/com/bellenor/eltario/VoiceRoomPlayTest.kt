@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.User
 
-/** Play in a voice room (V8 order dispatch, V6 PK between rooms, V5 room rank, G2 the game box and its wheels), each started in the room as a user does. */
+/** Play in a voice room (order dispatch, PK between rooms, room rank, the game box and its wheels), each started in the room as a user does. */
 class VoiceRoomPlayTest : VoiceRoomTestBase() {
 
     /**
@@ -49,7 +49,7 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         assertTrue(request(u, "room/host_up_micro", "rid" to rid).contains("上麦成功"))
     }
 
-    /** V8: the owner dispatches an order with the room's dispatch button; the room announces it; the room's dispatch list ends it. */
+    /** The owner dispatches an order with the room's dispatch button; the room announces it; the room's dispatch list ends it. */
     @Test
     fun ownerDispatchesAnOrderThatTheRoomAnnouncesAndEnds() {
         val owner = login("13900900801", "房主")
@@ -73,7 +73,7 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         assertFalse(data(request(owner, "dispatch/get_dispatch_list")).toString().contains("带上分"))
     }
 
-    /** V8: a listener in another room gets the newest dispatch as the room's notice and grabs it: the app enters the dispatching room. */
+    /** A listener in another room gets the newest dispatch as the room's notice and grabs it: the app enters the dispatching room. */
     @Test
     fun aListenerGrabsADispatchFromTheNoticeAndEntersItsRoom() {
         val boss = server.state().createUser("13900900811").also { it.nick_name = "老板" }
@@ -95,7 +95,7 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         waitUntil { (grabbed as AdminRoomActivity).getRid() == rid }
     }
 
-    /** V6: a room's host invites another room to PK from the room menu; when its host agrees both rooms PK; the host ends it and the record lists it. */
+    /** A room's host invites another room to PK from the room menu; when its host agrees both rooms PK; the host ends it and the record lists it. */
     @Test
     fun hostInvitesAnotherRoomToPkThenEndsItAndSeesTheRecord() {
         val rival = login("13900900601", "对手")
@@ -138,7 +138,7 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         assertTrue(textOf(record).contains("PK惩罚：输的唱首歌"))
     }
 
-    /** V6: the host of a room receives another room's PK invite, agrees in the dialog, and the PK bar shows. */
+    /** The host of a room receives another room's PK invite, agrees in the dialog, and the PK bar shows. */
     @Test
     fun hostReceivesAPkInviteAndAgrees() {
         val rival = login("13900900611", "挑战者")
@@ -174,7 +174,7 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         assertEquals("0", pk!!.tv_red_total.text.toString())
     }
 
-    /** G2: the room's game box lists the games the app can open, less those the server hides. */
+    /** The room's game box lists the games the app can open, less those the server hides. */
     @Test
     fun gameBoxListsTheGamesTheServerDoesNotHide() {
         login("13900900701", "玩家")
@@ -224,7 +224,7 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         return rows
     }
 
-    /** G2: 时空寻宝 from the game box: 1 and 10 spins cost their prices, pay their prizes and show in the records; 100 spins the diamonds can't pay are refused. */
+    /** 时空寻宝 from the game box: 1 and 10 spins cost their prices, pay their prizes and show in the records; 100 spins the diamonds can't pay are refused. */
     @Test
     fun timeTreasureSpinsPayTheirPriceAndShowInTheRecords() {
         val player = login("13900900702", "寻宝人").also { it.money = 2500 }
@@ -250,7 +250,7 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         records<BoxJiLuBean> { rows -> rows.sumOf { it.nums!!.toInt() } == 11 }
     }
 
-    /** G2: 山海寻龙 from the game box: a spin costs its price and pays its prizes; the records and the luck ranking (several rows at once) show it. */
+    /** 山海寻龙 from the game box: a spin costs its price and pays its prizes; the records and the luck ranking (several rows at once) show it. */
     @Test
     fun dragonWheelSpinsPayTheirPriceAndShowInTheRecordsAndRanking() {
         val player = login("13900900703", "寻龙人").also { it.money = 1500; it.head_pic = "head/dragon.png" }
@@ -274,7 +274,7 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         assertTrue(wins.size >= 2 && list.getChildAt(1).bottom <= list.height)
     }
 
-    /** V5: the room's time-rank button (/live/Time_Rank) ranks the rooms by the gifts given in them. */
+    /** The room's time-rank button (/live/Time_Rank) ranks the rooms by the gifts given in them. */
     @Test
     fun roomTimeRankRanksRoomsByGiftsGiven() {
         login("13900900521", "房主")
@@ -302,7 +302,7 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         assertTrue(names.toString(), names.indexOf("人气房") < names.indexOf("冷门房"))
     }
 
-    /** V5: the room's win-records button (RoomRankPopWindow) lists the treasure-box wins players drew. */
+    /** The room's win-records button (RoomRankPopWindow) lists the treasure-box wins players drew. */
     @Test
     fun roomWinRecordsListTheBoxWins() {
         login("13900900531", "房主")
@@ -322,7 +322,7 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         assertTrue(shown, shown.contains("普通"))
     }
 
-    /** V6: a custom PK time typed, then a preset picked, then custom picked again sends the typed time. */
+    /** A custom PK time typed, then a preset picked, then custom picked again sends the typed time. */
     @Test
     fun customPkTimeStillShownIsSentWhenCustomIsPickedAgain() {
         val rival = login("13900900621", "守关人")
@@ -387,7 +387,7 @@ fun VoiceRoomTestBase.startAndEnter(rid: String): AdminRoomActivity {
     return enterFromHome(rid)
 }
 
-/** G2: the room's menu item 游戏 opens the game box; answers the games it lists. */
+/** The room's menu item 游戏 opens the game box; answers the games it lists. */
 fun VoiceRoomTestBase.gameBox(room: AdminRoomActivity): List<String> {
     dialogFragment(room, "LiveGameBoxDialog")?.dismiss()
     settle()
@@ -405,7 +405,7 @@ fun VoiceRoomTestBase.gameBox(room: AdminRoomActivity): List<String> {
     return games
 }
 
-/** G2: taps [game] in the room's game box and confirms its rules notice, as the box asks before a game opens. */
+/** Taps [game] in the room's game box and confirms its rules notice, as the box asks before a game opens. */
 fun VoiceRoomTestBase.playFromGameBox(room: AdminRoomActivity, game: String) {
     assertTrue(game in gameBox(room))
     rows(room, "LiveGameBoxDialog", R.id.rv_list, game).click()

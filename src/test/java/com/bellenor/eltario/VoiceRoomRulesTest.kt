@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The rules the voice-room jobs rest on (V1, V2, V4), through the room's own view models and
+ * The rules the voice-room jobs rest on, through the room's own view models and
  * repository against the stand-in: entering with a password, taking and leaving seats, mic
  * applications, room settings and admins.
  */
@@ -116,7 +116,7 @@ class VoiceRoomRulesTest : VoiceRoomTestBase() {
         assertEquals("2", enter(rid).roomInfo.value!!.enter_user_type)
     }
 
-    /** V4: the owner edits the room on /live/RoomSet; a blank name and a bad password are refused. */
+    /** The owner edits the room on /live/RoomSet; a blank name and a bad password are refused. */
     @Test
     fun roomSettingsScreenSavesNameNoticeAndPassword() {
         login("13900550031", "房主")

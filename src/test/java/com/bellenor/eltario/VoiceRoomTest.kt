@@ -30,7 +30,7 @@ import com.bellenor.module_live.ui.room.AdminRoomActivity
 /** The voice-room jobs, each started from the home screen the way a user enters a room. */
 class VoiceRoomTest : VoiceRoomTestBase() {
 
-    /** V1: the room shows its name, seats, who is online and the user's own arrival; minimise keeps it, leaving quits it. */
+    /** The room shows its name, seats, who is online and the user's own arrival; minimise keeps it, leaving quits it. */
     @Test
     fun enteringARoomShowsSeatsUsersAndMessagesThenMinimiseAndLeave() {
         val owner = login("13900000101", "房主")
@@ -59,7 +59,7 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         waitUntil { !request(owner, "room/get_room_user_list", "rid" to rid).contains("\"uid\":\"${me.id}\"") }
     }
 
-    /** V2: a listener takes a free seat with the mic button and leaves it again. */
+    /** A listener takes a free seat with the mic button and leaves it again. */
     @Test
     fun takingAndLeavingASeatFromTheMicButton() {
         login("13900000201", "房主")
@@ -81,7 +81,7 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         assertEquals(9, Regex("虚位以待").findAll(textOf(screen(room))).count())
     }
 
-    /** V2: the owner locks seats 4 and 2 from their menus (锁麦) and opens seat 4 again; seat 4 is the one a listener's seat 4 is. */
+    /** The owner locks seats 4 and 2 from their menus (锁麦) and opens seat 4 again; seat 4 is the one a listener's seat 4 is. */
     @Test
     fun ownerLocksAndOpensSeatsFromTheSeatMenu() {
         val owner = login("13900000221", "房主")
@@ -127,7 +127,7 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         waitUntil { request(owner, "room/get_room_micro_info", "rid" to rid).contains("\"uid\":\"${guest.id}\"") }
     }
 
-    /** V2: in a room where seats are applied for, the host opens the mic list and agrees; the applicant sits. */
+    /** In a room where seats are applied for, the host opens the mic list and agrees; the applicant sits. */
     @Test
     fun hostAgreesToAnApplicationFromTheMicList() {
         val owner = login("13900000211", "房主")
@@ -150,7 +150,7 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         waitUntil { deliverPushes(); textOf(screen(room)).contains("歌手") }
     }
 
-    /** V3: the user sends a message and an emoji; a message another user sends to the room shows too. */
+    /** The user sends a message and an emoji; a message another user sends to the room shows too. */
     @Test
     fun roomChatSendsMessagesAndEmojiAndShowsOthers() {
         login("13900000301", "房主")
@@ -184,7 +184,7 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         waitUntil { messages(room).any { it.message == "晚上好" && it.nickName == "小李" } }
     }
 
-    /** V4: the owner renames the room and names an admin from the room's menu (房间设置). */
+    /** The owner renames the room and names an admin from the room's menu (房间设置). */
     @Test
     fun ownerRenamesTheRoomAndNamesAnAdminFromTheRoomMenu() {
         val owner = login("13900000401", "房主")
@@ -217,7 +217,7 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         waitUntil { data(request(owner, "room/get_room_admin_list", "rid" to rid)).toString().contains("小王") }
     }
 
-    /** V5: a gift another user sends shows in the room's contribution rank (/live/Rank from the header). */
+    /** A gift another user sends shows in the room's contribution rank (/live/Rank from the header). */
     @Test
     fun roomRankShowsWhoGaveTheMost() {
         val owner = login("13900000501", "房主")
@@ -237,7 +237,7 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         waitForText(rank, "大哥")
     }
 
-    /** V8: a user posts an order from the room's menu (房间派单), sees it listed and ends it from the messages tab's 派单. */
+    /** A user posts an order from the room's menu (房间派单), sees it listed and ends it from the messages tab's 派单. */
     @Test
     fun orderDispatchIsPostedListedAndEnded() {
         val owner = login("13900000811", "房主")
@@ -288,7 +288,7 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         return (openStarted() as AdminRoomActivity).also { settle() }
     }
 
-    /** V9: the owner of a game room type opens a game of the list (游戏), closes it with the same button and opens another; a listener sees it and has no 游戏. */
+    /** The owner of a game room type opens a game of the list (游戏), closes it with the same button and opens another; a listener sees it and has no 游戏. */
     @Test
     fun ownerOpensAGameAndClosesItWithTheSameButton() {
         val owner = login("13900043001", "游戏房主")

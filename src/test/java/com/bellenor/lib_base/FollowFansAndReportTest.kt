@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.CoreRoutes
 
-/** K3: the follow, fans and friends lists, and reporting a user. */
+/** The follow, fans and friends lists, and reporting a user. */
 class FollowFansAndReportTest : CoreTestBase() {
 
     private fun FollowFansActivity.list(): RecyclerView {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** K4: app-wide dialogs over the screen in front (confirm, room invite), and a push notification's click. */
+/** App-wide dialogs over the screen in front (confirm, room invite), and a push notification's click. */
 class GlobalDialogsTest : CoreTestBase() {
 
     private fun screen(): AppCompatActivity =

@@ -11,7 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** K2: the share sheet opened through its route, and picking where to share. */
+/** The share sheet opened through its route, and picking where to share. */
 class ShareTest : CoreTestBase() {
 
     @Test

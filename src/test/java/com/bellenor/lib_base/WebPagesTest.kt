@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.CoreRoutes
 
-/** K1: web pages the app opens, and buying a decoration from the mall page (left unpaid). */
+/** Web pages the app opens, and buying a decoration from the mall page (left unpaid). */
 class WebPagesTest : CoreTestBase() {
 
     @Test

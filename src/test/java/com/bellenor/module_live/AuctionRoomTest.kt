@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.User
 
 /**
- * V7: the auction room as its host runs it: the wait list shows who applied for a seat; the host
+ * The auction room as its host runs it: the wait list shows who applied for a seat; the host
  * seat starts an auction of the guest (relation, term and gift preselected); bids are paid in
  * diamonds at once; the host seat's second tap closes it and the top bidder gets the relation.
  * On the heart line a guest chooses another (选TA, 创建) and the host ends the round (结束本轮).
@@ -101,7 +101,7 @@ class AuctionRoomTest : VoiceRoomTestBase() {
 
     private fun messages(room: AdminRoomSaleActivity) = (room.mDataBinding.roomHomeBottom.rvMsg.adapter as RoomMessageAdapter).data
 
-    /** V7: two users chat in the room (a blank message is refused); 拍卖成绩 of the more menu lists the won auction; minimised, the room comes back. */
+    /** Two users chat in the room (a blank message is refused); 拍卖成绩 of the more menu lists the won auction; minimised, the room comes back. */
     @Test
     fun chatAuctionRecordsAndComingBackToTheMinimisedRoom() {
         val host = login("13977000711", "拍卖主持")
@@ -156,7 +156,7 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         assertSame(room, App.roomActivity)
     }
 
-    /** V9: the host opens the heart line (not with one guest), two guests choose each other, the pair shows, is published and is in the records. */
+    /** The host opens the heart line (not with one guest), two guests choose each other, the pair shows, is published and is in the records. */
     @Test
     fun hostOpensTheHeartLineAndTwoGuestsWhoChooseEachOtherArePaired() {
         val host = login("13977000721", "心动主持")

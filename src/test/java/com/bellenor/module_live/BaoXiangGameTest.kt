@@ -13,7 +13,7 @@ import org.junit.Test
 import standin.User
 
 /**
- * G2: the magic box ("魔盒神迹") as the room's game box opens it: 1 and 10 opens cost the configured
+ * The magic box ("魔盒神迹") as the room's game box opens it: 1 and 10 opens cost the configured
  * price, the gifts drawn show in the result and in the records; 30 opens the diamonds can't pay are
  * refused.
  */

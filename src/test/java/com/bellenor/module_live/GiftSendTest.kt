@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * G1: a gift from the room's gift button: the panel shows the lucky gifts and the seated users;
+ * A gift from the room's gift button: the panel shows the lucky gifts and the seated users;
  * sending a lucky star to the singer on seat 1 costs the sender its price (less any lucky return)
  * and counts as the singer's income; the server's push shows it in the room (chat line, the seat's charm).
  */

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** G3: from the room's music entry, the user picks a song of the device and the room gets it to play. */
+/** From the room's music entry, the user picks a song of the device and the room gets it to play. */
 class MusicTest : VoiceRoomTestBase() {
 
     /** The device's music library as the media store serves it. */

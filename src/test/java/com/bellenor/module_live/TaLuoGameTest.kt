@@ -13,7 +13,7 @@ import org.junit.Test
 import standin.User
 
 /**
- * G2: the tarot box game ("梦幻城堡") as the room's game box opens it: draws cost the configured price,
+ * The tarot box game ("梦幻城堡") as the room's game box opens it: draws cost the configured price,
  * the prizes land in the backpack and show in the records; a draw the diamonds can't pay is refused.
  */
 class TaLuoGameTest : VoiceRoomTestBase() {

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * G4: giving diamonds to a user of the room: the owner's card (a tap on the room's cover) offers 转赠,
+ * Giving diamonds to a user of the room: the owner's card (a tap on the room's cover) offers 转赠,
  * whose sheet shows the balance; an empty amount and more than the giver has are refused, then the
  * amount moves from giver to receiver and the sheet closes.
  */

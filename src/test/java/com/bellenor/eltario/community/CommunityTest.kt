@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import standin.CommunityRoutes
 
-/** C1: the community feed, liking a post, its detail and commenting on it (a tall screen shows whole lists). */
+/** The community feed, liking a post, its detail and commenting on it (a tall screen shows whole lists). */
 @Config(qualifiers = "w400dp-h2400dp")
 class CommunityTest : CommunityAppTest() {
 

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import standin.DramaRoutes
 
 /**
- * C5: playing a drama's episodes, liking and collecting it, picking a locked episode and unlocking
+ * Playing a drama's episodes, liking and collecting it, picking a locked episode and unlocking
  * it (refused while unpaid; the test itself gives the diamonds), then the buy records and my likes
  * and collects.
  */

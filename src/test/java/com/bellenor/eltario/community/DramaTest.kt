@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.DramaRoutes
 
-/** C4: the short-drama home (/ellatia/home): new dramas by category, the dramas being followed, and search. */
+/** The short-drama home (/ellatia/home): new dramas by category, the dramas being followed, and search. */
 @Config(qualifiers = "w400dp-h2400dp")
 class DramaTest : CommunityAppTest() {
 

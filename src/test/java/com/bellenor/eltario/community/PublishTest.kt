@@ -22,7 +22,7 @@ import standin.CommunityRoutes
 import java.io.File
 import java.time.Duration
 
-/** C2: publishing a post with text, pictures and voice (the publish route, the device's pictures and microphone, the upload). */
+/** Publishing a post with text, pictures and voice (the publish route, the device's pictures and microphone, the upload). */
 @Config(qualifiers = "w400dp-h2400dp")
 class PublishTest : CommunityAppTest() {
 

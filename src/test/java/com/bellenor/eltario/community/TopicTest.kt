@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import standin.CommunityRoutes
 
-/** C3: a post published under a selected topic, the topic strip and square, a topic's posts, and my posts. */
+/** A post published under a selected topic, the topic strip and square, a topic's posts, and my posts. */
 @Config(qualifiers = "w400dp-h2400dp")
 class TopicTest : CommunityAppTest() {
 

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.FamilyRoutes
 
-/** M5: the blacklist shows the blocked users; removing one takes it off. Families keep one too. */
+/** The blacklist shows the blocked users; removing one takes it off. Families keep one too. */
 class BlackListTest : MessagesTestBase() {
 
     @Test

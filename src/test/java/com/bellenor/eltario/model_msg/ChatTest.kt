@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** M2: one-to-one chat: text, an image, voice and a gift go both ways. */
+/** One-to-one chat: text, an image, voice and a gift go both ways. */
 class ChatTest : MessagesTestBase() {
 
     private fun openChatWith(peerId: String, name: String): TUIC2CChatActivity {

@@ -19,7 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import standin.User
 
-/** M3: the group party's groups (counting who joined), group chat, its member list, and the one-to-one chat settings. */
+/** The group party's groups (counting who joined), group chat, its member list, and the one-to-one chat settings. */
 class GroupChatTest : MessagesTestBase() {
 
     private fun openMessages(): android.app.Activity = messagesTab()

@@ -11,7 +11,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** M1: the messages tab lists conversations, named by their users, with their unread counts; reading one clears its count. */
+/** The messages tab lists conversations, named by their users, with their unread counts; reading one clears its count. */
 class MessagesTabTest : MessagesTestBase() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.MessageRoutes
 
-/** M4: system messages, who looked at me (and when), and the messages section screen. */
+/** System messages, who looked at me (and when), and the messages section screen. */
 class SystemAndVisitsTest : MessagesTestBase() {
 
     @Test

@@ -8,7 +8,7 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** H9: the community tab's notice button lists who commented on the user's posts. */
+/** The community tab's notice button lists who commented on the user's posts. */
 class CommunityNoticeTest : HomeTestBase() {
 
     @Test

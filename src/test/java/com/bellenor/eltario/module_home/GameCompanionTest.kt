@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.HomeRoutes
 import java.time.LocalDate
 
-/** H7: from the home tab's companion list to the detail, an order of two hours, and paying it from the diamonds (the order's detail follows). */
+/** From the home tab's companion list to the detail, an order of two hours, and paying it from the diamonds (the order's detail follows). */
 class GameCompanionTest : HomeTestBase() {
 
     /**

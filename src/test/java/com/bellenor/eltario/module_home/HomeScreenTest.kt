@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** H1: the home screen's bottom tabs and its left drawer with the user's head and follow, fans, favourites. */
+/** The home screen's bottom tabs and its left drawer with the user's head and follow, fans, favourites. */
 class HomeScreenTest : HomeTestBase() {
 
     /** The drawer's own views (the my tab has views of the same ids). */

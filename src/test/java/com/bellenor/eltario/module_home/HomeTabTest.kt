@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** H2: the home tab shows the game categories and the gift notices of the rooms; tapping a notice enters its room. */
+/** The home tab shows the game categories and the gift notices of the rooms; tapping a notice enters its room. */
 class HomeTabTest : HomeTestBase() {
 
     @Test

@@ -17,7 +17,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
 import standin.User
 
-/** H5: the list of new users (greet, invite), and matching with someone to call. */
+/** The list of new users (greet, invite), and matching with someone to call. */
 class NewUsersTest : HomeTestBase() {
 
     /** The app started, then the home tab's hot page's new-users entry tapped. */

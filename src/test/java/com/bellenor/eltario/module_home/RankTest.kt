@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** H3: the rankings opened from the home tab follow the gifts given and received. */
+/** The rankings opened from the home tab follow the gifts given and received. */
 class RankTest : HomeTestBase() {
 
     @Test
@@ -56,7 +56,7 @@ class RankTest : HomeTestBase() {
         assertTrue(charm, charm.indexOf("榜单房主") in 0 until charm.indexOf("榜一大哥"))
     }
 
-    /** H3: the guard rank pairs givers with receivers by the gifts of the period: today's on 日榜, last month's too on 总榜. */
+    /** The guard rank pairs givers with receivers by the gifts of the period: today's on 日榜, last month's too on 总榜. */
     @Test
     fun guardRankFollowsThePeriod() {
         val rid = newRoom(newUser("守护房主"), "守护榜房")

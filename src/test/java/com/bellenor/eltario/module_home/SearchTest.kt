@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** H4: searching users and rooms on the search page (/home/search); the history of searches is kept; a room found with many users is reached below them. */
+/** Searching users and rooms on the search page (/home/search); the history of searches is kept; a room found with many users is reached below them. */
 class SearchTest : HomeTestBase() {
 
     private fun SearchHisActivity.search(text: String) {

@@ -29,7 +29,7 @@ import standin.HomeRoutes
 import java.io.File
 import java.time.Duration
 
-/** H8: a short video published by one user is watched, liked and commented on in another's community tab. */
+/** A short video published by one user is watched, liked and commented on in another's community tab. */
 class ShortVideoTest : HomeTestBase() {
 
     /** The device's videos as the media store serves them (a real file, so it can be uploaded). */

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 
-/** H6: the daily sign-in, the first-login award, the version and the teen-mode dialogs that home shows on opening. */
+/** The daily sign-in, the first-login award, the version and the teen-mode dialogs that home shows on opening. */
 class SignTest : HomeTestBase() {
 
     private fun signDialog(home: MainActivity): SignDialog? {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Y13: the beauty preview starts with the saved intensities; what the panel sets is saved for the next preview. */
+/** The beauty preview starts with the saved intensities; what the panel sets is saved for the next preview. */
 class BeautyPreviewTest : MyTestBase() {
 
     /** The settings the screen bound to its beauty panel (the panel's sliders change them). */

@@ -27,7 +27,7 @@ import java.io.File
 import java.time.Duration
 import standin.HomeRoutes
 
-/** Y12: an order placed with a companion shows in the companion's accepted orders, is taken there, and ended by the buyer, whose row opens its detail; the companion earns its total. */
+/** An order placed with a companion shows in the companion's accepted orders, is taken there, and ended by the buyer, whose row opens its detail; the companion earns its total. */
 class CompanionOrdersTest : MyTestBase() {
 
     private fun row(list: Activity, rows: RecyclerView, at: Int = 0): View {
@@ -90,7 +90,7 @@ class CompanionOrdersTest : MyTestBase() {
         waitUntil { rows.adapter!!.itemCount == 17 }
     }
 
-    /** Y13: the buyer cancels an order not yet taken (refunded; one the companion took meanwhile is refused), and likes one ended. */
+    /** The buyer cancels an order not yet taken (refunded; one the companion took meanwhile is refused), and likes one ended. */
     @Test
     fun orderIsCancelledAndAnotherLiked() {
         val player = signedIn("陪玩小李")
@@ -114,7 +114,7 @@ class CompanionOrdersTest : MyTestBase() {
         waitUntil { lastToast() == "点赞成功" && row(placed, rows).findViewById<TextView>(R.id.btnLeft).text.toString() == "取消点赞" }
     }
 
-    /** Y14: from the my tab's 我的陪玩, a game's application (段位, voice, cover and skill pictures, price, title, intro) is submitted by its 提交 (once refused with no 段位) and home lists the new companion. */
+    /** From the my tab's 我的陪玩, a game's application (段位, voice, cover and skill pictures, price, title, intro) is submitted by its 提交 (once refused with no 段位) and home lists the new companion. */
     @Test
     @Config(shadows = [PublishTest.Microphone::class])
     fun companionApplicationIsListedAtHome() {

@@ -9,7 +9,7 @@ import com.bellenor.lib_base.base.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Y7: the mall lists the decorations with their price; a frame got by exchange shows in my decorations and is worn and taken off. */
+/** The mall lists the decorations with their price; a frame got by exchange shows in my decorations and is worn and taken off. */
 class DecorationsTest : MyTestBase() {
 
     @Test

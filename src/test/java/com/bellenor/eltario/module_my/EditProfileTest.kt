@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Y2: the edit screen shows my profile; a nickname typed on the input screen is saved, a taken one refused; the age picked shows on my home page; the voice sign offers texts to read. */
+/** The edit screen shows my profile; a nickname typed on the input screen is saved, a taken one refused; the age picked shows on my home page; the voice sign offers texts to read. */
 class EditProfileTest : MyTestBase() {
 
     /** Taps [row] of the edit screen, types [text] on the input screen it opens and saves. */
@@ -132,7 +132,7 @@ class EditProfileTest : MyTestBase() {
         waitUntil { text.text.isNotEmpty() && text.text.toString() != first }
     }
 
-    /** Y19: a picture picked for the avatar (its crop) is uploaded and becomes the avatar; a cancelled pick changes nothing. */
+    /** A picture picked for the avatar (its crop) is uploaded and becomes the avatar; a cancelled pick changes nothing. */
     @Test
     fun avatarPickedIsUploaded() {
         val u = signedIn("换头像")

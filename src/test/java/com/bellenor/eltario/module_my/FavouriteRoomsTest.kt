@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Y8: the rooms a user collected in the room screen are listed in favourite rooms; one taken back goes away. */
+/** The rooms a user collected in the room screen are listed in favourite rooms; one taken back goes away. */
 class FavouriteRoomsTest : MyTestBase() {
 
     private fun signedInNow(nick: String) = signedIn(nick).also { UserManager.initData() }

@@ -11,7 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Y10: feedback reaches the server; real-name checks the form and hands it to the face check, which never passes. */
+/** Feedback reaches the server; real-name checks the form and hands it to the face check, which never passes. */
 class FeedbackAndRealNameTest : MyTestBase() {
 
     @Test

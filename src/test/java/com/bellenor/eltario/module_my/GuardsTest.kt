@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import standin.HomeRoutes
 
-/** Y8: my guards, opened from the my tab, show my top guard in the card and the others in the list. */
+/** My guards, opened from the my tab, show my top guard in the card and the others in the list. */
 class GuardsTest : MyTestBase() {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Y11: the invite page loads with the user's token; its poster button shows my invite code, whose link can be copied. */
+/** The invite page loads with the user's token; its poster button shows my invite code, whose link can be copied. */
 class InviteFriendsTest : MyTestBase() {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.CommunityRoutes
 
-/** Y1: the my tab shows my name, id and counts, and each of its entries opens its screen by a tap. */
+/** The my tab shows my name, id and counts, and each of its entries opens its screen by a tap. */
 class MyTabTest : MyTestBase() {
 
     @Test

@@ -8,7 +8,7 @@ import com.bellenor.eltario.module_my.vip.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Y6: the nobility screen lists the levels with their price; buying takes the diamonds (and gives the bonus) only when they suffice. */
+/** The nobility screen lists the levels with their price; buying takes the diamonds (and gives the bonus) only when they suffice. */
 class NobilityTest : MyTestBase() {
 
     /** Taps the shown level's buy button and confirms in the dialog it asks with. */
@@ -39,7 +39,7 @@ class NobilityTest : MyTestBase() {
         assertEquals("男爵", (u.extra["my.aristocrat"] as Map<String, Any>)["name"])
     }
 
-    /** Y16: 查看晋升 on the 帝王 page lists the users holding it; one who does not is told so. */
+    /** 查看晋升 on the 帝王 page lists the users holding it; one who does not is told so. */
     @Test
     fun promotionListsTheHolders() {
         for (nick in listOf("帝王甲", "帝王乙")) signedIn(nick).also { it.money = 7000; request(it, "user/buy_aristocrat", "type_id" to "7") }

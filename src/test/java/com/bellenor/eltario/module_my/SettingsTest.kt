@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Y9: privacy switches are saved on the server and shown again on the next visit; an account is deleted once its notice was read. */
+/** Privacy switches are saved on the server and shown again on the next visit; an account is deleted once its notice was read. */
 class SettingsTest : MyTestBase() {
 
     private fun SetPrivacyActivity.switch(id: Int): SwitchCompat = findViewById(id)
@@ -77,7 +77,7 @@ class SettingsTest : MyTestBase() {
         assertEquals(ModuleLoginMainActivity::class.java, openStarted().javaClass)
     }
 
-    /** Y18: a new phone is bound with the code sent to it; a wrong code is refused. */
+    /** A new phone is bound with the code sent to it; a wrong code is refused. */
     @Test
     fun newPhoneIsBoundWithItsCode() {
         val u = signedIn("换手机")

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.HomeRoutes
 import standin.UserRoutes
 
-/** Y3: another user's home page shows them; follow and unfollow reach the server and show on the button. */
+/** Another user's home page shows them; follow and unfollow reach the server and show on the button. */
 class UserHomePageTest : MyTestBase() {
 
     /** From a fresh start, home's search finds the user by nick and the found row opens the home page. */
@@ -56,7 +56,7 @@ class UserHomePageTest : MyTestBase() {
         assertFalse(me.follows.contains(owner.id))
     }
 
-    /** Y17: a gift from a user's home page reaches that user; without the diamonds it is refused. */
+    /** A gift from a user's home page reaches that user; without the diamonds it is refused. */
     @Test
     fun giftFromTheHomePageReachesTheUser() {
         val owner = signedIn("收礼主人")

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Y4: the wallet shows the balances; a recharge makes an order that stays unpaid. */
+/** The wallet shows the balances; a recharge makes an order that stays unpaid. */
 class WalletTest : MyTestBase() {
 
     @Test
@@ -65,7 +65,7 @@ class WalletTest : MyTestBase() {
         waitForText(openStarted(), "送礼物", "-" + (120L - u.money))
     }
 
-    /** Y15: 公积金 (the my tab's entry) shows yesterday's lucky-gift flow, its share is received once and the button then reads 已领取. */
+    /** 公积金 (the my tab's entry) shows yesterday's lucky-gift flow, its share is received once and the button then reads 已领取. */
     @Test
     fun providentFundShowsYesterdaysFlowAndIsReceivedOnce() {
         val friend = signedIn("收礼人")

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Y5: withdrawals check the balance and the bound account and take the points; exchanges turn
+ * Withdrawals check the balance and the bound account and take the points; exchanges turn
  * points into diamonds or goods; the withdrawal log and 收益's 兑换记录 list them, newest first. The requests go through the
  * app's repository, as the withdraw and exchange screens' view models send them.
  */
@@ -177,7 +177,7 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         assertEquals(3, (u.extra["my.integral_log"] as List<*>).count { (it as Map<*, *>)["add_time"].toString().matches(Regex("\\d+")) })
     }
 
-    /** Y6: two gifts given in a room show in my 赠送记录 (by user, then gift by gift); diamonds given show in 转赠记录. */
+    /** Two gifts given in a room show in my 赠送记录 (by user, then gift by gift); diamonds given show in 转赠记录. */
     @Test
     fun giftsAndGivesShowInTheirLogs() {
         val singer = signedIn("收礼歌手")

@@ -9,7 +9,7 @@ import com.bellenor.eltario.module_my.money.tixian.TiXianActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Y5: from the wallet, the withdraw screen binds an Alipay account, then sends the amount with the SMS code to it; the points go. */
+/** From the wallet, the withdraw screen binds an Alipay account, then sends the amount with the SMS code to it; the points go. */
 class WithdrawTest : MyTestBase() {
 
     @Test

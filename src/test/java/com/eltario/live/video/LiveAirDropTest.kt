@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** LV5: the live's airdrop follows its gifts: a level the gifts reach opens, a viewer claims it once, the next shows its progress. */
+/** The live's airdrop follows its gifts: a level the gifts reach opens, a viewer claims it once, the next shows its progress. */
 class LiveAirDropTest : LiveTestBase() {
 
     @Test

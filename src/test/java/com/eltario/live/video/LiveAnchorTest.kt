@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** LV2: from the live tab's start button, the anchor names the live, starts it (a live room on the server), and ends it. */
+/** From the live tab's start button, the anchor names the live, starts it (a live room on the server), and ends it. */
 class LiveAnchorTest : LiveTestBase() {
 
     /** The live tab's start button, the ready screen's title and agreement, start; answers the live once it shows. */

@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 
-/** LV3: a viewer taps a live in the live tab, watches it, chats, reads the 消息 box, and leaves. */
+/** A viewer taps a live in the live tab, watches it, chats, reads the 消息 box, and leaves. */
 class LiveAudienceTest : LiveTestBase() {
 
     @Test
@@ -54,7 +54,7 @@ class LiveAudienceTest : LiveTestBase() {
         assertTrue(live.isFinishing)
     }
 
-    /** LV3: the viewer's danmu (the chat input with its danmu box) fly over the live; a blank one is refused; a muted viewer's is refused. */
+    /** The viewer's danmu (the chat input with its danmu box) fly over the live; a blank one is refused; a muted viewer's is refused. */
     @Test
     fun danmuFlyOverTheLive() {
         val anchor = newUser("主播弹幕").also { server.state().login(it) }
@@ -129,7 +129,7 @@ class LiveAudienceTest : LiveTestBase() {
         waitUntil { deliverPushes(); count() == "2" }
     }
 
-    /** LV3: 热门 shows to the live's field controllers only; it recommends the live: the room hears who did, the live tab lists it first; twice is refused. */
+    /** 热门 shows to the live's field controllers only; it recommends the live: the room hears who did, the live tab lists it first; twice is refused. */
     @Test
     fun aFieldControllerRecommendsTheLiveToTheHotList() {
         val viewer = newUser("场控荐")

@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** LV4: in a live, the viewer gives from the gift panel (it shows their balance) and opens the room's contribution list. */
+/** In a live, the viewer gives from the gift panel (it shows their balance) and opens the room's contribution list. */
 class LiveGiftTest : LiveTestBase() {
 
     private fun watch(rid: String, name: String): LiveAudienceActivity {

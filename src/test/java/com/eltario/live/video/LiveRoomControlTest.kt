@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.User
 
-/** LV6: room control in a live: the online users, a user's card, mute, kick and the field control list. */
+/** Room control in a live: the online users, a user's card, mute, kick and the field control list. */
 class LiveRoomControlTest : LiveTestBase() {
 
     /** A viewer (signed in here) opens the live, as the live tab does. */
@@ -211,7 +211,7 @@ class LiveRoomControlTest : LiveTestBase() {
     /** The live's row on the server's lists (RoomListBean), as the live tab reads it. */
     private fun row(rid: String) = server.state().rooms.first { it["rid"] == rid }
 
-    /** LV6: the anchor opens a game of the list for the room (the room's chrome gives way to it), closes it from the button, opens another; a viewer sees it on the live's tile and in the live. */
+    /** The anchor opens a game of the list for the room (the room's chrome gives way to it), closes it from the button, opens another; a viewer sees it on the live's tile and in the live. */
     @Test
     fun anchorOpensAGameForTheRoomAndClosesIt() {
         val anchor = newUser("主播玩")
@@ -245,7 +245,7 @@ class LiveRoomControlTest : LiveTestBase() {
         assertFalse(room.findViewById<View>(R.id.imgGameBtn).isShown)
     }
 
-    /** LV6: an anchor linked with another anchor gets no game list: 游戏 says why. */
+    /** An anchor linked with another anchor gets no game list: 游戏 says why. */
     @Test
     fun aLinkedAnchorCannotStartAGame() {
         val rival = newUser("主播连")
@@ -263,7 +263,7 @@ class LiveRoomControlTest : LiveTestBase() {
         assertEquals(0, row(rid)["game_switch"])
     }
 
-    /** LV6: the anchor's 公屏 hides the live's chat and shows it again; a viewer's chat bar goes with it; a viewer's 公屏 is refused. */
+    /** The anchor's 公屏 hides the live's chat and shows it again; a viewer's chat bar goes with it; a viewer's 公屏 is refused. */
     @Test
     fun publicScreenHidesTheChatForTheRoomAndShowsItAgain() {
         val anchor = newUser("主播屏")

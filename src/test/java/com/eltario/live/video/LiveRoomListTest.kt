@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** LV1: the live tab's video page lists the open live rooms (tid 8), and only those; its voice page the voice rooms of a category. */
+/** The live tab's video page lists the open live rooms (tid 8), and only those; its voice page the voice rooms of a category. */
 class LiveRoomListTest : LiveTestBase() {
 
     @Test
@@ -43,7 +43,7 @@ class LiveRoomListTest : LiveTestBase() {
         assertEquals(View.GONE, list.requireView().findViewById<View>(R.id.ll_nodata).visibility)
     }
 
-    /** V1: the voice page's category tab (听歌) lists that category's voice rooms with their givers, not a live of it; a row enters its room. */
+    /** The voice page's category tab (听歌) lists that category's voice rooms with their givers, not a live of it; a row enters its room. */
     @Test
     fun voicePageListsTheVoiceRoomsOfItsCategory() {
         val owners = listOf("听歌一号房", "听歌二号房").map { name ->

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.User
 
-/** LV5: the anchor's wishes and their progress, a link between two anchors (the ground of a PK), and a viewer's link mic. */
+/** The anchor's wishes and their progress, a link between two anchors (the ground of a PK), and a viewer's link mic. */
 class LiveWishPkMicTest : LiveTestBase() {
 
     private fun audienceLive(rid: String, name: String): LiveAudienceActivity {

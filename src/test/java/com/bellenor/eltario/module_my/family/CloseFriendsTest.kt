@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import standin.User
 
-/** F5: close friends (My tab -> 密友, /my/miyou) are the users one has exchanged gifts with in rooms, warmer with each gift. */
+/** Close friends (My tab -> 密友, /my/miyou) are the users one has exchanged gifts with in rooms, warmer with each gift. */
 class CloseFriendsTest : FamilyTestBase() {
 
     /** Home -> My tab -> the 密友 entry. */

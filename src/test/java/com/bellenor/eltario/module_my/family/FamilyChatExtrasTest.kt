@@ -20,7 +20,7 @@ import com.eltario.live.video.ui.adapter.GiftMemberAdapter
 import com.eltario.live.video.ui.fragment.LiveGiftFragment2
 
 /**
- * F3: a red packet sent from the family group chat's entry: the sender's diamonds go in, each member who
+ * A red packet sent from the family group chat's entry: the sender's diamonds go in, each member who
  * opens it from its message takes a share; a lucky bag's diamonds go in when it is sent, and a member opens
  * it from its message; and a remark names a chat peer.
  */

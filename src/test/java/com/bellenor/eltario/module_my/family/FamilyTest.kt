@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.FamilyRoutes
 
-/** F1 and F2: families made, listed, visited and joined, and their leaders' audit and member management. */
+/** Families made, listed, visited and joined, and their leaders' audit and member management. */
 class FamilyTest : FamilyTestBase() {
 
     /** The card of the member nick, tapped on a member page of the family's home, and what it got from the server. */

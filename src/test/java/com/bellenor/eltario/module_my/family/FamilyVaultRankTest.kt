@@ -14,7 +14,7 @@ import standin.FamilyVaultRoutes
 import standin.User
 
 /**
- * F3: the family's small vault (a share of the members' gifts, taken in its receive window) and its
+ * The family's small vault (a share of the members' gifts, taken in its receive window) and its
  * wealth, charm and couple ranks, opened from the family group chat's entries.
  */
 class FamilyVaultRankTest : FamilyTestBase() {

@@ -15,7 +15,7 @@ import standin.CommonWordsRoutes
 import standin.FamilyChatRoutes
 
 /**
- * F3: the family group chat's useful words (the backend's list for the chat; tapping one puts it in the input)
+ * The family group chat's useful words (the backend's list for the chat; tapping one puts it in the input)
  * and a lucky bag's comment (from its message in the chat) and draw result as a member sees them.
  */
 class FamilyWordsLuckyBagTest : FamilyTestBase() {

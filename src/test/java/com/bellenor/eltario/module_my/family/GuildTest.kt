@@ -25,7 +25,7 @@ import org.junit.Test
 import standin.FamilyRoutes
 import standin.User
 
-/** F4: guild ranks, a guild's detail, members, rooms and their classes, turnover, applying, and the leader's application list. */
+/** Guild ranks, a guild's detail, members, rooms and their classes, turnover, applying, and the leader's application list. */
 class GuildTest : FamilyTestBase() {
 
     /** A voice room made on owner's device; answers its number. */
