@@ -163,7 +163,7 @@ class LoginTest : AppTest() {
         assertNotNull(lastToast())
     }
 
-    /** Issue 49: a user who leaves the app during the code countdown (to read the SMS) can ask for a code again once it ends. */
+    /** A user who leaves the app during the code countdown (to read the SMS) can ask for a code again once it ends. */
     @Test
     fun codeCanBeSentAgainAfterLeavingTheAppDuringTheCountdown() {
         server.state().createUser("13800000007")

@@ -145,7 +145,7 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         listButton.click()
         rows(room, "LiveUpMicApplyListDialog", R.id.rv_list, "歌手").findViewById<View>(R.id.btn_agree).click()
         waitUntil { request(owner, "room/get_room_micro_info", "rid" to rid).contains("\"uid\":\"${singer.id}\"") }
-        // issue 30: the host's own seats show the applicant (the seat list the backend pushes)
+        // the host's own seats show the applicant (the seat list the backend pushes)
         dialogFragment(room, "LiveUpMicApplyListDialog")!!.dismiss()
         waitUntil { deliverPushes(); textOf(screen(room)).contains("歌手") }
     }

@@ -132,7 +132,7 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         V2TIMManager.getInstance().login(me.id.toString(), "", null)
         waitUntil { messages(room).any { it.message == "我在" && it.nickName == "被拍嘉宾" } }
 
-        BaseViewModel().loadUserInfo()  // the profile the menu reads (issue 15)
+        BaseViewModel().loadUserInfo()  // the profile the menu reads
         waitUntil { UserManager.getUserBean() != null }
         menu(room, "拍卖成绩")
         waitUntil { dialogFragment(room, "LiveSaleUserAuctionRecordDialog")?.dialog != null }
@@ -195,7 +195,7 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         waitUntil { deliverPushes(); room.datingStage == 0 }
     }
 
-    /** Issue 29: a guest on the heart line taps 选TA under another guest, then 创建 in the relation dialog; the card shows whom the guest chose. */
+    /** A guest on the heart line taps 选TA under another guest, then 创建 in the relation dialog; the card shows whom the guest chose. */
     @Test
     fun aGuestChoosesTaOnTheHeartLineAndCreatesTheRelation() {
         val host = login("13977000751", "选TA主持")
@@ -278,7 +278,7 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         assertEquals("出价人", relations.getUserRelationData.value!!.single().user_nick_name)
     }
 
-    /** Issue 26: a bidder in the room when the host starts an auction bids at once; a bid below the top one is refused; the winner sees the result. */
+    /** A bidder in the room when the host starts an auction bids at once; a bid below the top one is refused; the winner sees the result. */
     @Test
     fun aBidderInTheRoomBidsOnTheAuctionAsItStartsAndSeesTheWin() {
         val host = login("13977000731", "推送主持")
@@ -312,7 +312,7 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         assertNull(room.viewModel.auctionStartData.value)
     }
 
-    /** Issue 26: the more menu's other items open what they open in the voice room; a seated user's card opens and follows. */
+    /** The more menu's other items open what they open in the voice room; a seated user's card opens and follows. */
     @Test
     fun theMoreMenuItemsOpenAndASeatedUsersCardFollows() {
         val host = login("13977000741", "菜单主持")
@@ -340,7 +340,7 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         waitUntil { seated.id in me.follows }
     }
 
-    /** Issue 30: the seats others take (the guest's, a bidder's the host agreed) show in the room at once. */
+    /** The seats others take (the guest's, a bidder's the host agreed) show in the room at once. */
     @Test
     fun seatsOthersTakeShowInTheRoom() {
         val host = login("13900730111", "座位主持")
@@ -355,7 +355,7 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         waitUntil { deliverPushes(); textOf(screen(room)).let { "上座嘉宾" in it && "上座出价" in it } }
     }
 
-    /** Issue 49: with the host on the host seat and the six bidder seats taken, 上麦 below takes the guest seat. */
+    /** With the host on the host seat and the six bidder seats taken, 上麦 below takes the guest seat. */
     @Test
     fun goingOnMicWithTheBidderSeatsTakenTakesTheGuestSeat() {
         val host = login("13900730131", "满座主持")
@@ -369,7 +369,7 @@ class AuctionRoomTest : VoiceRoomTestBase() {
         waitUntil { deliverPushes(); room.mcList[7].mc_user_info.uid == me.id.toString() }
     }
 
-    /** Issue 30: backing out of 举报 of the more menu returns to the running sale room. */
+    /** Backing out of 举报 of the more menu returns to the running sale room. */
     @Test
     fun backingOutOfTheReportReturnsToTheSaleRoom() {
         val host = login("13900730121", "举报主持")

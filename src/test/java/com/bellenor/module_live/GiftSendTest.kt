@@ -81,7 +81,7 @@ class GiftSendTest : VoiceRoomTestBase() {
         waitUntil { room.viewModel.mcListBean.value!![1].mc_user_info.charm_value == "20" }
         // a second gift, a clover, adds to the charm
         gift("幸运草").findViewById<View>(R.id.radioButton).click()
-        waitUntil { marked("幸运草") && !marked("幸运星") }   // issue 46: the picked gift's cell is marked, the one before not
+        waitUntil { marked("幸运草") && !marked("幸运星") }   // the picked gift's cell is marked, the one before not
         waitUntil { panel.findViewById<View>(R.id.zengsong).isShown }   // the combo button counts down first
         panel.findViewById<View>(R.id.zengsong).click()
         waitUntil { singer.integral == 120L }
@@ -97,7 +97,7 @@ class GiftSendTest : VoiceRoomTestBase() {
         waitUntil { singer.integral == 172L }
     }
 
-    /** Issue 49: after a backpack gift, the combo button tapped on the 礼物 tab with nothing picked sends nothing (it crashed the room). */
+    /** After a backpack gift, the combo button tapped on the 礼物 tab with nothing picked sends nothing (it crashed the room). */
     @Test
     fun comboAfterABackpackGiftOnAnotherTabSendsNothing() = Panel(13977000821, 1000, linkedMapOf("1" to 2L)).run {
         panel.findViewById<View>(R.id.tab_beibao_wrap).click()
@@ -113,7 +113,7 @@ class GiftSendTest : VoiceRoomTestBase() {
     }
 
     /**
-     * Issue 43: a blind box (星空盲盒, 100 diamonds) from the 礼物 tab to the singer, once, then 10 from the count menu
+     * A blind box (星空盲盒, 100 diamonds) from the 礼物 tab to the singer, once, then 10 from the count menu
      * (30 would cost more than is left): each box opened gives the singer a prize, which the toast names and the
      * room's chat shows.
      */
@@ -123,7 +123,7 @@ class GiftSendTest : VoiceRoomTestBase() {
         settle()
         gift("玫瑰").findViewById<View>(R.id.radioButton).click()
         gift("星空盲盒").findViewById<View>(R.id.radioButton).click()
-        waitUntil { marked("星空盲盒") && !marked("玫瑰") }   // issue 46: only the box, the gift that goes, is marked
+        waitUntil { marked("星空盲盒") && !marked("玫瑰") }   // only the box, the gift that goes, is marked
         pickSinger()
         @Suppress("UNCHECKED_CAST")
         fun prizes() = (singer.extra["my.get_receive_gift_list"] as? List<Map<String, Any>>).orEmpty().map { "${it["gift_name"]}x${it["num"]}" }

@@ -85,7 +85,7 @@ class DramaTest : CommunityAppTest() {
         }
     }
 
-    /** Issue 51: with ten searches kept, a new one drops the oldest. */
+    /** With ten searches kept, a new one drops the oldest. */
     @Test
     fun searchHistoryDropsTheOldest() {
         loginAs("13900000022")

@@ -109,7 +109,7 @@ class TopicTest : CommunityAppTest() {
         assertEquals("#旅行#", more.findViewById<TextView>(R.id.tv_topic_title).text.toString())
         assertEquals(travel, (more.intent.getSerializableExtra("data") as com.bellenor.module_community.model.TopicBean).id)
 
-        // Issue 42.4: the strip's 更多 opens the topic square, as the party screen's does.
+        // the strip's 更多 opens the topic square, as the party screen's does.
         screen(home)
         feed.findViewById<View>(R.id.more_topic).click()
         val square = openStarted() as TopicActivity

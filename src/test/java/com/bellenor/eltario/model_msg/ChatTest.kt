@@ -96,7 +96,7 @@ class ChatTest : MessagesTestBase() {
         waitForText(bobChat, "晚上好", "送出礼物", "谢谢")
     }
 
-    /** Issue 51: follow notices whose text lacks the key, or that have no key, show as text. */
+    /** Follow notices whose text lacks the key, or that have no key, show as text. */
     @Test
     fun followNoticesWithoutTheKeyShow() {
         val alice = newUser("Alice")

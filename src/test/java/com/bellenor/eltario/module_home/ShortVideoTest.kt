@@ -163,7 +163,7 @@ class ShortVideoTest : HomeTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Issue 43.2: a long press on my comment and 删除 delete it; another's comment is refused and stays. */
+    /** A long press on my comment and 删除 delete it; another's comment is refused and stays. */
     @Test
     fun aLongPressDeletesMyCommentOnly() {
         val author = newUser("街拍阿雨")

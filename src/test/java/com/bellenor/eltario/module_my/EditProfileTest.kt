@@ -166,7 +166,7 @@ class EditProfileTest : MyTestBase() {
         waitUntil { (head.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { it.width * 3 == it.height * 4 } == true }
     }
 
-    /** Issue 43.3: pictures picked with the edit screen's + join my album (the grid, the server, my home page); a photo's × takes it out. */
+    /** Pictures picked with the edit screen's + join my album (the grid, the server, my home page); a photo's × takes it out. */
     @Test
     fun albumPhotosAreAddedAndDeleted() {
         val u = signedIn("相册主人")
@@ -211,7 +211,7 @@ class EditProfileTest : MyTestBase() {
         waitUntil { banner.realCount == 1 }
     }
 
-    /** Issue 49: a photo deleted from a full album brings the + tile back, to add another. */
+    /** A photo deleted from a full album brings the + tile back, to add another. */
     @Test
     fun deletingFromAFullAlbumOffersAddAgain() {
         val u = signedIn("满相册")

@@ -12,7 +12,7 @@ import org.junit.Test
 import standin.HomeRoutes
 import standin.User
 
-/** Issue 43.6: 我的守护's rows end a guard: 解除守护 (whom I guard), 踢出守护 (who guards me, for diamonds). */
+/** 我的守护's rows end a guard: 解除守护 (whom I guard), 踢出守护 (who guards me, for diamonds). */
 class GuardRemovalTest : MyTestBase() {
 
     /** The stand-in's guard pairs (guard>guarded) with one of [users] on a side. */

@@ -87,7 +87,7 @@ class MyTabTest : MyTestBase() {
         assertEquals((17 downTo 1).map { "我的视频$it" }, videos.data.map { it.title })
     }
 
-    /** Issues 42.1, 43.1: my tiles are their covers, taller than wide, the count at the foot and the × on top; the × deletes that video, another's stays. */
+    /** My tiles are their covers, taller than wide, the count at the foot and the × on top; the × deletes that video, another's stays. */
     @Test
     fun theCrossOfMyTileDeletesThatVideo() {
         val other = signedIn("别人的片")
@@ -173,7 +173,7 @@ class MyTabTest : MyTestBase() {
         assertTrue(ShadowToast.showedToast("拉起微信客服失败，请稍后重试"))
     }
 
-    /** Issue 30: 贡献等级 opens the level page's 财富 tab, 魅力等级 its 魅力 tab, each with its own list. */
+    /** 贡献等级 opens the level page's 财富 tab, 魅力等级 its 魅力 tab, each with its own list. */
     @Test
     fun eachLevelEntryOpensItsOwnTab() {
         signedIn("等级用户")

@@ -71,7 +71,7 @@ class NobilityTest : MyTestBase() {
         return screen(dialogFragment(vip, "AristocratsRightsDescDialog")!!.dialog!!).findViewById(R.id.btn_know)
     }
 
-    /** Issue 43.10: 帝王 and above claim the day's diamonds once (去领取, then 已领取); a lower level reads 未达标 and claims nothing. */
+    /** 帝王 and above claim the day's diamonds once (去领取, then 已领取); a lower level reads 未达标 and claims nothing. */
     @Test
     fun dailyDiamondsAreClaimedOnceADay() {
         for ((level, daily) in listOf(7 to 70L, 9 to 90L)) {

@@ -86,7 +86,7 @@ class UserHomePageTest : MyTestBase() {
         assertEquals(686L, me.money)
     }
 
-    /** Issue 43.4: the heart likes a user's page, once a day a visitor: the count shows on the page; a second like the same day is refused. */
+    /** The heart likes a user's page, once a day a visitor: the count shows on the page; a second like the same day is refused. */
     @Test
     fun heartLikesThePageOnceADay() {
         val owner = signedIn("被点赞的人")
@@ -108,7 +108,7 @@ class UserHomePageTest : MyTestBase() {
     }
 
     /**
-     * Issue 43.4: 通话 on a user's page shows her prices as her 收费设置 saved them; a call she takes starts (its log on the
+     * 通话 on a user's page shows her prices as her 收费设置 saved them; a call she takes starts (its log on the
      * server, the calling screen) and reaches her chat; a video call the caller can't pay for a minute of is refused.
      */
     @Test
@@ -162,7 +162,7 @@ class UserHomePageTest : MyTestBase() {
     }
 
     /**
-     * Issue 43.5: a user's 守护 block: to one of her guards it opens her guard list (the top guard first, with the gap to
+     * A user's 守护 block: to one of her guards it opens her guard list (the top guard first, with the gap to
      * first place); to a visitor who isn't one it tells what a gift must be worth to take first place; once she hides
      * her guards (隐藏守护) it shows no more.
      */
@@ -189,7 +189,7 @@ class UserHomePageTest : MyTestBase() {
         waitUntil { hidden.findViewById<View>(R.id.view_guard).visibility == View.GONE }
     }
 
-    /** Issue 49: a hometown whose city has 特 in its name shows that city, not the region. */
+    /** A hometown whose city has 特 in its name shows that city, not the region. */
     @Test
     fun hometownShowsItsCity() {
         val owner = signedIn("呼市人")

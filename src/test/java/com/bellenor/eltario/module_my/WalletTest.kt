@@ -85,7 +85,7 @@ class WalletTest : MyTestBase() {
         assertEquals(1000L - 150 + 12, u.money)
     }
 
-    /** Issue 30: the first login's award (钻石+66) is in the wallet. */
+    /** The first login's award (钻石+66) is in the wallet. */
     @Test
     fun firstLoginAwardIsInTheWallet() {
         val state = server.state()

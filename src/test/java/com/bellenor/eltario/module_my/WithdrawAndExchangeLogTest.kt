@@ -157,7 +157,7 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         assertEquals(listOf("50 lisi@example.com 审核中", "60 lisi@example.com 审核中"), withdrawals.map { "${it["money"]} ${it["alipay_account"]} ${it["status_desc"]}" })
     }
 
-    /** Issues 42.2 and 43.12: 收益's card words its three totals (a gift received counts today and this week) and its yuan balance (issue 46.3); 收益明细 dates each row (the stand-in keeps seconds) and names a gift's giver. */
+    /** 收益's card words its three totals (a gift received counts today and this week) and its yuan balance; 收益明细 dates each row (the stand-in keeps seconds) and names a gift's giver. */
     @Test
     fun incomeWordsItsTotalsAndDatesItsDetail() {
         server.state().config["withdraw_rate"] = 0.7   // the yuan figure below is 320 points at this rate (LoginTest sets another)

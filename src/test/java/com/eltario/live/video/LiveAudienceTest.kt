@@ -100,7 +100,7 @@ class LiveAudienceTest : LiveTestBase() {
         assertFalse(deliverPushes().any { it.second.contains(":10008,") })
     }
 
-    /** Issue 51: a gift effect that can't be loaded is skipped, and the gift effect queued after it still plays. */
+    /** A gift effect that can't be loaded is skipped, and the gift effect queued after it still plays. */
     @Test
     fun aGiftEffectThatFailsLetsTheNextPlay() {
         val rid = newLiveRoom(newUser("主播特效"), "特效的直播")
@@ -115,7 +115,7 @@ class LiveAudienceTest : LiveTestBase() {
         waitUntil { live.findViewById<SVGAImageView>(R.id.gift_svga).videoItem != null }
     }
 
-    /** Issue 30: the live's online count rises as other viewers come in and falls as one leaves. */
+    /** The live's online count rises as other viewers come in and falls as one leaves. */
     @Test
     fun onlineCountFollowsViewersComingAndGoing() {
         val rid = newLiveRoom(newUser("主播计数"), "计数的直播")

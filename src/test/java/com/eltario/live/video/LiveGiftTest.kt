@@ -79,7 +79,7 @@ class LiveGiftTest : LiveTestBase() {
     }
 
     /**
-     * Issues 42 and 43: the panel stands at the foot with the live above it. A wish gift (许愿瓶) x1 adds to the
+     * The panel stands at the foot with the live above it. A wish gift (许愿瓶) x1 adds to the
      * giver's luck, which the panel shows; x10 (from the count menu) reaches the wish's 10: it comes true, its
      * prize (星光) goes to the anchor too. A tap on the live above the panel closes it.
      */

@@ -485,7 +485,7 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
                 "房间设置" -> RoomSetDialog().apply { arguments = bundleOf("enterRoom" to info) }
                     .show(supportFragmentManager, "RoomSetDialog")
                 "清魅力值" -> viewModel.clear_user_charm_all(rid)
-                // as the voice room: the first commit's share sheet, report page, sound card flag, game box, PK records and dispatches
+                // as the voice room: its share sheet, report page, sound card flag, game box, PK records and dispatches
                 "分享" -> ShareUtils.getInstance()?.share(this, rid, info.room_cover, info.room_name, null)
                 "举报" -> ActivityUtils.startActivity(bundleOf("action" to "guild", "action_id" to info.guild_id, "from" to "room2"), JuBaoActivity::class.java)
                 "声卡" -> SpUtil.getInstance().setBooleanValue("shenkaOpen", !SpUtil.getInstance().getBooleanValue("shenkaOpen", false))

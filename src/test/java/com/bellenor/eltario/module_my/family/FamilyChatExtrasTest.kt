@@ -121,7 +121,7 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         shown(chat2, "FudaiDialog", "总30钻石", "3个福袋", "发送评论：芝麻开门", "0人已参与", "未参与")
     }
 
-    /** Issue 30: a member's line in the family chat is named by their nick; the leader's own red packet shows in the leader's open chat at once. */
+    /** A member's line in the family chat is named by their nick; the leader's own red packet shows in the leader's open chat at once. */
     @Test
     fun rowsNamedByNickAndOwnPacketShowsAtOnce() {
         val leader = person("昵称族长").apply { money = 100 }
@@ -142,7 +142,7 @@ class FamilyChatExtrasTest : FamilyTestBase() {
     }
 
     /**
-     * Issues 38 and 39: the family chat's members, 送礼 -> 送礼物 with nobody picked: the gift panel's strip shows the
+     * The family chat's members, 送礼 -> 送礼物 with nobody picked: the gift panel's strip shows the
      * members side by side, the unpicked ones masked; a 玫瑰 to the one picked costs the giver its price, reaches the
      * member and shows as a line in the chat.
      */

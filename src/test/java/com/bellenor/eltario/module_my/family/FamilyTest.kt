@@ -169,7 +169,7 @@ class FamilyTest : FamilyTestBase() {
         assertTrue(role(id.toLong(), a) == null)
     }
 
-    /** Issue 30: the leader renames the family and its intro on their phone; a member sees both on reopening its home. */
+    /** The leader renames the family and its intro on their phone; a member sees both on reopening its home. */
     @Test
     fun leadersNewNameAndIntroReachAMember() {
         val leader = person("改名族长")
@@ -184,7 +184,7 @@ class FamilyTest : FamilyTestBase() {
         assertFalse(shown, shown.contains("旧名家族"))
     }
 
-    /** Issue 49: the elder screen's select-all makes the members it ticks elders. */
+    /** The elder screen's select-all makes the members it ticks elders. */
     @Test
     fun selectAllOnTheElderScreenSetsTheTickedMembers() {
         val leader = person("全选族长")
