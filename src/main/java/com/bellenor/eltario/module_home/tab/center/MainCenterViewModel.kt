@@ -2,7 +2,6 @@ package com.bellenor.eltario.module_home.tab.center
 
 import androidx.lifecycle.MutableLiveData
 
-import com.eltario.family.ui.model.CheckCallBean
 import com.eltario.family.ui.repository.FamilyRepository
 import com.bellenor.eltario.module_home.model.BannerBean
 import com.bellenor.eltario.module_home.model.HomeMatchBean
@@ -15,7 +14,6 @@ import com.bellenor.lib_base.model.CategorRoomBean
 import com.bellenor.lib_base.model.CenterBean
 import com.bellenor.lib_base.model.RankTopThreeBean
 import com.bellenor.lib_base.util.SpUtil
-import com.bellenor.module_live.model.RankBean
 import com.bellenor.module_live.model.RankListBean
 
 /**
@@ -115,7 +113,7 @@ class MainCenterViewModel : BaseViewModel() {
         launchUI {
             val data = repository.get_room_rank("", "3", "1")
             // Only the list inside the RankBean is kept; the rest of the response is dropped.
-            this@MainCenterViewModel.rankDataTop.value = (data.data as RankBean).list
+            this@MainCenterViewModel.rankDataTop.value = data.data.list
         }
     }
 
@@ -162,7 +160,7 @@ class MainCenterViewModel : BaseViewModel() {
             // The call log id is saved before checkCallData changes, so an observer reacting to
             // the new type already reads this call's id from SpUtil.
             SpUtil.getInstance()
-                .setStringValue("call_log_id", (data.data as CheckCallBean).call_log_id)
+                .setStringValue("call_log_id", data.data.call_log_id)
             // This posts the call type passed in, not the server response, so observers learn
             // which kind of call passed the check.
             checkCallData.value = type
