@@ -68,7 +68,7 @@ class VideoViewModel:BaseViewModel() {
             val data = repository.commentVideo(mutableMap)
             // The position is kept with the new comment so the observer can update the row the
             // comment was written from.
-            commentVideoData.value = CommentVideoResult(position, data.data as VideoCommentBean)
+            commentVideoData.value = CommentVideoResult(position, data.data)
         }
     }
 
