@@ -20,7 +20,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.tabs.TabLayout
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.FragmentVoiceRoomList2Binding
-import com.bellenor.eltario.module_home.model.StarRankUserBean
 import com.bellenor.eltario.module_home.tab.center.rank.HomeRankActivity
 import com.bellenor.eltario.module_home.tab.center.rank.HomeUserNewActivity
 import com.bellenor.eltario.module_home.tab.live.adapter.VoiceRoomListAdapter2
@@ -66,7 +65,7 @@ class VoiceRoomListFragment2 : BaseDataBindingFragment<LiveRoomViewModel, Fragme
 
     override fun startObserve() {
         viewModel.roomTopData.observe(viewLifecycleOwner) {
-            topRoomList = it as List<LiveRoomTopBean>?
+            topRoomList = it
             Log.d("VoiceRoomListFragment2", "topRoomList: $topRoomList")
         }
 
@@ -85,7 +84,7 @@ class VoiceRoomListFragment2 : BaseDataBindingFragment<LiveRoomViewModel, Fragme
             // The list must hold at least three entries. Index 0 fills ivA1, index 1 fills ivA2
             // and index 2 fills ivA3.
             if (it.size < 3) return@observe
-            val data = it.get(0) as StarRankUserBean
+            val data = it.get(0)
             Glide.with(this)
                 .load(data.head_pic)
                 .apply(
@@ -95,7 +94,7 @@ class VoiceRoomListFragment2 : BaseDataBindingFragment<LiveRoomViewModel, Fragme
                 )
                 .into(mDataBinding.ivA1)
 
-            var data1 = it.get(1) as StarRankUserBean
+            var data1 = it.get(1)
             Glide.with(this)
                 .load(data1.head_pic)
                 .apply(
@@ -105,7 +104,7 @@ class VoiceRoomListFragment2 : BaseDataBindingFragment<LiveRoomViewModel, Fragme
                 )
                 .into(mDataBinding.ivA2)
 
-            var data2 = it.get(2) as StarRankUserBean
+            var data2 = it.get(2)
             Glide.with(this)
                 .load(data2.head_pic)
                 .apply(
