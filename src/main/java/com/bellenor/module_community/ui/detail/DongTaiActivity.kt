@@ -256,9 +256,8 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
             if (it.images.size != 0) {
                 if (it.images.size == 1) {
                     var lists = java.util.ArrayList<String>()
-                    // The one-element list feeds the full-screen viewer at index 0. The cast fails
-                    // if the first entry is not a String.
-                    lists.add(it.images[0] as String)
+                    // The one-element list feeds the full-screen viewer at index 0.
+                    lists.add(it.images[0])
                     findViewById<RoundedImageView>(R.id.dy_oneimage_iv).visibility = View.VISIBLE
                     Glide.with(this).load(it.images[0])
                         .apply(
