@@ -41,7 +41,6 @@ import com.bellenor.lib_base.dialog.ShareDialog;
 import com.bellenor.lib_base.http.ApiException;
 import com.bellenor.lib_base.interfaces.CommonCallback;
 import com.bellenor.lib_base.model.BeckoningBean;
-import com.bellenor.lib_base.model.UserBean;
 import com.bellenor.lib_base.util.ImgLoader;
 import com.bellenor.lib_base.util.ToastUtil;
 import com.bellenor.lib_base.util.mob.MobCallback;
@@ -562,7 +561,7 @@ public class MainVideoPlayWrapViewHolder extends AbsViewHolder implements View.O
                     case "family":
                         // Family sharing needs the current user's guild id from the loaded user
                         // info. Without one, a toast is shown and nothing is sent.
-                        if (TextUtils.isEmpty(((UserBean) viewModel.getUserInfoData().getValue()).getGuild_id())) {
+                        if (TextUtils.isEmpty(viewModel.getUserInfoData().getValue().getGuild_id())) {
                             ToastUtil.showToast("您还没有家族");
                             return;
                         }
@@ -576,7 +575,7 @@ public class MainVideoPlayWrapViewHolder extends AbsViewHolder implements View.O
                         String mes = new Gson().toJson(message);
                         // The message JSON is sent as raw bytes in the platform default charset. 2
                         // is the priority argument of sendGroupCustomMessage.
-                        V2TIMManager.getInstance().sendGroupCustomMessage(mes.getBytes(), ((UserBean) viewModel.getUserInfoData().getValue()).getGuild_id(), 2, new V2TIMValueCallback<V2TIMMessage>() {
+                        V2TIMManager.getInstance().sendGroupCustomMessage(mes.getBytes(), viewModel.getUserInfoData().getValue().getGuild_id(), 2, new V2TIMValueCallback<V2TIMMessage>() {
                             @Override
                             public void onSuccess(V2TIMMessage v2TIMMessage) {
                                 ToastUtil.showToast("分享成功");
