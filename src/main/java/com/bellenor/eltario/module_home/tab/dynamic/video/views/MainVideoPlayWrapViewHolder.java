@@ -573,9 +573,8 @@ public class MainVideoPlayWrapViewHolder extends AbsViewHolder implements View.O
                         // the message JSON. A receiver has to decode it twice.
                         message.videoInfo = new Gson().toJson(mVideoBean);
                         String mes = new Gson().toJson(message);
-                        // The message JSON is sent as raw bytes in the platform default charset. 2
-                        // is the priority argument of sendGroupCustomMessage.
-                        V2TIMManager.getInstance().sendGroupCustomMessage(mes.getBytes(), viewModel.getUserInfoData().getValue().getGuild_id(), 2, new V2TIMValueCallback<V2TIMMessage>() {
+                        // The message JSON is sent as raw bytes in the platform default charset.
+                        V2TIMManager.getInstance().sendGroupCustomMessage(mes.getBytes(), viewModel.getUserInfoData().getValue().getGuild_id(), V2TIMMessage.V2TIM_PRIORITY_NORMAL, new V2TIMValueCallback<V2TIMMessage>() {
                             @Override
                             public void onSuccess(V2TIMMessage v2TIMMessage) {
                                 ToastUtil.showToast("分享成功");
