@@ -478,7 +478,7 @@ class VersionDialog : BaseVmDialogFragment<BaseViewModel, DialogVersionBinding>(
                     IntentFilter::class.java,
                     Int::class.javaPrimitiveType
                 )
-                m.invoke(context, receiver, filter, 2)
+                m.invoke(context, receiver, filter, Context.RECEIVER_EXPORTED)
                 return
             } catch (_: Throwable) {
             }
