@@ -125,11 +125,10 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
                         // The size is 16sp in both states, so selecting a tab changes only the
                         // colour. The bold typeface set in getTabView is never reset.
                         v?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                        val view = findViewById<View>(com.bellenor.eltario.R.id.view_line)
-                        val view2 = findViewById<View>(com.bellenor.eltario.R.id.view_line2)
-                        // Only view_line2 is toggled. In getTabView the local named view holds
-                        // view_line2, so both places drive the same indicator.
-                        view2?.visibility=View.VISIBLE
+                        val viewLine = findViewById<View>(com.bellenor.eltario.R.id.view_line)
+                        val viewLine2 = findViewById<View>(com.bellenor.eltario.R.id.view_line2)
+                        // Only view_line2 is toggled, the same indicator that getTabView sets.
+                        viewLine2?.visibility=View.VISIBLE
                     }
                 }
 
@@ -142,9 +141,9 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
                         v?.setTextColor(Color.parseColor("#9AFFFFFF"))
                         v?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
 
-                        val view = findViewById<View>(com.bellenor.eltario.R.id.view_line)
-                        val view2 = findViewById<View>(com.bellenor.eltario.R.id.view_line2)
-                        view2?.visibility=View.GONE
+                        val viewLine = findViewById<View>(com.bellenor.eltario.R.id.view_line)
+                        val viewLine2 = findViewById<View>(com.bellenor.eltario.R.id.view_line2)
+                        viewLine2?.visibility=View.GONE
                     }
                 }
 
@@ -354,10 +353,9 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
         val inflate: View = LayoutInflater.from(this.context).inflate(com.bellenor.eltario.R.layout.item_tablayout_header, null as ViewGroup?)
         val v: TextView = inflate.findViewById(R.id.tv_name)
         val v2: ImageView = inflate.findViewById(com.bellenor.eltario.R.id.v_view)
-        val view2: View = inflate.findViewById<View>(com.bellenor.eltario.R.id.view_line)
-        // The names are crossed: view2 holds view_line and view holds view_line2. Only view_line2
-        // gets its visibility set.
-        val view: View = inflate.findViewById<View>(com.bellenor.eltario.R.id.view_line2)
+        val viewLine: View = inflate.findViewById<View>(com.bellenor.eltario.R.id.view_line)
+        // Only view_line2 gets its visibility set.
+        val viewLine2: View = inflate.findViewById<View>(com.bellenor.eltario.R.id.view_line2)
 
         v.text = titleRes.get(index)
         v.setSelected(index == mSelectedTabPosition)
@@ -366,14 +364,14 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
             v.setTextColor(Color.parseColor("#FFFFFF"))
             v.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             v.typeface = Typeface.DEFAULT_BOLD
-            view.visibility= View.VISIBLE
+            viewLine2.visibility= View.VISIBLE
          }else{
 
 
             v.setTextColor(Color.parseColor("#9AFFFFFF"))
             v.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             v.typeface = Typeface.DEFAULT_BOLD
-            view.visibility= View.GONE
+            viewLine2.visibility= View.GONE
         }
          return inflate
     }
