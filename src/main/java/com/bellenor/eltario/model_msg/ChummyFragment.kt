@@ -6,7 +6,6 @@ import com.tencent.qcloud.tuicore.TUICore
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.FragmentChmmyBinding
 import com.bellenor.eltario.model_msg.adapter.ChummyAdapter
-import com.bellenor.eltario.module_my.family.model.FriendBean
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.view.ItemDecoration
 
@@ -46,7 +45,7 @@ class ChummyFragment :
         )
         mDataBinding.rvList.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val friendBean = mAdapter.data[position] as FriendBean
+            val friendBean = mAdapter.data[position]
             val bundle = Bundle()
             // 打开单聊页面
             bundle.putInt("chatType", 1)
