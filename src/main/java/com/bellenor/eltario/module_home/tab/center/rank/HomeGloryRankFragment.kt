@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.FragmentGloryRankBinding
-import com.bellenor.eltario.module_home.model.GloryRankBean
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.ui.X5WebViewActivity
 
@@ -57,7 +56,7 @@ class HomeGloryRankFragment : BaseDataBindingFragment<HomeRankViewModel, Fragmen
         mDataBinding.rvRank.layoutManager = LinearLayoutManager(requireActivity())
         mDataBinding.rvRank.adapter = mAdapter
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val bean = mAdapter.data[position] as GloryRankBean
+            val bean = mAdapter.data[position]
 
             when (view.id) {
                 R.id.ci_head -> {
