@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.FragmentHomeWomanRankBinding
-import com.bellenor.eltario.module_home.model.GloryRankBean
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.ui.X5WebViewActivity
 
@@ -51,7 +50,7 @@ class HomeWomanRankFragment :
         mDataBinding.rvRank.layoutManager = LinearLayoutManager(requireActivity())
         mDataBinding.rvRank.adapter = mAdapter
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            val bean = mAdapter.data[position] as GloryRankBean
+            val bean = mAdapter.data[position]
             // An entry whose uid is "0" opens no homepage.
             if (view.id == R.id.ci_head && "0" != bean.uid) {
                 ARouter.getInstance().build("/my/homepage")
