@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.FragmentZhuoqiuRankBinding
-import com.bellenor.eltario.module_home.model.GameRankBean
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.ui.X5WebViewActivity
 
@@ -54,7 +53,7 @@ class HomeZhuoQiuRankFragment : BaseDataBindingFragment<HomeRankViewModel, Fragm
         mDataBinding.rvRank.layoutManager=LinearLayoutManager(requireActivity())
         mDataBinding.rvRank.adapter=mAdapter
         mAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>?, view: View, position: Int ->
-            val data =  mAdapter.data[position] as GameRankBean
+            val data =  mAdapter.data[position]
             when(view.id){
                 R.id.ci_head->{
                     ARouter.getInstance().build("/my/homepage")
