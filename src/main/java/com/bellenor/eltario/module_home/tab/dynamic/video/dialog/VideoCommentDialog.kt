@@ -12,7 +12,6 @@ import com.bellenor.eltario.databinding.DialogVideoCommentBinding
 import com.bellenor.eltario.module_home.tab.dynamic.video.VideoViewModel
 import com.bellenor.eltario.module_home.tab.dynamic.video.adapter.VideoCommentAdapter
 import com.bellenor.eltario.module_home.tab.dynamic.video.bean.VideoBean
-import com.bellenor.eltario.module_home.tab.dynamic.video.bean.VideoCommentBean
 import com.bellenor.lib_base.dialog.BaseVmDialogFragment
 import com.bellenor.lib_base.dialog.DeleteDialog
 import com.bellenor.lib_base.interfaces.CommonCallback
@@ -77,7 +76,7 @@ class VideoCommentDialog : BaseVmDialogFragment<VideoViewModel, DialogVideoComme
             }
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val bean = mAdapter.data[position] as VideoCommentBean
+            val bean = mAdapter.data[position]
             when (view.id) {
                 R.id.btn_reply -> {
                     mBinding.etContent.hint = "回复：${bean.nick_name}"
@@ -89,7 +88,7 @@ class VideoCommentDialog : BaseVmDialogFragment<VideoViewModel, DialogVideoComme
         }
         mAdapter.setOnItemLongClickListener { adapter, view, position ->
             val bean = mAdapter.data[position]
-            delComment((bean as VideoCommentBean).id)
+            delComment(bean.id)
             // Returns false, so the long click is not marked as handled.
             false
         }
@@ -202,7 +201,7 @@ class VideoCommentDialog : BaseVmDialogFragment<VideoViewModel, DialogVideoComme
                 // out-of-range position then adds the reply to no row, but the count below still
                 // goes up.
                 if (mCommentPosition < mAdapter.data.size) {
-                    (mAdapter.data[mCommentPosition] as VideoCommentBean).reply_list?.add(it.videocomment)
+                    mAdapter.data[mCommentPosition].reply_list?.add(it.videocomment)
                     mAdapter.notifyItemChanged(mCommentPosition, "reply")
                 }
             }
