@@ -112,7 +112,7 @@ class LiveRoomListFragment : BaseDataBindingFragment<LiveRoomViewModel, Fragment
         }
         mDataBinding.btnStartLive.setOnClickListener { toLive(null, -1) }
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            toLive(mAdapter.data[position] as RoomListBean, position)
+            toLive(mAdapter.data[position], position)
         }
         mDataBinding.tvSearch.setOnClickListener {
             ARouter.getInstance().build("/home/search").navigation()
