@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.FragmentLookMeBinding
-import com.bellenor.eltario.module_home.model.VisitList
 import com.bellenor.eltario.module_home.tab.xiaoxi.adapter.LookMeAdapter
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 
@@ -112,7 +111,7 @@ class LookMeFragment : BaseDataBindingFragment<LookMeFragViewModel,FragmentLookM
             loadMore()
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val data = mAdapter.data[position] as VisitList
+            val data = mAdapter.data[position]
             // Type 1 opens the row's uid and type 2 its touid, matching which side of the visit
             // the list shows.
             ARouter.getInstance().build("/my/homepage")
