@@ -144,7 +144,7 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
 
         topicAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                var bean:TopicBean=topicAdapter.data[position] as TopicBean
+                var bean:TopicBean=topicAdapter.data[position]
                 requireActivity().startActivity(Intent(requireActivity(),TopicMoreActivity::class.java).putExtra("data",bean as Serializable))
             }
         })
