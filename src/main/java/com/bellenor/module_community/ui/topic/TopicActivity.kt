@@ -33,7 +33,7 @@ class TopicActivity : BaseDataBindingActivity<DynamiccViewModel, FragmentSquarBi
     override fun initEvent() {
         squareAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val item: TopicBean = squareAdapter.data[position] as TopicBean
+                val item: TopicBean = squareAdapter.data[position]
                 val bundle = Bundle()
                 bundle.putSerializable("data",item)
                 ActivityUtils.startActivity(bundle,TopicMoreActivity::class.java)
