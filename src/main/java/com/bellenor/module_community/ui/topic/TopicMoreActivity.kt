@@ -16,7 +16,6 @@ import com.bellenor.lib_base.view.ItemDecoration
 import com.bellenor.module_community.R
 import com.bellenor.module_community.adapter.CommDynamicAdapter
 import com.bellenor.module_community.databinding.ActivityTopicMoreBinding
-import com.bellenor.module_community.model.DynamicBean
 import com.bellenor.module_community.model.TopicBean
 import com.bellenor.module_community.ui.main.DynamiccViewModel
 
@@ -92,10 +91,10 @@ class TopicMoreActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityTop
             when (view.id) {
                 //点赞
                 R.id.dianzan -> {
-                    var zid = (commDynamicAdapter.data[i] as DynamicBean).zid
+                    var zid = commDynamicAdapter.data[i].zid
                     // is_praise 1 means the post is already liked, so type 2 removes the like. Any
                     // other value sends type 1.
-                    if ((commDynamicAdapter.data[i] as DynamicBean).is_praise == 1) {
+                    if (commDynamicAdapter.data[i].is_praise == 1) {
                         praise_zone(zid.toString() + "", i, 2)
                     } else {
                         praise_zone(zid.toString() + "", i, 1)
@@ -104,12 +103,12 @@ class TopicMoreActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityTop
                 //头像
                 R.id.dy_head_image -> {
                     ARouter.getInstance().build("/my/homepage")
-                        .withString("from_id", (commDynamicAdapter.data[i] as DynamicBean).uid.toString()).navigation()
+                        .withString("from_id", commDynamicAdapter.data[i].uid.toString()).navigation()
                 }
                 //关注
                 R.id.guanzhu_btn -> {
-                    var s = (commDynamicAdapter.data[i] as DynamicBean).uid.toString()
-                    if ((commDynamicAdapter.data[i] as DynamicBean).is_follow == 1) {
+                    var s = commDynamicAdapter.data[i].uid.toString()
+                    if (commDynamicAdapter.data[i].is_follow == 1) {
                         viewModel.cancelFollowData(s)
                     } else {
                         viewModel.followData(s)
@@ -117,13 +116,13 @@ class TopicMoreActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityTop
                 }
                 //删除
                 R.id.delete -> {
-                    var zid = (commDynamicAdapter.data[i] as DynamicBean).zid
+                    var zid = commDynamicAdapter.data[i].zid
                     viewModel.delete_zone(zid.toString())
                 }
                 R.id.dy_more_image -> {
                     // The post owner is found by comparing uid strings. The user's own posts get a
                     // delete dialog, and other posts get a report dialog.
-                    if ((commDynamicAdapter.data[i] as DynamicBean).uid.toString() == UserManager.getUser().uid.toString()) {
+                    if (commDynamicAdapter.data[i].uid.toString() == UserManager.getUser().uid.toString()) {
                         var dialog = CustomDialog.build(this, R.layout.dialog_dongtai, object : CustomDialog.OnBindView {
                             override fun onBind(dialog: CustomDialog?, v: View?) {
                                 val view = v?.findViewById<TextView>(R.id.tv_confirm)
@@ -131,7 +130,7 @@ class TopicMoreActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityTop
                                 view?.text = "删除"
                                 view?.setOnClickListener {
                                     dialog?.doDismiss()
-                                    var zid = (commDynamicAdapter.data[i] as DynamicBean).zid
+                                    var zid = commDynamicAdapter.data[i].zid
                                     viewModel.delete_zone(zid.toString())
                                 }
                                 view2?.setOnClickListener {
@@ -152,7 +151,7 @@ class TopicMoreActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityTop
                                     // Reports are sent with action "zone" and the post zid as
                                     // action_id.
                                     ARouter.getInstance().build("/lib/jubao")
-                                        .withString("action_id", (commDynamicAdapter.data[i] as DynamicBean).zid.toString()).withString("action", "zone").navigation()
+                                        .withString("action_id", commDynamicAdapter.data[i].zid.toString()).withString("action", "zone").navigation()
                                 }
                                 view2?.setOnClickListener {
                                     dialog?.doDismiss()
@@ -167,7 +166,7 @@ class TopicMoreActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityTop
         }
 
         commDynamicAdapter.setOnItemClickListener { adapter, view, i ->
-            ARouter.getInstance().build("/community/detail").withString("zid", (commDynamicAdapter.data[i] as DynamicBean).zid.toString()).navigation()
+            ARouter.getInstance().build("/community/detail").withString("zid", commDynamicAdapter.data[i].zid.toString()).navigation()
         }
     }
 
@@ -176,7 +175,7 @@ class TopicMoreActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityTop
         // updated, not just the tapped one.
         viewModel.cancelFollowData.observe(this) { s ->
             for (i in 0 until commDynamicAdapter.data.size) {
-                if ((commDynamicAdapter.data[i] as DynamicBean).uid.toString() == s) {
+                if (commDynamicAdapter.data[i].uid.toString() == s) {
                     commDynamicAdapter.notifyItemChanged(i, "follow")
                 }
             }
@@ -184,7 +183,7 @@ class TopicMoreActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityTop
 
         viewModel.followData.observe(this) { s ->
             for (i in 0 until commDynamicAdapter.data.size) {
-                if ((commDynamicAdapter.data[i] as DynamicBean).uid.toString() == s) {
+                if (commDynamicAdapter.data[i].uid.toString() == s) {
                     commDynamicAdapter.notifyItemChanged(i, "follow")
                 }
             }
