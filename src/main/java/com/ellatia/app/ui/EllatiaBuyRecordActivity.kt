@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.ellatia.app.R
 import com.ellatia.app.databinding.ActivityEllatiaBuyRecordBinding
-import com.ellatia.app.model.UnlockLogBean
 import com.ellatia.app.ui.adapter.EllatiaBuyRecordAdapter
 import com.ellatia.app.ui.player.EllatiaPlayActivity
 import com.ellatia.app.ui.viewmodel.EllatiaHomeViewModel
@@ -67,7 +66,7 @@ class EllatiaBuyRecordActivity : BaseDataBindingActivity<EllatiaHomeViewModel, A
         }
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val data = mAdapter.data[position] as UnlockLogBean
+            val data = mAdapter.data[position]
 
             val bundle = Bundle()
             bundle.putString("play_id", data.play_id.toString())
