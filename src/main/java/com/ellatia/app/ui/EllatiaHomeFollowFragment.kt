@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.ellatia.app.R
 import com.ellatia.app.databinding.FragmentEllatiaFollowBinding
-import com.ellatia.app.model.VideoInfoBean
 import com.ellatia.app.ui.adapter.EllatiaHomeFollowAdapter
 import com.ellatia.app.ui.player.EllatiaPlayActivity
 import com.ellatia.app.ui.viewmodel.EllatiaHomeViewModel
@@ -68,7 +67,7 @@ class EllatiaHomeFollowFragment : BaseDataBindingFragment<EllatiaHomeViewModel, 
         }
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val data = mAdapter.data[position] as VideoInfoBean
+            val data = mAdapter.data[position]
             val bundle = Bundle()
             bundle.putString("play_id", data.play_id.toString())
             // The logged episode is one-based and the player index is zero-based, so episode 3 is
