@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.ellatia.app.R
 import com.ellatia.app.databinding.ActivityEllatiaSearchResultBinding
-import com.ellatia.app.model.VideoInfoBean
 import com.ellatia.app.ui.adapter.EpisodesListAdapter
 import com.ellatia.app.ui.player.EllatiaPlayActivity
 import com.ellatia.app.ui.viewmodel.EllatiaHomeViewModel
@@ -67,7 +66,7 @@ class EllatiaSearchResultActivity : BaseDataBindingActivity<EllatiaHomeViewModel
         // Opens the player at episode 0, progress 0, with play_id as a String, the same extras the
         // banner adapter sends.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = mAdapter.data[position] as VideoInfoBean
+            val bean = mAdapter.data[position]
             val bundle = Bundle()
             bundle.putString("play_id", bean.play_id.toString())
             bundle.putInt("episode", 0)
