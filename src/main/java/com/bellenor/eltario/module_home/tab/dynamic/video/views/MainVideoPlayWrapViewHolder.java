@@ -334,10 +334,10 @@ public class MainVideoPlayWrapViewHolder extends AbsViewHolder implements View.O
                     float imgWidth = drawable.getIntrinsicWidth();
                     float imgHeight = drawable.getIntrinsicHeight();
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mCover.getLayoutParams();
-                    int h = -1;
+                    int h = ViewGroup.LayoutParams.MATCH_PARENT;
                     // 0.5625 is 9/16. A thumbnail wider than 9:16 gets a height scaled to the
                     // cover's current width: a 1080x1080 image on a 720 px wide cover gives h =
-                    // 720. A taller image keeps h = -1, which is MATCH_PARENT. requestLayout is
+                    // 720. A taller image keeps h = MATCH_PARENT. requestLayout is
                     // only requested when the height really changes.
                     if (imgWidth / imgHeight > 0.5625f) {
                         h = (int) ((mCover.getWidth() / imgWidth) * imgHeight);
