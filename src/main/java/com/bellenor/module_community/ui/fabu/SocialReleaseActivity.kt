@@ -654,9 +654,9 @@ class SocialReleaseActivity : BaseDataBindingActivity<SocialReleaseViewModel, Ac
     private fun setFaBu(urls: List<String>) {
         val map = HashMap<String, Any>()
 
-        val et = mDataBinding.sorEt.text.toString()
-        if (!TextUtils.isEmpty(et)) {
-            map["content"] = et
+        val content = mDataBinding.sorEt.text.toString()
+        if (!TextUtils.isEmpty(content)) {
+            map["content"] = content
         }
 
         topicBean?.let {
