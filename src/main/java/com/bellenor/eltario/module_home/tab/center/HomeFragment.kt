@@ -113,9 +113,9 @@ class HomeFragment : BaseDataBindingFragment<HomeCenterViewModel, FragmentHomeBi
                 if (position == 1) {
                     // 切换到第二页时触发定位
                     if (requireActivity() is MainActivity) {
-                        val actvity = requireActivity() as MainActivity
+                        val mainActivity = requireActivity() as MainActivity
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            actvity.getLocation(false)
+                            mainActivity.getLocation(false)
                         }
                     }
                 }
@@ -140,8 +140,8 @@ class HomeFragment : BaseDataBindingFragment<HomeCenterViewModel, FragmentHomeBi
         for (i in titleRes.indices) {
             val text = titleRes[i]
             mDataBinding.tabLayout.getTabAt(i)
-            val tablayout = mDataBinding.tabLayout.getTabAt(i)
-            tablayout!!.setCustomView(getTabView(i, mSelectedTabPosition))
+            val tab = mDataBinding.tabLayout.getTabAt(i)
+            tab!!.setCustomView(getTabView(i, mSelectedTabPosition))
         }
     }
 
