@@ -249,9 +249,8 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
 
                     }
                     R.id.dy_more_image->{
-                        // The position is captured for the blacklist calls. Their result observers
-                        // use it to update this row.
-                        var postion=position
+                        // The blacklist calls take the position; their result observers use it to
+                        // update this row.
                         if(data1.uid.toString()==UserManager.getUser().uid.toString()){
                             // Posts owned by the current user get only the delete menu. Other
                             // users' posts get report, follow and blacklist.
@@ -314,10 +313,10 @@ class DynamicFragment :BaseDataBindingFragment<DynamiccViewModel,FragmentDynamic
                                         dialog1?.doDismiss()
                                         //拉黑
                                         if (data1.is_black == 1) {
-                                            viewModel.remove_blacklist(data1.uid.toString(),postion)
+                                            viewModel.remove_blacklist(data1.uid.toString(),position)
 
                                         } else {
-                                            viewModel.add_blacklist(data1.uid.toString(),postion)
+                                            viewModel.add_blacklist(data1.uid.toString(),position)
                                         }
                                     }
                                     tv_cancel?.setOnClickListener{
