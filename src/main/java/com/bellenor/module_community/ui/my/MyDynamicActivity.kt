@@ -153,15 +153,15 @@ class MyDynamicActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityMyD
                         var dialog = CustomDialog.build(this, R.layout.dialog_dongtai, object :
                             CustomDialog.OnBindView {
                             override fun onBind(dialog: CustomDialog?, v: View?) {
-                                val cancle = v?.findViewById<TextView>(R.id.tv_confirm)
-                                val cancle2 = v?.findViewById<TextView>(R.id.tv_cancel)
-                                cancle?.setText("删除")
-                                cancle?.setOnClickListener(View.OnClickListener {
+                                val tvConfirm = v?.findViewById<TextView>(R.id.tv_confirm)
+                                val tvCancel = v?.findViewById<TextView>(R.id.tv_cancel)
+                                tvConfirm?.setText("删除")
+                                tvConfirm?.setOnClickListener(View.OnClickListener {
                                     dialog?.doDismiss()
                                     val zid = mAdapter.data[position].zid
                                     viewModel.delete_zone(zid.toString())
                                 })
-                                cancle2?.setOnClickListener(View.OnClickListener {
+                                tvCancel?.setOnClickListener(View.OnClickListener {
                                     dialog?.doDismiss()
                                 })
                             }
@@ -172,17 +172,17 @@ class MyDynamicActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityMyD
                         var dialog = CustomDialog.build(this, R.layout.dialog_dongtai, object :
                             CustomDialog.OnBindView {
                             override fun onBind(dialog: CustomDialog?, v: View?) {
-                                val cancle = v?.findViewById<TextView>(R.id.tv_confirm)
-                                val cancle2 = v?.findViewById<TextView>(R.id.tv_cancel)
-                                cancle?.setText("举报")
-                                cancle?.setOnClickListener(View.OnClickListener {
+                                val tvConfirm = v?.findViewById<TextView>(R.id.tv_confirm)
+                                val tvCancel = v?.findViewById<TextView>(R.id.tv_cancel)
+                                tvConfirm?.setText("举报")
+                                tvConfirm?.setOnClickListener(View.OnClickListener {
                                     dialog?.doDismiss()
                                     // Report target is this post's zid with action "zone".
                                     ARouter.getInstance().build("/lib/jubao")
                                         .withString("action_id", mAdapter.data[position].zid.toString())
                                         .withString("action", "zone").navigation()
                                 })
-                                cancle2?.setOnClickListener(View.OnClickListener {
+                                tvCancel?.setOnClickListener(View.OnClickListener {
                                     dialog?.doDismiss()
                                 })
                             }
