@@ -140,19 +140,19 @@ class GroupPartyActivity : BaseDataBindingActivity<MessageViewModel, ActivityGro
             ARouter.getInstance().build("/topic/more").navigation()
         }
         var recyclerView = topicTop.findViewById<RecyclerView>(R.id.topic)
-        var layputMgr = LinearLayoutManager(mContext)
-        layputMgr.orientation = LinearLayoutManager.HORIZONTAL
-        recyclerView.layoutManager = layputMgr
+        var layoutMgr = LinearLayoutManager(mContext)
+        layoutMgr.orientation = LinearLayoutManager.HORIZONTAL
+        recyclerView.layoutManager = layoutMgr
         topicAdapter = TopicAdapter(mContext)
         recyclerView.adapter = topicAdapter
 
         topicAdapter.setOnItemClickListener { adapter, view, position ->
             var data = topicAdapter.data
             var data1 = data[position]
-            var indent = Intent(this, TopicMoreActivity::class.java)
+            var intent = Intent(this, TopicMoreActivity::class.java)
             // The clicked item must implement Serializable; otherwise this cast throws.
-            indent.putExtra("data", data1 as Serializable)
-            startActivity(indent)
+            intent.putExtra("data", data1 as Serializable)
+            startActivity(intent)
         }
     }
 
