@@ -189,8 +189,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
         mDataBinding.rvView.addItemDecoration(ImageSelectActivity.GridDecoration(3, 20, 20))
         mDataBinding.rvView.adapter = adapter
         adapter.setOnItemClickListener { bean, pos ->
-            val rid = bean.rid
- viewModel.enterRoom(rid,"",activity as AppCompatActivity)
+ viewModel.enterRoom(bean.rid,"",activity as AppCompatActivity)
           }
       }
 
