@@ -186,8 +186,7 @@ class VideoPublicActivity : BaseDataBindingActivity<VideoViewModel, ActivityVide
         // the video is sent.
         if (mVideoThumbPath.isNotEmpty()) {
             //视频封面
-            val pathVideoThumb = mVideoThumbPath
-            val file2 = File(pathVideoThumb)
+            val file2 = File(mVideoThumbPath)
             if (file2.exists() && file2.isFile) {
                 val requestBodyVideoThumb =
                     RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file2)
