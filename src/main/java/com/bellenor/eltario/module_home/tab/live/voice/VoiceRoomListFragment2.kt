@@ -149,8 +149,7 @@ class VoiceRoomListFragment2 : BaseDataBindingFragment<LiveRoomViewModel, Fragme
         mFragments.clear()
         if (!categoryList.isNullOrEmpty()) {
             for (bean in categoryList) {
-                val name = bean.category_name
-                titleList.add(name)
+                titleList.add(bean.category_name)
                 // A cate_id that cannot be parsed becomes category 0.
                 val id = toIntSafe(bean.cate_id, 0)
                 val fragment = VoiceRoomItemListGragment().getInstance(id)
