@@ -244,10 +244,10 @@ class SocialReleaseActivity : BaseDataBindingActivity<SocialReleaseViewModel, Ac
                     // After a delete, the add cell is appended again if it is missing and fewer
                     // than maxSelectNum images remain. For example, deleting one of 9 images
                     // leaves 8 images plus the add cell.
-                    val hasAdd = (adapter.data as MutableCollection<ImageItems>).any {
+                    val hasAdd = adapter.data.any {
                         it.type == 2
                     }
-                    val selectedCount = (adapter.data as MutableCollection<ImageItems>).count {
+                    val selectedCount = adapter.data.count {
                         it.type == 1
                     }
                     if (!hasAdd && selectedCount < maxSelectNum) {
@@ -449,7 +449,7 @@ class SocialReleaseActivity : BaseDataBindingActivity<SocialReleaseViewModel, Ac
 
     private fun takePhoto() {
         currentPictureSelectorScene = MediaPermissionScene.DYNAMIC_MEDIA
-        val size = (adapter.data as MutableCollection<ImageItems>).count {
+        val size = adapter.data.count {
             it.type == 1
         }
         // The picker may only add the remaining slots. With 6 images selected, limit is 9 - 6 = 3.
@@ -570,7 +570,7 @@ class SocialReleaseActivity : BaseDataBindingActivity<SocialReleaseViewModel, Ac
      * A post needs at least one image or a video. Text, a topic or voice alone is rejected.
      */
     private fun uploadFile() {
-        val hasImageOrVideo = (adapter.data as MutableCollection<ImageItems>).any {
+        val hasImageOrVideo = adapter.data.any {
             it.type == 1
         } || !mVideoPath.isNullOrEmpty()
 
@@ -681,7 +681,7 @@ class SocialReleaseActivity : BaseDataBindingActivity<SocialReleaseViewModel, Ac
                 }
             }
 
-            val hasImages = (adapter.data as MutableCollection<ImageItems>).any {
+            val hasImages = adapter.data.any {
                 it.type == 1
             }
             if (hasImages && index < urls.size) {
