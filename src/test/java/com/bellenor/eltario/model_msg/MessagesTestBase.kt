@@ -8,7 +8,7 @@ import org.litepal.LitePal
 import standin.User
 
 /**
- * The messages part's tests: users made on the stand-in backend, signed in on this device (the
+ * The message screens' tests: users made on the stand-in backend, signed in on this device (the
  * stored Login and the chat SDK), and requests another user's device would make.
  */
 abstract class MessagesTestBase : AppTest() {

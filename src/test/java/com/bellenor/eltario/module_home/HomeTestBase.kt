@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.User
 import com.google.gson.JsonParser
 
-/** The home part's tests: users made on the stand-in backend and one of them signed in on this device. */
+/** The home screens' tests: users made on the stand-in backend and one of them signed in on this device. */
 abstract class HomeTestBase : AppTest() {
 
     private var phones = System.nanoTime() % 100_000_000
