@@ -101,7 +101,7 @@ class AUIEpisodeView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /** Pauses the page now shown. */
-    fun puserPlay() {
+    fun pausePlay() {
         isPlaying = false
     }
 

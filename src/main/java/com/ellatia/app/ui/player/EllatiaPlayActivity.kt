@@ -50,7 +50,7 @@ class EllatiaPlayActivity
             }else{
                 if(it.list[selectPosition].is_lock == 1){
                     watchEpisode(selectPosition,"",isFirst,it)
-                    mDataBinding.auiEpisodeView.puserPlay()
+                    mDataBinding.auiEpisodeView.pausePlay()
                 }else{
                     if(isSelectEpisode){
                         mDataBinding.auiEpisodeView.videoToPosition(selectPosition)
@@ -78,7 +78,7 @@ class EllatiaPlayActivity
                 // player.
                 if(data?.list!!.get(selectPosition).is_lock == 1){
                     showUnlockPopup(it,isFirst)
-                    mDataBinding.auiEpisodeView.puserPlay()
+                    mDataBinding.auiEpisodeView.pausePlay()
                     mDataBinding.auiEpisodeView.setDisEnable()
                 }else{
                     // Jump to the starting episode after a short delay
@@ -100,7 +100,7 @@ class EllatiaPlayActivity
                     episodeList(selectPosition,false)
 
                 }else{
-                    mDataBinding.auiEpisodeView.puserPlay()
+                    mDataBinding.auiEpisodeView.pausePlay()
                     mDataBinding.auiEpisodeView.setDisEnable()
                     showUnlockPopup(it,isFirst)
                 }
