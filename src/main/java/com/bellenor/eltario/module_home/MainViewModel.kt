@@ -52,7 +52,7 @@ class MainViewModel : BaseViewModel() {
     fun updateLocation(lon: Double, lat: Double) {
         launchUI {
             // The response is discarded; no LiveData is updated.
-            val data = repository.updateLocation(lon, lat)
+            repository.updateLocation(lon, lat)
         }
     }
     /**
