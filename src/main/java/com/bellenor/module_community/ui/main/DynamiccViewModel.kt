@@ -131,7 +131,7 @@ class DynamiccViewModel : BaseViewModel() {
     //拉黑
     fun add_blacklist(userId: String, position: Int) {
         launchUI {
-            val data = repository.add_blacklist(userId)
+            repository.add_blacklist(userId)
             addBlack.value = position
         }
     }
