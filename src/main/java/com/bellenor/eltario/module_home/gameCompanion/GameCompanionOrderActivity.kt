@@ -49,7 +49,6 @@ class GameCompanionOrderActivity: BaseDataBindingActivity<GameCompanionViewModel
             mDataBinding.tvPrice.text       = it.price?.let { "${it}钻石/小时" } .orDash()
 
             // 下单数 / 被接单数
-            val order = it.order_count
             mDataBinding.tvOrderCount.text  ="共${it.place_order_number} 次下单"
             mDataBinding.tvWealth.text      ="接单数:${it.receive_order_number}"
             mDataBinding.tvCharm.text       ="点赞数:${it.is_like}"
