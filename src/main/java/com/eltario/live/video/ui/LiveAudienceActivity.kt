@@ -382,8 +382,8 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
                         val customLiveShareMessage = CustomLiveShareMessageBean.CustomLiveShareMessage()
                         customLiveShareMessage.liveID = mRid
                         // If room info has not arrived yet, the cover and title are sent as null.
-                        customLiveShareMessage.liveIcon = (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.room_cover
-                        customLiveShareMessage.titleText = (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.room_name
+                        customLiveShareMessage.liveIcon = viewModel.enterRoomInfoData.value?.room_cover
+                        customLiveShareMessage.titleText = viewModel.enterRoomInfoData.value?.room_name
                         val json = Gson().toJson(customLiveShareMessage)
                         // The payload is the JSON of the share message, encoded as UTF-8 bytes.
                         V2TIMManager.getInstance().sendGroupCustomMessage(
@@ -400,8 +400,8 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
                     2011->{
                         val customLiveShareMessage = CustomLiveShareMessageBean.CustomLiveShareMessage()
                         customLiveShareMessage.liveID = mRid
-                        customLiveShareMessage.liveIcon = (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.room_cover
-                        customLiveShareMessage.titleText = (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.room_name
+                        customLiveShareMessage.liveIcon = viewModel.enterRoomInfoData.value?.room_cover
+                        customLiveShareMessage.titleText = viewModel.enterRoomInfoData.value?.room_name
                         val json = Gson().toJson(customLiveShareMessage)
                         ARouter.getInstance()
                             .build("/lib/follow_fans")

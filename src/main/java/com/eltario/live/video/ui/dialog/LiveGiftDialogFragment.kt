@@ -215,7 +215,7 @@ class LiveGiftDialogFragment : BaseVmDialogFragment<BaseViewModel, DialogLiveGif
             adapter = mMemberAdapter.also {
                 it.setOnItemClickListener { _, _, position ->
 
-                    (it.data[position] as PartMemberBean).let { bean ->
+                    it.data[position].let { bean ->
                         bean.isCheck = !bean.isCheck
                         it.notifyItemChanged(position, "check")
                         // Recomputed from the data after every toggle. The all-member button stays

@@ -6,7 +6,6 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eltario.live.video.R
 import com.eltario.live.video.databinding.DialogLivePkSelectListBinding
-import com.eltario.live.video.model.PkUserBean
 import com.eltario.live.video.ui.LiveAnchorActivity
 import com.eltario.live.video.ui.adapter.LivePkSelectListAdapter
 import com.eltario.live.video.ui.viewmodel.LiveViewModel
@@ -47,7 +46,7 @@ class LivePkSelectDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
             addItemDecoration(ItemDecoration(context, 0, 0f, 12f))
             adapter = mAdapter
             mAdapter.setOnItemChildClickListener { adapter, view, position ->
-                val item = mAdapter.data[position] as PkUserBean
+                val item = mAdapter.data[position]
                 when (view.id) {
                     R.id.btn_invite_pk -> {
                         (mContext as LiveAnchorActivity).linkMicAnchorApply(item.rid ?: "", item.rid ?: "")
