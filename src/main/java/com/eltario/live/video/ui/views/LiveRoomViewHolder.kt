@@ -255,8 +255,8 @@ class LiveRoomViewHolder(
                     viewModel.openCloseGame(
                         mStream.toString(),
                         "2",
-                        (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.game_id ?: 1,
-                        (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.agoraGameId ?: 0L
+                        viewModel.enterRoomInfoData.value?.game_id ?: 1,
+                        viewModel.enterRoomInfoData.value?.agoraGameId ?: 0L
                     )
                 } else {
                     if (mContext is LiveAnchorActivity) {
@@ -269,8 +269,8 @@ class LiveRoomViewHolder(
                     }
                     val dialog = LiveGameSelectDialog()
                     val bundle = Bundle()
-                    bundle.putString("tid", (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.tid)
-                    bundle.putString("rid", (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.rid)
+                    bundle.putString("tid", viewModel.enterRoomInfoData.value?.tid)
+                    bundle.putString("rid", viewModel.enterRoomInfoData.value?.rid)
                     dialog.arguments = bundle
                     dialog.onGameSelectListener = (object : LiveGameSelectDialog.OnGameSelectListener {
                         // The game picked in the dialog is opened with "1".
@@ -916,7 +916,7 @@ class LiveRoomViewHolder(
     fun onFollowEvent(event: FollowEvent) {
         // Matches against the owner in enterRoomInfoData, not mLiveUid. Delivered on the main
         // thread, so views can be updated directly.
-        if (event.uid == (viewModel.enterRoomInfoData.value as RoomInfoBean?)?.room_owner_uid) {
+        if (event.uid == viewModel.enterRoomInfoData.value?.room_owner_uid) {
             mRoomInfo?.is_attention = event.is_attention
             mBinding.tvFollow.text = if (mRoomInfo?.is_attention == 1) "已关注" else "关注"
         }
