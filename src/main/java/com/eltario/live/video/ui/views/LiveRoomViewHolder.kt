@@ -388,17 +388,17 @@ class LiveRoomViewHolder(
             insertChat(bean)
             Log.d("Lumen", "onMessage: 礼物消息$bean")
 
-            val snb = socketSendBean.data[i]
-            if (TextUtils.equals(snb.gift_type, "2")) {
-                showServerSVG(snb.play_image, mSVGAImageView)
-            } else if (TextUtils.equals(snb.gift_type, "1")) {
+            val sendGift = socketSendBean.data[i]
+            if (TextUtils.equals(sendGift.gift_type, "2")) {
+                showServerSVG(sendGift.play_image, mSVGAImageView)
+            } else if (TextUtils.equals(sendGift.gift_type, "1")) {
             }
             // The room totals are updated only for gifts whose rid matches this room's stream.
-            if (snb.rid == mStream) {
-                mBinding.tvDiamondTotal.text = "本场：${snb.coin}"
+            if (sendGift.rid == mStream) {
+                mBinding.tvDiamondTotal.text = "本场：${sendGift.coin}"
 
-                ImgLoader.display(mContext, snb.room_level_icon, mBinding.ivRoomLevel)
-                mBinding.tvNeedExp.text = "距升级差${snb.next_expire}经验值"
+                ImgLoader.display(mContext, sendGift.room_level_icon, mBinding.ivRoomLevel)
+                mBinding.tvNeedExp.text = "距升级差${sendGift.next_expire}经验值"
             }
         }
     }
