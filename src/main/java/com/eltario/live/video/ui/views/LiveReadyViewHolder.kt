@@ -139,7 +139,6 @@ class LiveReadyViewHolder(context: Context, parentView: ViewGroup?,
         mBinding.rvShare.adapter = mShareAdapter
         mShareAdapter?.setNewData(MobBean.getLiveReadyShareTypeList())
         mShareAdapter?.setOnItemClickListener { adapter, view, position ->
-            val item: MobBean = adapter.data[position] as MobBean
             // Only the clicked item ends up checked. Every item is refreshed so the old selection
             // clears.
             for ((i, item) in adapter.data.withIndex()) {
@@ -153,7 +152,7 @@ class LiveReadyViewHolder(context: Context, parentView: ViewGroup?,
 
         // An empty or null upload result creates no room.
         viewModel?.imgListData2?.observe((mContext as AppCompatActivity), {
-            val data = it.data as List<String>?
+            val data = it.data
             if (!data.isNullOrEmpty()) {
                 createRoom(data[0])
             }
