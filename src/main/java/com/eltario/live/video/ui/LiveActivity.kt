@@ -59,7 +59,6 @@ import com.bellenor.module_live.sealmicandroid.RoomManager
 import com.bellenor.module_live.ui.baoxiang.baoxiang4.BaoXiangPopWindow4
 import com.bellenor.module_live.ui.game.GameData
 import com.bellenor.module_live.ui.game.QuickStartViewHolder
-import com.bellenor.module_live.ui.room.RoomViewModel
 import com.bellenor.module_live.ui.room.dialog.LiveGameBoxDialog
 import com.bellenor.module_live.view.KeybordWindow
 
@@ -768,9 +767,7 @@ abstract class LiveActivity<VM : LiveViewModel, DB : ViewDataBinding> : BaseData
     }
 
     fun showStarBox() {
-        // Throws ClassCastException unless the view model is a RoomViewModel.
-        var starBoxPopWindow4 = BaoXiangPopWindow4(this, viewModel as RoomViewModel, mRid)
-        starBoxPopWindow4.show()
+        BaoXiangPopWindow4(this, viewModel, mRid).show()
     }
 
     override fun onWishGift(list: MutableList<RoomDesireBean>) {
