@@ -499,12 +499,12 @@ abstract class LiveActivity<VM : LiveViewModel, DB : ViewDataBinding> : BaseData
             }
         payWindow?.btn_ok?.setOnClickListener {
             //发送
-                val it = payWindow?.editMessage?.text.toString()
+                val content = payWindow?.editMessage?.text.toString()
                 // Blank input is rejected with a toast. Otherwise the window closes and the text
                 // goes to checkIm, whose result is handled by the checkImData observer.
-                if (!it.isNullOrBlank()) {
+                if (!content.isNullOrBlank()) {
                     payWindow?.dismiss()
-                    viewModel.checkIm(mRid ?:"",it)
+                    viewModel.checkIm(mRid ?:"",content)
                 } else "请输入内容！".showToast()
         }
 
