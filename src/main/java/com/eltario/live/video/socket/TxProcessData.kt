@@ -147,7 +147,7 @@ class TxProcessData {
         when (code) {
             //直播间操作
             10001 -> {//系统消息
-                systemChatMessage2(liveChatBean, msg)
+                systemChatMessage(liveChatBean, msg)
             }
             10020 -> {//开通贵族提示
                 // The whole message is parsed because SocketMsgAristocratOpen wraps the data field
@@ -226,19 +226,19 @@ class TxProcessData {
                     for (i in 0 until size) {
                         val toUid = toUids.getString(i)
                         if (myUid == toUid) {
-                            systemChatMessage2(liveChatBean, content)
+                            systemChatMessage(liveChatBean, content)
                             break
                         }
                     }
                 } else {//没有指定人的公屏消息
-                    systemChatMessage2(liveChatBean, content)
+                    systemChatMessage(liveChatBean, content)
                 }
             }
 
             10011 -> {//聊天信息推送
                 liveChatBean.contentColor = "#ffffff"
                 val content = databean.getString("ct")
-                systemChatMessage2(liveChatBean, content)
+                systemChatMessage(liveChatBean, content)
             }
             10008 -> {//弹幕信息推送
                 val danMu = JSON.parseObject(dataStr, LiveDanMuBean::class.java)
@@ -548,7 +548,7 @@ class TxProcessData {
     }
 
     //系统提示消息
-    private fun systemChatMessage2(bean: LiveChatBean, content: String) {
+    private fun systemChatMessage(bean: LiveChatBean, content: String) {
         // Null or empty content posts nothing, so blank system text never reaches the chat list.
         if (TextUtils.isEmpty(content)) {
             return
