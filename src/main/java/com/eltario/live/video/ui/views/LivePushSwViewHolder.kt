@@ -95,13 +95,13 @@ class LivePushSwViewHolder(context: Context, parentView: ViewGroup, val viewMode
         // measuredHeight is 0 until rightContainer has been measured, so calling this before
         // layout collapses the video view.
         fl.height = mBinding.rightContainer.measuredHeight
-        val i1 =
+        val previewTopMargin =
             if (mBinding.pkPreviewContainer.layoutParams is ViewGroup.MarginLayoutParams) (mBinding.pkPreviewContainer.layoutParams as ViewGroup.MarginLayoutParams).topMargin else 0
-        val i2 =
+        val pkTopMargin =
             if (mBinding.pkContainer.layoutParams is ViewGroup.MarginLayoutParams) (mBinding.pkContainer.layoutParams as ViewGroup.MarginLayoutParams).topMargin else 0
         // The top offset is the sum of both PK containers' top margins; a container without margin
         // params adds 0.
-        fl.topMargin = i1 + i2
+        fl.topMargin = previewTopMargin + pkTopMargin
         mBinding.localVideoViewContainer.layoutParams = fl
     }
 
