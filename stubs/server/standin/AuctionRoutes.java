@@ -50,7 +50,7 @@ final class AuctionRoutes implements Routes {
     }
 
     static Auctions auctions(State s) {
-        return s.part(Auctions.class, Auctions::new);
+        return s.routeData(Auctions.class, Auctions::new);
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.concurrent.Executors;
  */
 public final class BackendServer {
 
-    /** Every part's endpoints, one class a line. */
+    /** Every route set, one class a line. */
     static List<Routes> routeSets() {
         return List.of(
                 new LoginRoutes(),

@@ -27,7 +27,7 @@ public final class CommonWordsRoutes implements Routes {
     }
 
     static Data data(State s) {
-        return s.part(Data.class, Data::new);
+        return s.routeData(Data.class, Data::new);
     }
 
     /** The operator adds a word for screen type (CommonHelloBean: id, content). */

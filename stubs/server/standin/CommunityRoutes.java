@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The community part: posts (publish, feed, a user's posts, detail, delete), likes, comments and
+ * The community endpoints: posts (publish, feed, a user's posts, detail, delete), likes, comments and
  * topics. A post keeps who liked it and its comments, so counts and flags are computed for the
  * user who asks.
  */
@@ -22,7 +22,7 @@ public final class CommunityRoutes implements Routes {
         final List<Map<String, Object>> comments = new ArrayList<>();
     }
 
-    /** This part's server-side data: posts, newest first, and the topics a post may carry. */
+    /** These routes' server-side data: posts, newest first, and the topics a post may carry. */
     static final class Data {
         final List<Post> posts = new ArrayList<>();
         final List<Map<String, Object>> topics = new ArrayList<>();
@@ -30,7 +30,7 @@ public final class CommunityRoutes implements Routes {
     }
 
     static Data data(State s) {
-        return s.part(Data.class, Data::new);
+        return s.routeData(Data.class, Data::new);
     }
 
     /** Forgets all posts and topics (each test starts from none). */

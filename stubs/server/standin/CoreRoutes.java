@@ -29,7 +29,7 @@ public final class CoreRoutes implements Routes {
     }
 
     static Data data(State s) {
-        return s.part(Data.class, Data::new);
+        return s.routeData(Data.class, Data::new);
     }
 
     /** The reports sent so far (uid, type_id, content, image, action, action_id). */

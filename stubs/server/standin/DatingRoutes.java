@@ -40,7 +40,7 @@ final class DatingRoutes implements Routes {
     }
 
     static Dating dating(State s) {
-        return s.part(Dating.class, Dating::new);
+        return s.routeData(Dating.class, Dating::new);
     }
 
     static Line line(Req req, RoomRoutes.Room r) {

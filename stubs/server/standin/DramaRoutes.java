@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The short-drama part: categories, dramas and their episodes (the first ones free, the rest
+ * The short-drama endpoints: categories, dramas and their episodes (the first ones free, the rest
  * locked), watch history, likes, collects, and unlocking an episode or a whole drama with the
  * user's diamonds ({@link User#money}); with too few diamonds an unlock is refused.
  */
@@ -29,7 +29,7 @@ public final class DramaRoutes implements Routes {
     }
 
     static Data data(State s) {
-        return s.part(Data.class, Data::new);
+        return s.routeData(Data.class, Data::new);
     }
 
     /** Forgets all categories and dramas (each test starts from none). */

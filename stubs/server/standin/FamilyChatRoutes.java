@@ -80,7 +80,7 @@ public final class FamilyChatRoutes implements Routes {
     }
 
     static Data data(State s) {
-        return s.part(Data.class, Data::new);
+        return s.routeData(Data.class, Data::new);
     }
 
     static long now() {

@@ -81,7 +81,7 @@ public final class FamilyRoutes implements Routes {
     }
 
     static Data data(State s) {
-        return s.part(Data.class, Data::new);
+        return s.routeData(Data.class, Data::new);
     }
 
     /** Closes every family: a test that reads the whole list starts from its own. */

@@ -29,7 +29,7 @@ public final class FamilyVaultRoutes implements Routes {
     }
 
     static Data data(State s) {
-        return s.part(Data.class, Data::new);
+        return s.routeData(Data.class, Data::new);
     }
 
     /** The hour from which vaults can be taken on their receive day (for tests). */

@@ -84,7 +84,7 @@ final class GameRoutes implements Routes {
     }
 
     static Games games(State s) {
-        return s.part(Games.class, Games::new);
+        return s.routeData(Games.class, Games::new);
     }
 
     /** Diamonds one open of box tid costs (the server config's prices, which the app shows too). */

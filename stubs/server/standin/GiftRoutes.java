@@ -70,7 +70,7 @@ final class GiftRoutes implements Routes {
     }
 
     static Gifts gifts(State s) {
-        return s.part(Gifts.class, Gifts::new);
+        return s.routeData(Gifts.class, Gifts::new);
     }
 
     /** The user's backpack: gid to count, in the order the gifts came in. */

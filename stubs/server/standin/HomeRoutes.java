@@ -319,7 +319,7 @@ public final class HomeRoutes implements Routes {
         return Reply.ok(m);
     }
 
-    /** The home part's own data: guard pairs (rank totals come from the gifts users gave and received). */
+    /** The home routes' own data: guard pairs (rank totals come from the gifts users gave and received). */
     public static final class HomeData {
         /** guard uid, guarded uid, total */
         public final List<long[]> guards = new ArrayList<>();
@@ -623,7 +623,7 @@ public final class HomeRoutes implements Routes {
     }
 
     public static HomeData data(State s) {
-        return s.part(HomeData.class, HomeData::new);
+        return s.routeData(HomeData.class, HomeData::new);
     }
 
     /** Adds amount to the guard pair's total (guard protects guarded). */

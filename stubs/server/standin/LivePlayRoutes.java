@@ -22,7 +22,7 @@ public final class LivePlayRoutes implements Routes {
     }
 
     static Links links(State s) {
-        return s.part(Links.class, Links::new);
+        return s.routeData(Links.class, Links::new);
     }
 
     @Override

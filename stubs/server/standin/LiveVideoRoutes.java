@@ -30,7 +30,7 @@ final class LiveVideoRoutes implements Routes {
     }
 
     static Live live(State s) {
-        return s.part(Live.class, Live::new);
+        return s.routeData(Live.class, Live::new);
     }
 
     /** The gift value given in a live that reaches each airdrop level; a reached level may be claimed for AIRDROP_SECONDS. */

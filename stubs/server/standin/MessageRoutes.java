@@ -6,12 +6,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The messages part: who looked at me (profile visits), the blacklist, system messages, the
+ * The messages endpoints: who looked at me (profile visits), the blacklist, system messages, the
  * messages tab's counts and the close-friend list (users one has exchanged gifts with).
  */
 public final class MessageRoutes implements Routes {
 
-    /** This part's data in State. */
+    /** These routes' data in State. */
     static final class Data {
         /** One visit line per (visitor, visited): how often and when last. */
         static final class Visit {
@@ -34,7 +34,7 @@ public final class MessageRoutes implements Routes {
     }
 
     static Data data(State s) {
-        return s.part(Data.class, Data::new);
+        return s.routeData(Data.class, Data::new);
     }
 
     /** A profile view: viewer looked at seen (not counted for one's own profile). */

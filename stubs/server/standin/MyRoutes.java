@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The "my" part: profile edits, labels, wallet (diamonds, income points), recharge (always
+ * The "my" endpoints: profile edits, labels, wallet (diamonds, income points), recharge (always
  * unpaid), exchange, withdrawal, Alipay and bank card, pay password, logs, settings, levels,
  * nobility, decorations, feedback and real-name review.
  * <p>
@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public final class MyRoutes implements Routes {
 
-    /** This part's server-side data. */
+    /** These routes' server-side data. */
     static final class Data {
         /** Recharge goods (GoodsListBean): crid, money (yuan), integral (diamonds). */
         final List<Map<String, Object>> goods = new ArrayList<>();
@@ -74,7 +74,7 @@ public final class MyRoutes implements Routes {
     static final long DESTROY_NOTICE_SECONDS = 10;
 
     static Data data(State s) {
-        return s.part(Data.class, Data::new);
+        return s.routeData(Data.class, Data::new);
     }
 
     /** Per-user wallet records, kept in User.extra. */

@@ -45,7 +45,7 @@ public final class RoomPlayRoutes implements Routes {
     }
 
     static Play play(State s) {
-        return s.part(Play.class, Play::new);
+        return s.routeData(Play.class, Play::new);
     }
 
     /** Takes the RTM messages waiting for delivery. */

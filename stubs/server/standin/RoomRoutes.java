@@ -130,7 +130,7 @@ final class RoomRoutes implements Routes {
     }
 
     static Rooms rooms(State s) {
-        return s.part(Rooms.class, Rooms::new);
+        return s.routeData(Rooms.class, Rooms::new);
     }
 
     /** A room owned by owner, also listed on the home screen (State.rooms). */

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Path (relative to /api/, as written in the app's @GET/@POST, e.g. "login/send_sms") to handler.
- * Any HTTP method is accepted. Registering a path twice is an error, so two parts cannot
+ * Any HTTP method is accepted. Registering a path twice is an error, so two route sets cannot
  * silently shadow each other.
  */
 public final class Router {

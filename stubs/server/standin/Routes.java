@@ -1,6 +1,6 @@
 package standin;
 
-/** One part's endpoints; listed in BackendServer.routeSets(). */
+/** One set of endpoints, registered together; listed in BackendServer.routeSets(). */
 public interface Routes {
     void register(Router r);
 }

@@ -11,7 +11,7 @@ import java.util.function.Supplier;
 /**
  * Everything the stand-in knows, in memory: users, tokens, SMS codes and the lists the app
  * reads. Requests run one at a time under this object's lock, so routes read and write freely.
- * A part keeps its own data in {@link #part(Class, Supplier)} instead of adding fields here.
+ * A route set keeps its own data in {@link #routeData(Class, Supplier)} instead of adding fields here.
  */
 public final class State {
     private final SecureRandom random = new SecureRandom();
@@ -63,7 +63,7 @@ public final class State {
     public final Map<String, StoredFile> files = new HashMap<>();
     private int nextFile = 1;
 
-    private final Map<Class<?>, Object> parts = new HashMap<>();
+    private final Map<Class<?>, Object> routeData = new HashMap<>();
 
     public State() {
         config.put("ry_app_key", "");
@@ -113,9 +113,9 @@ public final class State {
         return g;
     }
 
-    /** A part's own data, made once per State. */
-    public synchronized <T> T part(Class<T> type, Supplier<T> make) {
-        return type.cast(parts.computeIfAbsent(type, k -> make.get()));
+    /** A route set's own data, made once per State. */
+    public synchronized <T> T routeData(Class<T> type, Supplier<T> make) {
+        return type.cast(routeData.computeIfAbsent(type, k -> make.get()));
     }
 
     // ---- users and tokens ----

@@ -30,7 +30,7 @@ public final class User {
     public final Set<Long> follows = new LinkedHashSet<>();
     /** UserSettingBean's switches, written by the settings screens. */
     public final Map<String, Object> settings = new LinkedHashMap<>();
-    /** For a part's own per-user values. */
+    /** For a route set's own per-user values. */
     public final Map<String, Object> extra = new HashMap<>();
 
     User(long id, String phone) {

@@ -84,7 +84,7 @@ public final class UserRoutes implements Routes {
         r.on("social/check_call", UserRoutes::checkCall);
     }
 
-    /** This part's own data: the ids of photos and calls, and the call logs (check_call). */
+    /** These routes' own data: the ids of photos and calls, and the call logs (check_call). */
     public static final class UserData {
         long nextAlbum = 1, nextCall = 1;
         /** call_log_id, uid (caller), touid, type (1 video, 2 voice), price (diamonds a minute), status (0 calling), add_time */
@@ -92,7 +92,7 @@ public final class UserRoutes implements Routes {
     }
 
     public static UserData data(State s) {
-        return s.part(UserData.class, UserData::new);
+        return s.routeData(UserData.class, UserData::new);
     }
 
     /** The edit screen's IMG_MAX_NUM. */
