@@ -12,7 +12,7 @@ import com.google.gson.JsonParser
 import org.litepal.LitePal
 import standin.User
 
-/** The live-video part's tests: users and live rooms (tid 8) on the stand-in backend, one user signed in here. */
+/** Live-video tests: users and live rooms (tid 8) on the stand-in backend, one user signed in here. */
 abstract class LiveTestBase : AppTest() {
 
     private var phones = System.nanoTime() % 100_000_000
