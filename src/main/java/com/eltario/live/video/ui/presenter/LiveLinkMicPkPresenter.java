@@ -1,6 +1,7 @@
 package com.eltario.live.video.ui.presenter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -217,7 +218,7 @@ public class LiveLinkMicPkPresenter {
             }
             mPkBar = new TextView(mContext);
             mPkBar.setGravity(Gravity.CENTER);
-            mPkBar.setTextColor(0xFFFFFFFF);
+            mPkBar.setTextColor(Color.WHITE);
             mPkBar.setBackgroundColor(0xFF7B3FE4);
             container.addView(mPkBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
