@@ -54,7 +54,7 @@ class LivePkRecordDialogFragment : BaseVmDialogFragment<LiveViewModel, DialogLiv
     }
 
     override fun startObserve() {
-        viewModel.roomPkListDataDesireData.observe(this, Observer {
+        viewModel.roomPkListData.observe(this, Observer {
             // Page 1 replaces the rows and ends the refresh. The no-more-data flag is set only on
             // later pages.
             if (page == 1) {

@@ -34,7 +34,7 @@ class LiveViewModel : RoomViewModel() {
     var setRoomDesireData = MutableLiveData<Any>()
 
     //pk列表
-    var roomPkListDataDesireData = MutableLiveData<List<RoomPkBean>>()
+    var roomPkListData = MutableLiveData<List<RoomPkBean>>()
 
     //能pk的主播
     var roomCanPkListData = MutableLiveData<List<PkUserBean>>()
@@ -134,7 +134,7 @@ class LiveViewModel : RoomViewModel() {
                     "page_limit" to "15"
                 )
             )
-            roomPkListDataDesireData.value = data.data
+            roomPkListData.value = data.data
         }
     }
 
