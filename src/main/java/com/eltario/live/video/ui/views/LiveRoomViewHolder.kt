@@ -960,7 +960,7 @@ class LiveRoomViewHolder(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         ))
-        miniGameChatPanel?.addView(miniGameMessageScroll, LinearLayout.LayoutParams(-1, 0, 1f))
+        miniGameChatPanel?.addView(miniGameMessageScroll, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
 
         val inputRow = LinearLayout(mContext).apply {
             orientation = LinearLayout.HORIZONTAL
@@ -996,7 +996,7 @@ class LiveRoomViewHolder(
         inputRow.addView(send, LinearLayout.LayoutParams(dp(46), dp(30)).apply {
             leftMargin = dp(6)
         })
-        miniGameChatPanel?.addView(inputRow, LinearLayout.LayoutParams(-1, dp(30)).apply {
+        miniGameChatPanel?.addView(inputRow, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(30)).apply {
             topMargin = dp(6)
         })
 
@@ -1101,7 +1101,7 @@ class LiveRoomViewHolder(
             ellipsize = TextUtils.TruncateAt.END
             setPadding(0, dp(1), 0, dp(1))
         }
-        miniGameMessageList?.addView(row, LinearLayout.LayoutParams(-1, -2))
+        miniGameMessageList?.addView(row, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         // Caps the mirrored chat at 24 rows by dropping the oldest first.
         while ((miniGameMessageList?.childCount ?: 0) > 24) {
             miniGameMessageList?.removeViewAt(0)
