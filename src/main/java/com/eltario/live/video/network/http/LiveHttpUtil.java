@@ -62,14 +62,14 @@ public class LiveHttpUtil {
     }
 
     // Livepkchange
-    public static void livePkChangeLive(String rid, String toUid, boolean lOgin, HttpCallback2 callback) {
+    public static void livePkChangeLive(String rid, String toUid, boolean agree, HttpCallback2 callback) {
         // The other room (toUid) goes as rid and the caller's own rid as pk_rid. The same pairing
-        // is used by InvitePK, AgreePK and ApplyLive, so keep them consistent. lOgin true sends
+        // is used by InvitePK, AgreePK and ApplyLive, so keep them consistent. agree true sends
         // status 1, false sends 2.
         HttpClient.getInstance().post2("room/handle_connect", "Livepk.ChangeLive")
                 .params("rid", toUid)
                 .params("pk_rid", rid)
-                .params("status", lOgin ? 1 : 2)
+                .params("status", agree ? 1 : 2)
                 .execute(callback);
     }
 
