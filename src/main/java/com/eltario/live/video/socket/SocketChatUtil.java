@@ -28,7 +28,6 @@ public class SocketChatUtil {
                 .param("guard_type", guard_type)
                 .param("ct", content);
 
-        TxImGroupUtil instance = TxImGroupUtil.getInstance();
-        instance.sendMessage(bean.create().toString());
+        TxImGroupUtil.getInstance().sendMessage(bean.create().toString());
     }
 }
