@@ -227,10 +227,10 @@ class LiveAnchorActivity : LiveActivity<LiveViewModel, ActivityLiveAnchorBinding
                     customMessage.liveID = mRid
                     customMessage.liveIcon = viewModel.enterRoomInfoData.value?.room_cover
                     customMessage.titleText = viewModel.enterRoomInfoData.value?.room_name
-                    val gson = Gson().toJson(customMessage)
+                    val json = Gson().toJson(customMessage)
                     ARouter.getInstance().build("/lib/follow_fans")
                         .withInt("selectTab", 3)
-                        .withString("message", gson)
+                        .withString("message", json)
                         .navigation()
                 }
             }
@@ -343,12 +343,12 @@ class LiveAnchorActivity : LiveActivity<LiveViewModel, ActivityLiveAnchorBinding
                     2009 -> {
                         // The route result is cast directly, so "/base/share" must resolve to a
                         // ShareDialog.
-                        val dialog1 = ARouter.getInstance()
+                        val shareDialog = ARouter.getInstance()
                             .build("/base/share")
                             .withBoolean("hasFamily", true)
                             .withBoolean("hasFriend", true)
                             .navigation() as ShareDialog
-                        dialog1.setCallBack(object : CommonCallback<String?>() {
+                        shareDialog.setCallBack(object : CommonCallback<String?>() {
                             override fun callback(bean: String?) {
                                 if (mobShareUtil == null) {
                                     mobShareUtil = MobShareUtil()
@@ -361,11 +361,11 @@ class LiveAnchorActivity : LiveActivity<LiveViewModel, ActivityLiveAnchorBinding
                                         val customMessage = CustomLiveShareMessageBean.CustomLiveShareMessage()
                                         customMessage.liveID = mRid
                                         customMessage.liveIcon = viewModel.enterRoomInfoData.value?.room_cover
-                                        customMessage.titleText = viewModel.enterRoomInfoData.value?.room_name ?: null
-                                        val gson = Gson().toJson(customMessage)
+                                        customMessage.titleText = viewModel.enterRoomInfoData.value?.room_name
+                                        val json = Gson().toJson(customMessage)
                                         ARouter.getInstance().build("/lib/follow_fans")
                                             .withInt("selectTab", 3)
-                                            .withString("message", gson)
+                                            .withString("message", json)
                                             .navigation()
                                     }
                                     "friendCycle" -> {//朋友圈
@@ -385,9 +385,9 @@ class LiveAnchorActivity : LiveActivity<LiveViewModel, ActivityLiveAnchorBinding
                                             customMessage.liveID = mRid
                                             customMessage.liveIcon = viewModel.enterRoomInfoData.value?.room_cover
                                             customMessage.titleText = viewModel.enterRoomInfoData.value?.room_name
-                                            val gson = Gson().toJson(customMessage)
-                                            V2TIMManager.getInstance().sendGroupCustomMessage(gson.toByteArray(),
-                                                UserManager.getUserBean()?.guild_id, 2,
+                                            val json = Gson().toJson(customMessage)
+                                            V2TIMManager.getInstance().sendGroupCustomMessage(json.toByteArray(),
+                                                UserManager.getUserBean()?.guild_id, V2TIMMessage.V2TIM_PRIORITY_NORMAL,
                                                 object : V2TIMValueCallback<V2TIMMessage> {
                                                     override fun onSuccess(v2TIMMessage: V2TIMMessage?) {
                                                         ToastUtil.showToast("分享成功")
@@ -403,7 +403,7 @@ class LiveAnchorActivity : LiveActivity<LiveViewModel, ActivityLiveAnchorBinding
                             }
 
                         })
-                        dialog1.show(supportFragmentManager, "main_share")
+                        shareDialog.show(supportFragmentManager, "main_share")
                     }
                     //游戏
                     2016 -> {
