@@ -436,19 +436,19 @@ class LiveGiftDialogFragment : BaseVmDialogFragment<BaseViewModel, DialogLiveGif
             mLiveUid
         } else {
             if (mLiveUid.isNullOrEmpty()) {
-                val pareToList = emptyList<String>().toMutableList()
-                val nickNmaeList = emptyList<String>().toMutableList()
+                val uidList = emptyList<String>().toMutableList()
+                val nickNameList = emptyList<String>().toMutableList()
                 mMemberAdapter.data.forEach {
                     if (it.isCheck) {
-                        pareToList.add(it.uid)
-                        nickNmaeList.add(it.nick_name)
+                        uidList.add(it.uid)
+                        nickNameList.add(it.nick_name)
                     }
                 }
                 // Also overwrites nameList with the checked nicknames joined with ", ".
                 // sendMessage and sendBlindBoxMessage later split that list on ",", one chat
                 // message per name.
-                nameList = nickNmaeList.joinToString { it }
-                pareToList.joinToString { it.toString() }
+                nameList = nickNameList.joinToString { it }
+                uidList.joinToString { it.toString() }
             } else {
                 mLiveUid
             }
