@@ -57,8 +57,7 @@ class LiveWishBannerAdapter(mData: List<RoomDesireBean>) :
 
             // Integer percentage truncated toward zero. Completing 3 of 8 gives 300 / 8 = 37.
             // Multiplying before dividing keeps the fraction from truncating to 0.
-            val i = bean.complete_amount * 100 / bean.amount
-            progressBar.progress = i
+            progressBar.progress = bean.complete_amount * 100 / bean.amount
         }
     }
 }
