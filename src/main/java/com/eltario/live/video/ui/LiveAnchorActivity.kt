@@ -13,6 +13,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.kongzue.dialog.v3.MessageDialog
+import com.eltario.live.video.LiveVideoConst
 import com.eltario.live.video.R
 import com.eltario.live.video.interfaces.LiveFunctionClickListener
 import com.eltario.live.video.databinding.ActivityLiveAnchorBinding
@@ -306,41 +307,41 @@ class LiveAnchorActivity : LiveActivity<LiveViewModel, ActivityLiveAnchorBinding
                 // Unlisted function IDs are ignored.
                 when (functionID) {
                     //美颜
-                    2001 -> {
+                    LiveVideoConst.LIVE_FUNC_BEAUTY -> {
                         showBeauty()
                     }
                     //设置
-                    2002 -> {
+                    LiveVideoConst.LIVE_FUNC_LINK_MIC -> {
                         val mLiveMicSetDialog = LiveMicSetDialog(viewModel)
                         mLiveMicSetDialog.show(supportFragmentManager, "LiveMicSetDialog")
                     }
                     //申请连麦
-                    2003 -> {
+                    LiveVideoConst.LIVE_FUNC_PK -> {
                         openLinkMicAnchorWindow()
                     }
                     //pk战绩
-                    2004 -> {
+                    LiveVideoConst.LIVE_FUNC_PK_RANK -> {
                         showPkRecordDialog()
                     }
                     //防控列表
-                    2005 -> {
+                    LiveVideoConst.LIVE_FUNC_CONTROL_LIST -> {
                         showFieldControlDialog()
                     }
                     //禁言名单
-                    2006 -> {
+                    LiveVideoConst.LIVE_FUNC_MUTE_LIST -> {
                         showMuteListDialog()
                     }
                     //踢出名单
-                    2007 -> {
+                    LiveVideoConst.LIVE_FUNC_KICK_OUT_LIST -> {
                         showKickOutDialog()
                     }
                     //入场特效
-                    2008 -> {
+                    LiveVideoConst.LIVE_FUNC_EFFECTS_MANGE -> {
                         val roomEffectManageDialog = RoomEffectManageDialog()
                         roomEffectManageDialog.show(supportFragmentManager, "RoomEffectManageDialog")
                     }
                     //分享
-                    2009 -> {
+                    LiveVideoConst.LIVE_FUNC_SHARE -> {
                         // The route result is cast directly, so "/base/share" must resolve to a
                         // ShareDialog.
                         val shareDialog = ARouter.getInstance()
@@ -406,7 +407,7 @@ class LiveAnchorActivity : LiveActivity<LiveViewModel, ActivityLiveAnchorBinding
                         shareDialog.show(supportFragmentManager, "main_share")
                     }
                     //游戏
-                    2016 -> {
+                    LiveVideoConst.LIVE_FUNC_GAME -> {
                         showGameBox()
                     }
                 }

@@ -18,6 +18,7 @@ import cn.sharesdk.wechat.moments.WechatMoments
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.kongzue.dialog.v3.MessageDialog
+import com.eltario.live.video.LiveVideoConst
 import com.eltario.live.video.R
 import com.eltario.live.video.interfaces.ILiveLinkMicViewHolder
 import com.eltario.live.video.interfaces.LiveFunctionClickListener
@@ -335,15 +336,15 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
             LiveFunctionClickListener {
             override fun onClick(functionID: Int) {
                 when(functionID){
-                    2016->{
+                    LiveVideoConst.LIVE_FUNC_GAME->{
                         showGameBox()
                     }
 
-                    2008-> {
+                    LiveVideoConst.LIVE_FUNC_EFFECTS_MANGE-> {
                         RoomEffectManageDialog().show(supportFragmentManager, "RoomEffectManageDialog")
                     }
 
-                    2012->{
+                    LiveVideoConst.LIVE_FUNC_QQ->{
                         // The QQ, Wechat and moments shares all reuse one MobShareUtil, created on
                         // first use.
                         if (mobShareUtil==null){
@@ -351,19 +352,19 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
                         }
                         mobShareUtil?.shareDownPage(QQ.NAME)
                     }
-                    2013-> {
+                    LiveVideoConst.LIVE_FUNC_WX-> {
                         if (mobShareUtil==null){
                             mobShareUtil=MobShareUtil()
                         }
                       mobShareUtil?.shareDownPage(Wechat.NAME)
                     }
-                    2014-> {
+                    LiveVideoConst.LIVE_FUNC_WX_FRIEND_CYCLE-> {
                         if (mobShareUtil==null){
                             mobShareUtil=MobShareUtil()
                         }
                         mobShareUtil?.shareDownPage(WechatMoments.NAME)
                     }
-                    2015->{
+                    LiveVideoConst.LIVE_FUNC_REPORT->{
                         ARouter.getInstance()
                             .build("/lib/jubao")
                             .withString("uid", mLiveUid)
@@ -371,7 +372,7 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
                             .withString("action_id", mLiveUid)
                             .navigation()
                     }
-                    2010->{
+                    LiveVideoConst.LIVE_FUNC_MY_FAMILY->{
                         //判断是否加入公会
                         if (UserManager.getUserBean()?.guild_id.isNullOrEmpty()){
                             ToastUtil.showToast("您还没有加入公会")
@@ -397,7 +398,7 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
                                 }
                             })
                     }
-                    2011->{
+                    LiveVideoConst.LIVE_FUNC_MY_FRIENDS->{
                         val customLiveShareMessage = CustomLiveShareMessageBean.CustomLiveShareMessage()
                         customLiveShareMessage.liveID = mRid
                         customLiveShareMessage.liveIcon = viewModel.enterRoomInfoData.value?.room_cover
