@@ -101,7 +101,7 @@ class LiveRoomControlTest : LiveTestBase() {
 
         cardMenu(openCard(live, "观众壬"), "禁言")
         waitUntil { ShadowToast.showedToast("已禁言") }
-        val muted = anchorList(live, 2006)
+        val muted = anchorList(live, LiveVideoConst.LIVE_FUNC_MUTE_LIST)
         waitUntil { textOf(muted).contains("观众壬") }
 
         // the viewer's own device: the chat button refuses to open the input
@@ -127,7 +127,7 @@ class LiveRoomControlTest : LiveTestBase() {
         waitUntil { request(anchor, "room/get_room_forbid_user", "rid" to rid, "type" to "3").contains("观众子") }
         settle()
         assertFalse(card.isAdded)
-        val kicked = anchorList(live, 2007)
+        val kicked = anchorList(live, LiveVideoConst.LIVE_FUNC_KICK_OUT_LIST)
         waitUntil { textOf(kicked).contains("观众子") }
     }
 
@@ -163,7 +163,7 @@ class LiveRoomControlTest : LiveTestBase() {
         assertTrue(request(rival, "room/close_room_pk", "rid" to rivalRid).contains("PK已结束"))
         val live = anchorLive(anchor, rid, "酉的直播")
 
-        val list = anchorList(live, 2004)
+        val list = anchorList(live, LiveVideoConst.LIVE_FUNC_PK_RANK)
         // the list loads as the sheet opens
         waitUntil { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)); list.layout(0, 0, 1080, list.measuredHeight); textOf(list).contains("主播申") }
         // a pull (a finger's drag down the sheet) loads it anew: the PK is listed once still
@@ -186,7 +186,7 @@ class LiveRoomControlTest : LiveTestBase() {
         val live = anchorLive(anchor, rid, "卯的直播")
 
         cardMenu(openCard(live, "观众辰"), "设为管理")
-        val list = anchorList(live, 2005)
+        val list = anchorList(live, LiveVideoConst.LIVE_FUNC_CONTROL_LIST)
         waitUntil { textOf(list).contains("观众辰") }
 
         list.findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(0)!!
