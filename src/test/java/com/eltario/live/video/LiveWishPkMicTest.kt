@@ -9,7 +9,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.util.LiveStorge
 import com.bellenor.module_live.ui.room.RoomViewModel
-import com.eltario.live.video.model.PkUserBean
 import com.eltario.live.video.ui.LiveAnchorActivity
 import com.eltario.live.video.ui.LiveAudienceActivity
 import com.eltario.live.video.ui.adapter.LivePkSelectListAdapter
@@ -130,7 +129,7 @@ class LiveWishPkMicTest : LiveTestBase() {
         waitUntil {
             val rows = dialogFragment(live, "LivePkSelectDialogFragment")?.view?.findViewById<RecyclerView>(R.id.rv_list)
             val data = (rows?.adapter as LivePkSelectListAdapter?)?.data.orEmpty()
-            val i = data.indexOfFirst { (it as PkUserBean).rid == rivalRid }
+            val i = data.indexOfFirst { it.rid == rivalRid }
             // other tests' lives list too: the rival's row scrolled into view, as the dialog's window lays it out
             if (i >= 0) rows!!.scrollToPosition(i)
             invite = if (i < 0) null else rows!!.findViewHolderForAdapterPosition(i)?.itemView?.findViewById(R.id.btn_invite_pk)
