@@ -337,20 +337,20 @@ class ModifyDataActivity : BaseDataBindingActivity<ModifyDataViewModel, Activity
         viewModel.imgListData2.observe(this) {
             // An empty upload result stops here, which keeps the list[0] reads below in range. A
             // null list falls through to the type handling.
-            if ((it.data as List<*>?)?.isEmpty() == true) {
+            if (it.data?.isEmpty() == true) {
                 return@observe
             }
             // The type is the one passed to uploadImages: 1 avatar, 2 video, 3 voice, 4 album.
             when (it.type) {
                 //头像改成功了
                 1 -> {
-                    (it.data as List<String>?)?.let { list ->
+                    it.data?.let { list ->
                         viewModel.modifyUserInfo("head_pic", list[0], null)
                     }
                 }
                 //视频上传成功
                 2 -> {
-                    (it.data as List<String>?)?.let { list ->
+                    it.data?.let { list ->
                         if (list.isNotEmpty()) {
                             // The second URL is optional and sent as "" when the server returned
                             // only one.
@@ -360,7 +360,7 @@ class ModifyDataActivity : BaseDataBindingActivity<ModifyDataViewModel, Activity
                 }
                 //语音文件上传成功
                 3 -> {
-                    (it.data as List<String>?)?.let { list ->
+                    it.data?.let { list ->
                         viewModel.modifyUserInfo("audio", list[0], voiceDuration)
                     }
                 }
@@ -369,7 +369,7 @@ class ModifyDataActivity : BaseDataBindingActivity<ModifyDataViewModel, Activity
                     // URLs are joined with commas. For example, ["a.jpg", "b.jpg"] becomes
                     // "a.jpg,b.jpg".
                     var str = ""
-                    (it.data as List<String>?)?.let { list ->
+                    it.data?.let { list ->
                         list.forEach { s ->
                             str = if (str.isEmpty()) {
                                 s
@@ -384,7 +384,7 @@ class ModifyDataActivity : BaseDataBindingActivity<ModifyDataViewModel, Activity
         }
         viewModel.delImgData.observe(this) {
             it.data?.let { index ->
-                mPhotoAdapter.remove((index as Number).toInt())
+                mPhotoAdapter.remove(index)
                 if (mPhotoAdapter.data.none { data -> data.image == "add" } && mPhotoAdapter.data.size < IMG_MAX_NUM) {
                     mPhotoAdapter.addData(AlbumnsBean(image = "add"))
                 }
