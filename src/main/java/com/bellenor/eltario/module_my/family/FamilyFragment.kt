@@ -92,9 +92,9 @@ class FamilyFragment : BaseDataBindingFragment<FamilyViewModel, FragmentFamilyLi
             adapter = mAdapter
             mAdapter.let {
                 it.setOnItemClickListener { adapter, _, position ->
-                    val guid = ((mAdapter.data as MutableList<FamilyListBean>)[position]) .id
+                    val guid = mAdapter.data[position].id
                     // my_guild == 1 is forwarded as the "joined" flag to the family home page.
-                    mJoined = ((mAdapter.data as MutableList<FamilyListBean>)[position]) .my_guild == 1
+                    mJoined = mAdapter.data[position].my_guild == 1
                     ARouter.getInstance().build("/family/user_home")
                         .withString("guild_id", guid)
                         .withBoolean("joined", mJoined)
@@ -103,7 +103,7 @@ class FamilyFragment : BaseDataBindingFragment<FamilyViewModel, FragmentFamilyLi
 
                 it.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
                     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-                        mJoined = ((mAdapter.data as MutableList<FamilyListBean>)[position]) .my_guild == 1
+                        mJoined = mAdapter.data[position].my_guild == 1
                         val item = adapter?.getItem(position) as FamilyListBean
 
                         when (view?.id) {

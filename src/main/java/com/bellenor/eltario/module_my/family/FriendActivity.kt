@@ -84,7 +84,7 @@ class FriendActivity : BaseDataBindingActivity<ChummyViewModel, ActivityFriendBi
             }
         })
         friendAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            val friendBean: FriendBean = friendAdapter!!.data[position] as FriendBean
+            val friendBean: FriendBean = friendAdapter!!.data[position]
             when (view.id) {
                 R.id.btn_no_ok -> {
                     viewModel.cancelFollowData(friendBean.uid)
@@ -97,7 +97,7 @@ class FriendActivity : BaseDataBindingActivity<ChummyViewModel, ActivityFriendBi
         friendAdapter?.setOnItemClickListener { adapter, view, position ->
             friendAdapter?.let {
                 ARouter.getInstance().build("/my/homepage")
-                    .withString("from_id", (it.data[position] as FriendBean).uid)
+                    .withString("from_id", it.data[position].uid)
                     .navigation()
             }
         }

@@ -98,7 +98,7 @@ class PersonFragment : BaseDataBindingFragment<PersonFragViewModel, FragmentFami
         mDataBinding.refreshView.setOnRefreshListener { refresh() }
         mDataBinding.refreshView.setOnLoadMoreListener { loadMore() }
         mAdapter.setOnItemChildClickListener { _, _, position ->
-            val bean: FamilyMemberBean = mAdapter.data[position] as FamilyMemberBean
+            val bean: FamilyMemberBean = mAdapter.data[position]
             val personFragDialog = PersonFragDialog()
             personFragDialog.setInfo(bean, familyDetailBean)
             personFragDialog.show(childFragmentManager, "personFragDialog")
