@@ -1,6 +1,5 @@
 package com.bellenor.eltario.module_my.vip
 
-import androidx.fragment.app.Fragment
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.ActivityVipBinding
 import com.bellenor.eltario.repository.CommonRepository
@@ -28,7 +27,7 @@ class VipActivity : BaseDataBindingActivity<VipViewModel, ActivityVipBinding>() 
     override fun initData() {
         viewModel.launchUI {
             val list = repository.get_aristocrat_type_list().data ?: return@launchUI
-            val fragments = list.mapIndexed { index, data -> VipFragment.getInstance(index, data) as Fragment }
+            val fragments = list.mapIndexed { index, data -> VipFragment.getInstance(index, data) }
             mDataBinding.viewPager.adapter = MyPagerAdapter(supportFragmentManager, fragments, list.map { it.name })
             mDataBinding.tabLayout.setViewPager(mDataBinding.viewPager)
             mDataBinding.viewPager.offscreenPageLimit = fragments.size

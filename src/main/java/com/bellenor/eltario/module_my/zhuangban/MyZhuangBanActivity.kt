@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.ActivityMyZhuangbanBinding
@@ -30,7 +29,7 @@ class MyZhuangBanActivity : BaseActivity<BaseViewModel>() {
         binding.tvName.text = user.nick_name
         binding.tvId.text = "ID：" + user.uid
         ImgLoader.display(this, user.head_pic, binding.ivUser)
-        val fragments = titles.indices.map { ZhuangBanFragment.getInstance(it + 1) as Fragment }
+        val fragments = titles.indices.map { ZhuangBanFragment.getInstance(it + 1) }
         binding.viewPager.adapter = MyPagerAdapter(supportFragmentManager, fragments, titles)
         binding.tabLayout.setViewPager(binding.viewPager)
         binding.viewPager.offscreenPageLimit = fragments.size
