@@ -132,7 +132,7 @@ class CoupleFragment : BaseDataBindingFragment<BaseViewModel, FragCoupleBinding>
         recycler.addItemDecoration(decoration)
         recycler.adapter = mAdapter
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            var item = mAdapter.data[position] as CoupleBean
+            var item = mAdapter.data[position]
             when (view.id) {
                 R.id.avatar_left -> {
                     ARouter.getInstance().build("/my/homepage").withString("from_id", item.uid).navigation()

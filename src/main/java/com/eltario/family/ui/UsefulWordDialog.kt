@@ -9,7 +9,6 @@ import com.eltario.faimly.R
 import com.eltario.faimly.databinding.DialogUsefulWordBinding
 import com.eltario.family.ui.adapter.UsefulWordAdapter
 import com.bellenor.lib_base.dialog.BaseVmDialogFragment
-import com.bellenor.lib_base.model.CommonHelloBean
 import com.bellenor.lib_base.util.DpUtil
 import com.bellenor.lib_base.view.ItemDecoration
 
@@ -53,10 +52,9 @@ class UsefulWordDialog : BaseVmDialogFragment<RedViewModel, DialogUsefulWordBind
             addItemDecoration(ItemDecoration(requireActivity(), 0, 0f, 10f))
             adapter = mAdapter
         }
-        // Fires only for child views the adapter registered, not whole-row taps. Any row item that
-        // is not a CommonHelloBean makes the cast throw.
+        // Fires only for child views the adapter registered, not whole-row taps.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val data = mAdapter.data[position] as CommonHelloBean
+            val data = mAdapter.data[position]
             onSelectListener?.onSelect(data.content)
             dismissAllowingStateLoss()
         }

@@ -1,7 +1,6 @@
 package com.bellenor.eltario.module_my.guild
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eltario.family.ui.guild.adapter.GuildMemberAdapter
 import com.tencent.imsdk.v2.V2TIMGroupMemberOperationResult
@@ -90,7 +89,7 @@ class GuildMemberActivity : BaseDataBindingActivity<GuildViewModel, ActivityGuil
                 if (page == 1) {
                     mAdapter.setNewData(it.list)
                     if (it.list.isEmpty()){
-                        mAdapter.setEmptyView(R.layout.layout_empty, mDataBinding.rvList as ViewGroup)
+                        mAdapter.setEmptyView(R.layout.layout_empty, mDataBinding.rvList)
                     }
                 } else {
                     mAdapter.addData(it.list)

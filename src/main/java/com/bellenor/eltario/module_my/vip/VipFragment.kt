@@ -12,7 +12,6 @@ import com.ruffian.library.widget.RFrameLayout
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.FragmentVipBinding
 import com.bellenor.eltario.module_my.model.VipListdata
-import com.bellenor.eltario.module_my.model.VipPermission
 import com.bellenor.eltario.repository.CommonRepository
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.dialog.CommTipDialog
@@ -74,7 +73,7 @@ class VipFragment : BaseDataBindingFragment<VipViewModel, FragmentVipBinding>() 
 
         mDataBinding.rvList.adapter = mAdapter
         mAdapter.setOnItemClickListener{ adapter, view, position ->
-            var bean  = mAdapter.data[position] as VipPermission
+            var bean  = mAdapter.data[position]
             var dialog = AristocratsRightsDescDialog()
             var bundle = Bundle()
             bundle.putSerializable("data",bean)
