@@ -85,11 +85,11 @@ class FamilyHome : BaseDataBindingActivity<FamilyHomeViewModel, ActivityFamilyHo
         EventBus.getDefault().register(this)
         mDataBinding.nojoinRecycler.layoutManager = LinearLayoutManager(mDataBinding.nojoinRecycler.context, LinearLayoutManager.HORIZONTAL,false)
         mDataBinding.nojoinRecycler.addItemDecoration(ItemDecoration(mDataBinding.nojoinRecycler.context,0,20f,0f))
-        mDataBinding.nojoinRecycler.adapter = mAdapter2
+        mDataBinding.nojoinRecycler.adapter = memberAdapter
         // The lambda's bean shadows the activity's bean; it is the clicked member, whose uid opens
         // that member's homepage.
-        mAdapter2.setOnItemChildClickListener{ adapter, view, position ->
-            var bean=mAdapter2.data[position]
+        memberAdapter.setOnItemChildClickListener{ adapter, view, position ->
+            var bean=memberAdapter.data[position]
             ARouter.getInstance().build("/my/homepage").withString("from_id",bean.uid)
                 .navigation()
         }
@@ -103,10 +103,8 @@ class FamilyHome : BaseDataBindingActivity<FamilyHomeViewModel, ActivityFamilyHo
         mAdapter = MyPagerAdapter(supportFragmentManager, mFragments, titleList)
 
 
-        val mMyPagerAdapter = mAdapter
-
         val viewPager = findViewById<View>(R.id.viewPager) as ViewPager
-        viewPager.adapter = mMyPagerAdapter
+        viewPager.adapter = mAdapter
 
         //为 MagicIndicator 设置 Navigator
         val commonNavigator = CommonNavigator(this)
@@ -298,7 +296,7 @@ class FamilyHome : BaseDataBindingActivity<FamilyHomeViewModel, ActivityFamilyHo
             }?: let { mDataBinding.llRoom.visibility = View.GONE }
         }
         viewModel.memberListdata.observe(this){
-            mAdapter2.setNewData(it.list)
+            memberAdapter.setNewData(it.list)
             mDataBinding.tvFamily.text = "家族成员(${it.list.size})"
         }
         viewModel.queryForbidStatusData.observe(this){
@@ -432,5 +430,5 @@ class FamilyHome : BaseDataBindingActivity<FamilyHomeViewModel, ActivityFamilyHo
      * Property initializers run at construction, so this adapter exists before initView uses it,
      * even though it is declared last.
      */
-    private var mAdapter2 = MemberListAdapter()
+    private var memberAdapter = MemberListAdapter()
 }
