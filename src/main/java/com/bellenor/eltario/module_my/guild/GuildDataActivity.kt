@@ -186,8 +186,7 @@ class GuildDataActivity : BaseDataBindingActivity<GuildViewModel, ActivityGuildD
         val date = Date()
         val df: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         df.timeZone = TimeZone.getTimeZone("GMT+8")
-        val times: String = df.format(date)
-        return times
+        return df.format(date)
     }
 
     /**
