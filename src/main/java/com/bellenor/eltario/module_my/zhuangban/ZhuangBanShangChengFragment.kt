@@ -36,26 +36,26 @@ class ZhuangBanShangChengFragment : BaseDataBindingFragment<ZhuangBanShangChengV
         // one item is selected at a time.
         var select = -1
         adapter.setOnItemChildClickListener { mAdapter, view, position ->
-            val un: MutableList<ZhungBanShangChengBean> = mAdapter.data as MutableList<ZhungBanShangChengBean>
+            val items: MutableList<ZhungBanShangChengBean> = mAdapter.data as MutableList<ZhungBanShangChengBean>
 
             // Switching items clears the old flag, marks the new one and records its did.
             if (select != -1 && select!=position){
-                un[select].set_select(false)
-                un[position].set_select(true)
+                items[select].set_select(false)
+                items[position].set_select(true)
                 select = position
-                did = un[position].did
+                did = items[position].did
             }else
                 if (select != -1 && select==position){
                 did = null
-                un[position].set_select(false)
+                items[position].set_select(false)
                 select = -1
             }else{
-                    un[position].set_select(true)
-                did = un[position].did
+                    items[position].set_select(true)
+                did = items[position].did
                 select = position
             }
             // Redraw the grid so the background and tvDay2 follow the new flags.
-            mAdapter.setNewData(un)
+            mAdapter.setNewData(items)
             mAdapter.notifyDataSetChanged()
 
         }
