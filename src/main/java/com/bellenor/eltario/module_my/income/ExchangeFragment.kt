@@ -107,9 +107,9 @@ class ExchangeFragment :
                         // The cast throws ClassCastException if the fragment is hosted by any
                         // activity other than ExchangeActivity.
                         val activity = requireActivity() as ExchangeActivity
-                        val moneyBean6 = activity.viewModel.moneyBean.value
+                        val moneyBean = activity.viewModel.moneyBean.value
                         // Without loaded balance data the dialog gets "0" and refuses any amount.
-                        val userPoints = moneyBean6?.money ?: "0"
+                        val userPoints = moneyBean?.money ?: "0"
                         val exchangeDialog = ExchangeCustomDialog()
                         exchangeDialog.setUserPoints(userPoints)
                         exchangeDialog.setOnConfirm { amount ->
