@@ -24,8 +24,8 @@ class JiFenLogViewModel : BaseViewModel() {
         launchUI {
             var data = HashMap<String, String>();
             data.put("type", "0")
-            var data1 = myRepository.get_user_integral_log_list(data)
-            moneyLogLists.value = data1.data
+            var result = myRepository.get_user_integral_log_list(data)
+            moneyLogLists.value = result.data
         }
     }
 
@@ -35,8 +35,8 @@ class JiFenLogViewModel : BaseViewModel() {
             var data = HashMap<String, String>();
             data.put("type", "0")
             data.put("page", page)
-            var data1 = myRepository.get_user_money_log_list(data)
-            zengSongData.value = data1.data
+            var result = myRepository.get_user_money_log_list(data)
+            zengSongData.value = result.data
         }
     }
 
@@ -45,8 +45,8 @@ class JiFenLogViewModel : BaseViewModel() {
         launchUI {
 
             // The page number reaches the repository as the string the caller built.
-            var data1 = myRepository.tixian_log(page)
-            tiXianData.value = data1.data
+            var result = myRepository.tixian_log(page)
+            tiXianData.value = result.data
         }
     }
 
@@ -54,8 +54,8 @@ class JiFenLogViewModel : BaseViewModel() {
 
         launchUI {
 
-            var data1 = myRepository.exchange_log(page)
-            duiHuanData.value = data1.data
+            var result = myRepository.exchange_log(page)
+            duiHuanData.value = result.data
         }
     }
 }
