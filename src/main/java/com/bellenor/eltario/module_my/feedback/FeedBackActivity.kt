@@ -139,7 +139,7 @@ class FeedBackActivity : BaseDataBindingActivity<FeedBackViewModel, ActivityFeed
     }
 
     private fun uploadFile(photos: List<CustomPhotoSelectView.PhotoBean>) {
-        val mmlist = ArrayList<MultipartBody.Part>()
+        val parts = ArrayList<MultipartBody.Part>()
         // Shown before compression starts, so the feedback can't be sent twice meanwhile.
         showLoading()
         Thread {
@@ -151,11 +151,11 @@ class FeedBackActivity : BaseDataBindingActivity<FeedBackViewModel, ActivityFeed
                 val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 // Every image uses the same form field name "file[]".
                 val part = MultipartBody.Part.createFormData("file[]", file.name, body)
-                mmlist.add(part)
+                parts.add(part)
             }
             runOnUiThread {
-                if (mmlist.size != 0) {
-                    viewModel.uploadImages(mmlist)
+                if (parts.size != 0) {
+                    viewModel.uploadImages(parts)
                 } else {
                     disMiss()
                     confirm()
