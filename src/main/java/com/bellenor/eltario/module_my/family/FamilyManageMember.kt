@@ -95,9 +95,9 @@ class FamilyManageMember : BaseDataBindingActivity<FamilyManageViewModel, Activi
          map["chatId"] = "group_$guildId"
 
         //查看会话是否置顶
-        val o1 = TUICore.callService("TUIConversationService", "isTopConversation", map)
-        if (o1 is Bundle) {
-            mDataBinding.topSwitch.isChecked=o1.getBoolean("isTop", false)
+        val result = TUICore.callService("TUIConversationService", "isTopConversation", map)
+        if (result is Bundle) {
+            mDataBinding.topSwitch.isChecked=result.getBoolean("isTop", false)
         }
     }
 
