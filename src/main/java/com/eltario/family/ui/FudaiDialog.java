@@ -44,7 +44,7 @@ public class FudaiDialog extends AbsDialogFragment {
 
     private FudaiBean bean;
 
-    private CountDownTimer timer2;
+    private CountDownTimer timer;
 
     /**
      * bean supplies gid and id for the first request. Each server response replaces it.
@@ -151,12 +151,12 @@ public class FudaiDialog extends AbsDialogFragment {
 
         delaySecond = bean.getDelay_second();
         if (delaySecond > 0) {
-            if (timer2 != null) {
-                timer2.cancel();
+            if (timer != null) {
+                timer.cancel();
             }
             // The duration is delay_second in milliseconds with a one-second tick. For example, 30
             // seconds gives 30000 ms.
-            timer2 = new CountDownTimer(bean.getDelay_second() * 1000L, 1000) {
+            timer = new CountDownTimer(bean.getDelay_second() * 1000L, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     delaySecond--;
@@ -168,14 +168,14 @@ public class FudaiDialog extends AbsDialogFragment {
                     // On finish the time reads 00:00, the task button shows the ended text, and
                     // isEnd changes what a tap does.
                     tvTime.setText("00:00");
-                    timer2.cancel();
+                    timer.cancel();
                     tvTask.setText("该福袋已结束");
                     isEnd = true;
                     if (bean.is_complete() == 1) {//todo 调用sdk发送信息
                     }
                 }
             };
-            timer2.start();
+            timer.start();
         } else {
             // A zero or negative delay shows 00:00 without starting a timer, and isEnd is left as
             // it was.
@@ -196,8 +196,8 @@ public class FudaiDialog extends AbsDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Cancelling here stops further ticks from writing to views that are being destroyed.
-        if (timer2 != null) {
-            timer2.cancel();
+        if (timer != null) {
+            timer.cancel();
         }
     }
 }
