@@ -299,7 +299,7 @@ class UserHomePageActivity : BaseDataBindingActivity<UserHomePageViewModel,Activ
             // Both room ids stay "0" until the first load. The ivRoom and flRoom2 taps pass them
             // to enterRoom as they are.
             user_room_rid = bean.user_room_rid
-            user_room_rid2 = bean.user_room_visitor.rid
+            user_room_visitor_rid = bean.user_room_visitor.rid
             mDataBinding.tvRoomName2.text = bean.user_room_visitor.room_name.toString()
             mDataBinding.tvRoomType.text = bean.user_room_visitor.category_name.toString()
             mDataBinding.tvHot.text = bean.user_room_visitor.today_hot_value.toString()
@@ -418,7 +418,7 @@ class UserHomePageActivity : BaseDataBindingActivity<UserHomePageViewModel,Activ
     }
 
     private var user_room_rid = "0"
-    private var user_room_rid2 = "0"
+    private var user_room_visitor_rid = "0"
     private var page = 1
     private val titleRes = ArrayList<String>()
     private val dataTab = ArrayList<CustomTabEntity>()
@@ -831,7 +831,7 @@ class UserHomePageActivity : BaseDataBindingActivity<UserHomePageViewModel,Activ
             viewModel.enterRoom(user_room_rid, "", this@UserHomePageActivity)
         }
         mDataBinding.flRoom2.setOnClickListener {
-            viewModel.enterRoom(user_room_rid2, "", this@UserHomePageActivity)
+            viewModel.enterRoom(user_room_visitor_rid, "", this@UserHomePageActivity)
         }
         // Only reachable when llAuth is enabled. If the real-name check ("1") is done, this opens
         // real-person verification; otherwise it opens real-name entry.
