@@ -77,9 +77,9 @@ public class RedRecordDialog extends AbsDialogFragment {
             rid = savedInstanceState.getString("rid");
         }
         viewModel = new RedViewModel();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
-        redNum = (TextView) findViewById(R.id.red_num);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        recyclerView = findViewById(R.id.recycler);
+        redNum = findViewById(R.id.red_num);
+        tv_title = findViewById(R.id.tv_title);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         mAdapter = new RedGetRecordAdapter();
         recyclerView.setAdapter(mAdapter);

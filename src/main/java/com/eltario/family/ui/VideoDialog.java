@@ -46,8 +46,8 @@ public class VideoDialog extends AbsDialogFragment implements View.OnClickListen
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        tvVoicePrice = (TextView) findViewById(R.id.tv_voice_price);
-        tvVideoPrice = (TextView) findViewById(R.id.tv_video_price);
+        tvVoicePrice = findViewById(R.id.tv_voice_price);
+        tvVideoPrice = findViewById(R.id.tv_video_price);
         findViewById(R.id.video_btn).setOnClickListener(this);
         findViewById(R.id.voice_btn).setOnClickListener(this);
         findViewById(R.id.cancel).setOnClickListener(this);

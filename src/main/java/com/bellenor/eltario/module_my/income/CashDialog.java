@@ -89,28 +89,28 @@ public class CashDialog extends AbsDialogFragment {
     }
 
     private void initView() {
-        tv_tixian = (TextView) findViewById(R.id.tv_tixian);
-        tv_tip = (TextView) findViewById(R.id.tv_tip);
-        go_bind = (TextView) findViewById(R.id.go_bind);
-        go_bind_card = (TextView) findViewById(R.id.go_bind_card);
-        change_bind = (TextView) findViewById(R.id.change_bind);
-        change_bind_card = (TextView) findViewById(R.id.change_bind_card);
+        tv_tixian = findViewById(R.id.tv_tixian);
+        tv_tip = findViewById(R.id.tv_tip);
+        go_bind = findViewById(R.id.go_bind);
+        go_bind_card = findViewById(R.id.go_bind_card);
+        change_bind = findViewById(R.id.change_bind);
+        change_bind_card = findViewById(R.id.change_bind_card);
 
-        money = (TextView) findViewById(R.id.money);
-        etCustomMoney = (EditText) findViewById(R.id.et_custom_money);
+        money = findViewById(R.id.money);
+        etCustomMoney = findViewById(R.id.et_custom_money);
 
-        aliAccount = (TextView) findViewById(R.id.aliAccount);
-        cardAccount = (TextView) findViewById(R.id.cardAccount);
-        tvCheckMoney = (TextView) findViewById(R.id.tvCheckMoney);
+        aliAccount = findViewById(R.id.aliAccount);
+        cardAccount = findViewById(R.id.cardAccount);
+        tvCheckMoney = findViewById(R.id.tvCheckMoney);
 
-        ll_albind = (LinearLayout) findViewById(R.id.ll_albind);
-        ll_albind_card = (LinearLayout) findViewById(R.id.ll_albind_card);
+        ll_albind = findViewById(R.id.ll_albind);
+        ll_albind_card = findViewById(R.id.ll_albind_card);
 
-        ll_bind = (LinearLayout) findViewById(R.id.ll_bind);
-        ll_bind_card = (LinearLayout) findViewById(R.id.ll_bind_card);
-        rb_ali = (RadioButton) findViewById(R.id.rb_alipay);
-        rb_card = (RadioButton) findViewById(R.id.rb_bank);
-        rgPayment = (RadioGroup) findViewById(R.id.rg_payment);
+        ll_bind = findViewById(R.id.ll_bind);
+        ll_bind_card = findViewById(R.id.ll_bind_card);
+        rb_ali = findViewById(R.id.rb_alipay);
+        rb_card = findViewById(R.id.rb_bank);
+        rgPayment = findViewById(R.id.rg_payment);
 
         viewModel = new TiXianViewModel();
     }
