@@ -661,8 +661,7 @@ class UserHomePageActivity : BaseDataBindingActivity<UserHomePageViewModel,Activ
         mDataBinding.rvGift.layoutManager = GridLayoutManager(this, 3)
         mDataBinding.rvGift.adapter = homePageGiftAdapter
 
-        val fragmentManager = supportFragmentManager
-        val transaction = fragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         val userId = intent.getStringExtra("from_id") ?: ""
         transaction.replace(R.id.video_container, UserGameCompanionFragment.getInstance(userId))
         transaction.commit()
