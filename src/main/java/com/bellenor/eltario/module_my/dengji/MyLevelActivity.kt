@@ -26,8 +26,8 @@ class MyLevelActivity : BaseDataBindingActivity<DengJiViewModel, ActivityMyLevel
     private var curPos: Int = 0
     private var mCoinSuffix: String = "魅力值"
     private val mAdapter by lazy { MyLevelAdapter() }
-    private val mList1 = ArrayList<LevelMenuBean>()
-    private val mList2 = ArrayList<LevelMenuBean>()
+    private val mCharmList = ArrayList<LevelMenuBean>()
+    private val mWealthList = ArrayList<LevelMenuBean>()
 
     override fun getLayoutId() = R.layout.activity_my_level
 
@@ -87,14 +87,14 @@ class MyLevelActivity : BaseDataBindingActivity<DengJiViewModel, ActivityMyLevel
                 curPos = 0
                 mDataBinding.ivTop.setImageResource(R.drawable.my_level_charm_top)
                 mCoinSuffix = "魅力值"
-                mAdapter.setNewData(mList1)
+                mAdapter.setNewData(mCharmList)
                 mDataBinding.tabLayout.currentTab = 0
             }
             "1"->{
                 curPos = 1
                 mDataBinding.ivTop.setImageResource(R.drawable.my_level_wealth_top)
                 mCoinSuffix = "财富值"
-                mAdapter.setNewData(mList2)
+                mAdapter.setNewData(mWealthList)
                 mDataBinding.tabLayout.currentTab = 1
             }
         }
@@ -113,12 +113,12 @@ class MyLevelActivity : BaseDataBindingActivity<DengJiViewModel, ActivityMyLevel
                 if (position == 0){
                     mDataBinding.ivTop.setImageResource(R.drawable.my_level_charm_top)
                     mCoinSuffix="魅力值"
-                    mAdapter.setNewData(mList1)
+                    mAdapter.setNewData(mCharmList)
                 }
                 else{
                     mDataBinding.ivTop.setImageResource(R.drawable.my_level_wealth_top)
                     mCoinSuffix="财富值"
-                    mAdapter.setNewData(mList2)
+                    mAdapter.setNewData(mWealthList)
                 }
                 // A fresh request makes the observer redraw the header from the newly selected
                 // curPos.
@@ -145,23 +145,23 @@ class MyLevelActivity : BaseDataBindingActivity<DengJiViewModel, ActivityMyLevel
         val voiceMitch = R.mipmap.my_level_voice_mitch
         val chat = R.mipmap.my_level_chat
 
-        mList1.add(LevelMenuBean("1", "收礼物", getGift))
-        mList1.add(LevelMenuBean("2", "头像被点赞", avatarIsLike))
-        mList1.add(LevelMenuBean("3", "语音视频呼叫", call))
-        mList1.add(LevelMenuBean("4", "语音速配", voiceMitch))
-        mList1.add(LevelMenuBean("5", "私信聊天", chat))
-        mList1.add(LevelMenuBean("6", "动态被赞或评论", R.mipmap.my_level_dynamic_islike))
-        mList1.add(LevelMenuBean("7", "交友宣言被赞", avatarIsLike))
-        mList1.add(LevelMenuBean("8", "照片被赞", avatarIsLike))
+        mCharmList.add(LevelMenuBean("1", "收礼物", getGift))
+        mCharmList.add(LevelMenuBean("2", "头像被点赞", avatarIsLike))
+        mCharmList.add(LevelMenuBean("3", "语音视频呼叫", call))
+        mCharmList.add(LevelMenuBean("4", "语音速配", voiceMitch))
+        mCharmList.add(LevelMenuBean("5", "私信聊天", chat))
+        mCharmList.add(LevelMenuBean("6", "动态被赞或评论", R.mipmap.my_level_dynamic_islike))
+        mCharmList.add(LevelMenuBean("7", "交友宣言被赞", avatarIsLike))
+        mCharmList.add(LevelMenuBean("8", "照片被赞", avatarIsLike))
 
 
         // The wealth list has five entries and the charm list has eight. Ids restart at "1" in
         // each list.
-        mList2.add(LevelMenuBean("1", "送礼物", getGift))
-        mList2.add(LevelMenuBean("2", "守护TA", R.mipmap.my_level_guard_ta))
-        mList2.add(LevelMenuBean("3", "语音视频呼叫", call))
-        mList2.add(LevelMenuBean("4", "语音速配", voiceMitch))
-        mList2.add(LevelMenuBean("5", "私信聊天", chat))
+        mWealthList.add(LevelMenuBean("1", "送礼物", getGift))
+        mWealthList.add(LevelMenuBean("2", "守护TA", R.mipmap.my_level_guard_ta))
+        mWealthList.add(LevelMenuBean("3", "语音视频呼叫", call))
+        mWealthList.add(LevelMenuBean("4", "语音速配", voiceMitch))
+        mWealthList.add(LevelMenuBean("5", "私信聊天", chat))
 
     }
 
