@@ -26,9 +26,9 @@ class MoneyDetailActivity : BaseActivity<JiFenLogViewModel>() {
     // requesting, so it always names the page being fetched.
     var page = 1
     private var loadedPage = 0
-    var adapter1: ZengSongAdapter = ZengSongAdapter()
-    var adapter2: TiXianLogAdapter = TiXianLogAdapter()
-    var adapter3: DuiHuanLogAdapter = DuiHuanLogAdapter()
+    var zengSongAdapter: ZengSongAdapter = ZengSongAdapter()
+    var tiXianLogAdapter: TiXianLogAdapter = TiXianLogAdapter()
+    var duiHuanLogAdapter: DuiHuanLogAdapter = DuiHuanLogAdapter()
     override fun getLayoutId(): Int {
         return R.layout.activity_money_detail
     }
@@ -49,8 +49,8 @@ class MoneyDetailActivity : BaseActivity<JiFenLogViewModel>() {
             }
             // Both observers share one RecyclerView, so the adapter is reattached on every
             // emission. The last list to arrive decides which adapter is shown.
-            recyclerview.adapter = adapter1
-            if (page == 1) adapter1.setNewData(it) else adapter1.addData(it)
+            recyclerview.adapter = zengSongAdapter
+            if (page == 1) zengSongAdapter.setNewData(it) else zengSongAdapter.addData(it)
         })
         viewModel.zengSongData.observe(this, Observer {
             loadedPage = page
@@ -59,21 +59,21 @@ class MoneyDetailActivity : BaseActivity<JiFenLogViewModel>() {
             } else {
                 ll_nodata.visibility = View.GONE
             }
-            recyclerview.adapter = adapter1
-            if (page == 1) adapter1.setNewData(it) else adapter1.addData(it)
+            recyclerview.adapter = zengSongAdapter
+            if (page == 1) zengSongAdapter.setNewData(it) else zengSongAdapter.addData(it)
         })
         viewModel.tiXianData.observe(this, Observer {
             loadedPage = page
             ll_nodata.visibility = if (page == 1 && it.isEmpty()) View.VISIBLE else View.GONE
-            recyclerview.adapter = adapter2
-            if (page == 1) adapter2.setNewData(it) else adapter2.addData(it)
+            recyclerview.adapter = tiXianLogAdapter
+            if (page == 1) tiXianLogAdapter.setNewData(it) else tiXianLogAdapter.addData(it)
         })
         viewModel.duiHuanData.observe(this, Observer {
             loadedPage = page
             ll_nodata.visibility = if (page == 1 && it.isEmpty()) View.VISIBLE else View.GONE
             val rows = it.map { d -> ZengSongBean(change_type = d.change_type, change_value = d.change_value, add_time = d.add_time, change_type_desc = d.change_type_desc) }
-            recyclerview.adapter = adapter3
-            if (page == 1) adapter3.setNewData(rows) else adapter3.addData(rows)
+            recyclerview.adapter = duiHuanLogAdapter
+            if (page == 1) duiHuanLogAdapter.setNewData(rows) else duiHuanLogAdapter.addData(rows)
         })
 
         // Stops both the refresh and the load-more indicators on each emission, whichever one
