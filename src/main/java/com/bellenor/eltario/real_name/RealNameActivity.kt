@@ -171,15 +171,15 @@ class RealNameActivity :
         super.onActivityResult(requestCode, resultCode, data)
         data ?: return
         // Results with any other code leave pic1, pic2 and the previews unchanged.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (requestCode == 10011) {
-                val images = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
+                val images = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
                 // selectLimit is 1, so only the first returned item is read.
                 pic1 = images[0].path
                 Glide.with(this).load(images[0].path).into(findViewById<ImageView>(R.id.iv_xuanzhe1))
             }
             if (requestCode == 10012) {
-                val images = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
+                val images = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
                 pic2 = images[0].path
                 Glide.with(this).load(images[0].path).into(findViewById<ImageView>(R.id.iv_xuanzhe2))
             }
