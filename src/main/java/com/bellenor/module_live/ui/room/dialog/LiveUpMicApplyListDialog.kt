@@ -2,6 +2,7 @@ package com.bellenor.module_live.ui.room.dialog
 
 import android.view.Gravity
 import android.view.Window
+import android.view.WindowManager
 
 import com.bellenor.lib_base.dialog.BaseVmDialogFragment
 import com.bellenor.lib_base.util.DpUtil
@@ -27,9 +28,8 @@ class LiveUpMicApplyListDialog :
         window?.setWindowAnimations(R.style.bottomToTopAnim)
         // Unlike the safe call above, this throws if there is no window.
         val attributes = window!!.attributes
-        // -1 is MATCH_PARENT, so the sheet spans the full width at a fixed 429dp height, anchored
-        // to the bottom.
-        attributes.width = -1
+        // The sheet spans the full width at a fixed 429dp height, anchored to the bottom.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         attributes.height = DpUtil.dp2px(429)
         attributes.gravity = Gravity.BOTTOM
         // Assigning the params back applies them to the window.
