@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Vibrator;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -716,8 +717,8 @@ public class BaoXiangPopWindow4 extends Dialog {
     private void setWidows() {
         WindowManager.LayoutParams layoutParams = this.getWindow().getAttributes();
         layoutParams.width = QMUIDisplayHelper.getScreenWidth(context);
-        layoutParams.alpha = (float) 1;
-        layoutParams.gravity = 80;
+        layoutParams.alpha = 1f;
+        layoutParams.gravity = Gravity.BOTTOM;
         this.getWindow().setAttributes(layoutParams);
         this.setCanceledOnTouchOutside(true);
     }
