@@ -576,7 +576,7 @@ class AdminRoomActivity :
         super.onActivityResult(requestCode, resultCode, data)
         if (!canHandleSocketUi()) return
         // The result is ignored while imgBiaoqing is hidden or the returned URL is null or blank.
-        if (requestCode == 20222 && resultCode == 20111) {
+        if (requestCode == REQUEST_CODE_MUSIC && resultCode == RESULT_CODE_MUSIC) {
             if (getMDataBinding().roomHomeBottom.imgBiaoqing.visibility == View.GONE) return
             val dataU = data?.getStringExtra("music_url")
             val dataMC = data?.getStringExtra("music_name")
@@ -1275,8 +1275,7 @@ class AdminRoomActivity :
             val intent = Intent(this, MusicActivity::class.java).apply {
                 putExtra("from", "room1")
             }
-            // The result comes back under request code 20222.
-            startActivityForResult(intent, 20222)
+            startActivityForResult(intent, REQUEST_CODE_MUSIC)
         }
     }
 
