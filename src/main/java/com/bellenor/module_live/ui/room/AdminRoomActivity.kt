@@ -1131,7 +1131,7 @@ class AdminRoomActivity :
         }
 
         val options = BarrageView.Options()
-            .setGravity(1)
+            .setGravity(BarrageView.GRAVITY_TOP)
             .setInterval(100)
             .setSpeed(500, 29)
             .setModel(1)
