@@ -6346,7 +6346,7 @@ class AdminRoomActivity :
                 UserManager.user.nick_name,
                 UserManager.user.uid.toString(),
                 vip.contribution_level_image,
-                (viewModel.roomInfo.value as EnterRoomInfo?)?.enter_user_type ?: "5",
+                viewModel.roomInfo.value?.enter_user_type ?: "5",
                 nobilitys_img = vip.aristocrat?.aristocrat_icon ?: "",
                 nobilitys_name = vip.aristocrat?.aristocrat_name ?: "",
                 special_uid = vip.special_uid,
@@ -6416,7 +6416,7 @@ class AdminRoomActivity :
     private fun buildJoinNotifyMessage(vip: RoomUserVip): RoomMessageBean {
         val msg = RoomMessageBean()
         msg.user_id = UserManager.getUser().uid.toString()
-        val room = viewModel.roomInfo.value  as? EnterRoomInfo
+        val room = viewModel.roomInfo.value
         // Falls back to "5" when no room info is loaded yet.
         val safeUserType = room?.enter_user_type ?: "5"
         msg.enter_user_type = safeUserType
@@ -6645,11 +6645,11 @@ class AdminRoomActivity :
         return userBean != null && userBean.contribution_level >= App.getConfigBean().level_open_baoxiang
     }
 
-    private fun isFollowed(roomInfo: EnterRoomInfo? = viewModel.roomInfo.value as? EnterRoomInfo): Boolean {
+    private fun isFollowed(roomInfo: EnterRoomInfo? = viewModel.roomInfo.value): Boolean {
         return roomInfo?.is_attention == "1"
     }
 
-    private fun renderFollowState(roomInfo: EnterRoomInfo? = viewModel.roomInfo.value as? EnterRoomInfo) {
+    private fun renderFollowState(roomInfo: EnterRoomInfo? = viewModel.roomInfo.value) {
         val followed = isFollowed(roomInfo)
         // Selection is inverted: selected means not followed.
         getMDataBinding().roomHomeHeader.imgCollection.isSelected = !followed
