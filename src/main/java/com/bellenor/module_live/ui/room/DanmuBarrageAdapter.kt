@@ -16,8 +16,7 @@ class DanmuBarrageAdapter(
         root: View,
         type: Int
     ): BarrageAdapter.BarrageViewHolder<PushBean> {
-        // The cast is unchecked, so DanMuViewHolder has to handle PushBean items.
-        return DanMuViewHolder(root, activity) as BarrageAdapter.BarrageViewHolder<PushBean>
+        return DanMuViewHolder(root, activity)
     }
 
     override fun getItemLayout(barrageData: PushBean): Int {
