@@ -36,22 +36,22 @@ internal class AdminRoomSalePrivateImMessageAction(
                 // Falls back to the view model's room info. With neither set, the role update is
                 // skipped, though the toast has already shown.
                 val info = activity.currentRoomInfo
-                    ?: (activity.viewModel as RoomViewModel).roomInfo.value
+                    ?: activity.viewModel.roomInfo.value
                     ?: return
                 info.enter_user_type = "2"
                 // Writes the updated info back to both holders so they stay in step.
                 activity.currentRoomInfo = info
-                (activity.viewModel as RoomViewModel).roomInfo.value = info
+                activity.viewModel.roomInfo.value = info
             }
             "700007" -> {
                 showToast("你的管理员身份被取消")
                 // Same fallback and write-back as the promotion case.
                 val info = activity.currentRoomInfo
-                    ?: (activity.viewModel as RoomViewModel).roomInfo.value
+                    ?: activity.viewModel.roomInfo.value
                     ?: return
                 info.enter_user_type = "5"
                 activity.currentRoomInfo = info
-                (activity.viewModel as RoomViewModel).roomInfo.value = info
+                activity.viewModel.roomInfo.value = info
             }
             "700008" -> {
                 showToast("你被管理员下麦")
