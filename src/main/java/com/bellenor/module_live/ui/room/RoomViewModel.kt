@@ -57,7 +57,6 @@ import com.bellenor.lib_base.util.showToast
 import kotlinx.coroutines.delay
 import com.blankj.utilcode.util.LogUtils
 import com.bellenor.lib_base.util.ToastUtil
-import com.bellenor.module_live.model.WishWishBean
 import java.util.ArrayList
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.util.SBUtils
@@ -918,7 +917,7 @@ open class RoomViewModel : BaseViewModel() {
             // The gift that was sent is published before the tip and the result, and
             // getWishProcess refreshes progress for the same gid afterwards.
             wishWishData.value = giftsBean
-            ToastUtil.showToast((data.data as WishWishBean).tip)
+            ToastUtil.showToast(data.data.tip)
             sendGiftResult.value = data
             getWishProcess((gid))
         }
@@ -1222,7 +1221,7 @@ open class RoomViewModel : BaseViewModel() {
 
     fun getRoomUsers(rid: String, position: Int, b: Boolean) {
         launchUI {
-            val list = repository.get_room_user_list(rid).data as RoomUserList
+            val list = repository.get_room_user_list(rid).data
             // Position and search flag ride on the list so observers of roomUsersData receive them
             // together with the users.
             list.position = position
