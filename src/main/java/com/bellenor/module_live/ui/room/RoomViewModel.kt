@@ -1082,7 +1082,7 @@ open class RoomViewModel : BaseViewModel() {
 
     fun checkIm(rid: String, text: String) {
         launchUI {
-            val data = repository.checkIm(rid, text)
+            repository.checkIm(rid, text)
             // The checked text is posted whatever checkIm returns.
             checkImData.setValue(text)
         }
@@ -1627,7 +1627,7 @@ open class RoomViewModel : BaseViewModel() {
 
     fun publish_relation(rid: String) {
         launchUI {
-            val response = repository.publish_relation(rid)
+            repository.publish_relation(rid)
         }
     }
 
@@ -1645,7 +1645,7 @@ open class RoomViewModel : BaseViewModel() {
 
     fun get_week_star_rank() {
         launchUI {
-            val response = repository.get_week_star_rank("0")
+            repository.get_week_star_rank("0")
         }
     }
 
