@@ -21,7 +21,7 @@ class SetAdminViewModel :BaseViewModel(){
      */
     fun removeAdmin(rid:String,uid:String){
         launchUI {
-            val data = repository.unset_room_admin(rid, uid)
+            repository.unset_room_admin(rid, uid)
             removeAdminData.value = uid
         }
     }
@@ -31,7 +31,7 @@ class SetAdminViewModel :BaseViewModel(){
      */
     fun set_room_admin(rid:String,uid: String) {
         launchUI {
-            val data = repository.set_room_admin(rid, uid)
+            repository.set_room_admin(rid, uid)
             setAdminData.value = uid
         }
     }
