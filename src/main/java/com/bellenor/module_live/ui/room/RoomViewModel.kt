@@ -1219,13 +1219,13 @@ open class RoomViewModel : BaseViewModel() {
     }
 
 
-    fun getRoomUsers(rid: String, position: Int, b: Boolean) {
+    fun getRoomUsers(rid: String, position: Int, showSearch: Boolean) {
         launchUI {
             val list = repository.get_room_user_list(rid).data
             // Position and search flag ride on the list so observers of roomUsersData receive them
             // together with the users.
             list.position = position
-            list.showSearch = b
+            list.showSearch = showSearch
             roomUsersData.value = list
         }
     }
