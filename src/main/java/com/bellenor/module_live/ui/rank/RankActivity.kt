@@ -33,8 +33,8 @@ class RankActivity :  BaseDataBindingActivity<BaseViewModel, ActivityRankBinding
         titleRes.add("魅力榜")
         // getStringExtra gives null when "rid" is absent, and that is passed on as an empty
         // string.
-        fsRes.add(RankFragment.getInstance((intent.getStringExtra("rid") as String?) ?: "","1"))
-        fsRes.add(RankFragment.getInstance((intent.getStringExtra("rid") as String?) ?: "","2"))
+        fsRes.add(RankFragment.getInstance(intent.getStringExtra("rid") ?: "","1"))
+        fsRes.add(RankFragment.getInstance(intent.getStringExtra("rid") ?: "","2"))
         for (i in titleRes.indices){
             dataTab.add(object : CustomTabEntity{
                 override fun getTabTitle(): String {
