@@ -43,8 +43,8 @@ public class BXDialog extends PopupWindow {
         ColorDrawable dw = new ColorDrawable(0x00000000);
         //设置弹出窗体的背景
         setBackgroundDrawable(dw);
-        ((Activity) context).getWindow().getAttributes().alpha = 0.9f;
-        ((Activity) context).getWindow().setAttributes(((Activity) context).getWindow().getAttributes());
+        context.getWindow().getAttributes().alpha = 0.9f;
+        context.getWindow().setAttributes(context.getWindow().getAttributes());
     }
 
     /**
