@@ -48,8 +48,7 @@ public class GiftUserAdapter extends RecyclerView.Adapter<GiftUserAdapter.VH> {
     @NonNull
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        VH vh = new VH(LayoutInflater.from(context).inflate(R.layout.item_h_user, parent, false));
-        return vh;
+        return new VH(LayoutInflater.from(context).inflate(R.layout.item_h_user, parent, false));
     }
 
     @Override
