@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.module_live.R
 
-class PPJiluAdapter(list: ArrayList<PaipaiGuanxiJilu>) : BaseQuickAdapter<PaipaiGuanxiJilu, BaseViewHolder>(R.layout.live_item_pp_jilu, list as MutableList<PaipaiGuanxiJilu>?) {
+class PPJiluAdapter(list: ArrayList<PaipaiGuanxiJilu>) : BaseQuickAdapter<PaipaiGuanxiJilu, BaseViewHolder>(R.layout.live_item_pp_jilu, list) {
 
     override fun convert(helper: BaseViewHolder, item: PaipaiGuanxiJilu) {
         // A null user clears this slot's avatar and name for this row.
