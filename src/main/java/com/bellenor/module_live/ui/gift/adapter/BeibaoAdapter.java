@@ -103,12 +103,12 @@ public class BeibaoAdapter extends RecyclerView.Adapter<BeibaoAdapter.Vh> {
             }
         };
         // Scales between 0.9 and 1.1 around the view's center, 400 ms each way, reversing without
-        // end (-1) until clearAnimation.
+        // end until clearAnimation.
         mAnimation = new ScaleAnimation(0.9f, 1.1f, 0.9f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         mAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
         mAnimation.setDuration(400);
         mAnimation.setRepeatMode(Animation.REVERSE);
-        mAnimation.setRepeatCount(-1);
+        mAnimation.setRepeatCount(Animation.INFINITE);
     }
 
 
