@@ -1066,8 +1066,8 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
                     }
                 }
             }
-            String s1 = sb.toString();
-            if (TextUtils.isEmpty(s1)) {
+            String toUidList = sb.toString();
+            if (TextUtils.isEmpty(toUidList)) {
                 ToastUtil.showToast("请选择要送的麦位或者用户！");
                 return;
             }
@@ -1411,11 +1411,11 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
             }
 
         }
-        String s1 = sb.toString();
+        String toUidList = sb.toString();
         // Seat ids are collected with a trailing comma, for example "12,34," → "12,34". A single
         // target user is appended without one.
-        if (s1.endsWith(",")) {
-            s1 = sb.toString().substring(0, sb.toString().length() - 1);
+        if (toUidList.endsWith(",")) {
+            toUidList = sb.toString().substring(0, sb.toString().length() - 1);
         }
 
         // 人气礼物冲动消费判定
@@ -1436,7 +1436,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
         if (mCurrentGiftType == 0 || mCurrentGiftType == 1 || mCurrentGiftType == 2) {
             if (mPosition >= giftListBean.getGift_list().size()) return;
             Log.d("GiftWindow", "发送经典/贵族/套装/幸运礼物，ID: " + String.valueOf(giftsBean));
-            sendGift(s1, false);
+            sendGift(toUidList, false);
         }
         //******背包
         else if (mCurrentGiftType == 3) {
@@ -1478,7 +1478,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
                 showBeibaoList();
                 return;
             }
-            sendGift(s1, true);
+            sendGift(toUidList, true);
         } else if (mCurrentGiftType == 4         //幸运礼物
                 || mCurrentGiftType == 7         //尚信礼物
                 || mCurrentGiftType == 8         //love礼物
@@ -1487,7 +1487,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
             if (mPosition >= giftListBean.getGift_list().size()) return;
 
             Log.d("GiftWindow", "发送经典/贵族/套装/幸运礼物，ID: " + String.valueOf(giftsBean));
-            sendGift(s1, false);
+            sendGift(toUidList, false);
         }
 
     }
@@ -1501,7 +1501,7 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
     /**
      * 发送礼物
      */
-    private void sendGift(String s1, boolean isBeibao) {
+    private void sendGift(String toUidList, boolean isBeibao) {
         if (!liwushuliang.getText().toString().equals("全部")) {
             numbers = liwushuliang.getText().toString().replace("x", "").trim();
         } else {
@@ -1538,12 +1538,12 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
         // Order matters: a gift flagged as both blind box and wish goes through open_box_blind.
         // Only the plain send carries the source flag, "2" for backpack and "1" otherwise.
         if (giftsBean != null && "1".equals(giftsBean.is_box_blind())) {
-            this.viewModel.open_box_blind(mId, mRid, s1, this.numbers, "");
+            this.viewModel.open_box_blind(mId, mRid, toUidList, this.numbers, "");
         }
         else if (giftsBean != null && giftsBean.is_wish() == 1) {
-            viewModel.wishWish(mId, mRid, s1, this.numbers, "", giftsBean);
+            viewModel.wishWish(mId, mRid, toUidList, this.numbers, "", giftsBean);
         } else {
-            viewModel.send_gift(mId, mRid, s1, this.numbers, isBeibao ? "2" : "1");
+            viewModel.send_gift(mId, mRid, toUidList, this.numbers, isBeibao ? "2" : "1");
         }
     }
 
