@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The rules the voice-room jobs rest on, through the room's own view models and
+ * The rules the voice-room screens rest on, through the room's own view models and
  * repository against the stand-in: entering with a password, taking and leaving seats, mic
  * applications, room settings and admins.
  */

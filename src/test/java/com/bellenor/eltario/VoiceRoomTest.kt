@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import com.bellenor.module_live.ui.room.AdminRoomActivity
 
-/** The voice-room jobs, each started from the home screen the way a user enters a room. */
+/** What a user does in a voice room, each started from the home screen the way a user enters a room. */
 class VoiceRoomTest : VoiceRoomTestBase() {
 
     /** The room shows its name, seats, who is online and the user's own arrival; minimise keeps it, leaving quits it. */
