@@ -768,14 +768,14 @@ class AdminRoomActivity :
         val rootView = findViewById<View>(android.R.id.content)
         gameBanner = GameBannerComponent(rootView) { entry: GameEntry ->
             when (entry.id) {
-                99995 -> {
+                GameId.NIGHT -> {
                     X5WebViewActivity.forwardArgs(
                         this,
                         "https://h5.example/web/#/pages/activity/longNight/index",
                         "长夜声声慢",
                     )
                 }
-                99993 -> {
+                GameId.WEEK -> {
                     X5WebViewActivity.forwardArgs(
                         this,
                         "https://h5.example/web/#/pages/index/index",
@@ -1056,11 +1056,11 @@ class AdminRoomActivity :
         gameBanner.bind(
             listOf(
                 GameEntry(
-                    id = 99993,
+                    id = GameId.WEEK,
                     iconRes = R.mipmap.live_game_week
                 ),
                 GameEntry(
-                    id = 99995,
+                    id = GameId.NIGHT,
                     iconRes = R.mipmap.live_game_night
                 )
             )
