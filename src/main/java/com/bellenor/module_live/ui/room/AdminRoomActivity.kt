@@ -1635,15 +1635,15 @@ class AdminRoomActivity :
                 // header of type 3 followed by off-mic users (type 4). A header is added only when
                 // its section has users. Example: 2 on-mic and 0 off-mic users give 3 items.
                 if (mBaseListBean.micro_user_list.isNotEmpty()) {
-                    mRoomMultipleItems.add(RoomMultipleItem(1, RoomUserSub()))
+                    mRoomMultipleItems.add(RoomMultipleItem(RoomMultipleItem.TITLE_MIC_UP, RoomUserSub()))
                     mBaseListBean.micro_user_list.forEach {
-                        mRoomMultipleItems.add(RoomMultipleItem(2, it))
+                        mRoomMultipleItems.add(RoomMultipleItem(RoomMultipleItem.MIC_UP, it))
                     }
                 }
                 if (mBaseListBean.unmicro_user_list.isNotEmpty()) {
-                    mRoomMultipleItems.add(RoomMultipleItem(3, RoomUserSub()))
+                    mRoomMultipleItems.add(RoomMultipleItem(RoomMultipleItem.TITLE_MIC_DOWN, RoomUserSub()))
                     mBaseListBean.unmicro_user_list.forEach {
-                        mRoomMultipleItems.add(RoomMultipleItem(4, it))
+                        mRoomMultipleItems.add(RoomMultipleItem(RoomMultipleItem.MIC_DOWN, it))
                     }
                 }
                 // With both lists empty, no dialog is opened and only a toast is shown.
