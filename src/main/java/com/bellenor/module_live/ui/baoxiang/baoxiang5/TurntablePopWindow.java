@@ -55,7 +55,7 @@ public class TurntablePopWindow extends Dialog {
 
     private final Context hostContext;
     private final AppCompatActivity hostActivity;
-    private final TurntableBean datass;
+    private final TurntableBean turntableBean;
     private final String mRid;
     private final RoomViewModel roomViewModel;
     private final TurntableSoundPlayer soundPlayer;
@@ -100,12 +100,12 @@ public class TurntablePopWindow extends Dialog {
 
     public TurntablePopWindow(Context context,
                               RoomViewModel roomViewModel,
-                              TurntableBean datass,
+                              TurntableBean turntableBean,
                               String mRid) {
         super(context, R.style.myChooseDialog);
 
         this.roomViewModel = roomViewModel;
-        this.datass = datass;
+        this.turntableBean = turntableBean;
         this.hostContext = context;
         this.hostActivity = context instanceof AppCompatActivity ? (AppCompatActivity) context : null;
         this.soundPlayer = new TurntableSoundPlayer(context);
@@ -243,9 +243,9 @@ public class TurntablePopWindow extends Dialog {
 
         // The third bet option exists only when there are at least three configs. If it is hidden
         // while 100 is selected, the selection resets to 1.
-        boolean hasThreeBetConfig = datass != null
-                && datass.getConfig() != null
-                && datass.getConfig().size() >= 3;
+        boolean hasThreeBetConfig = turntableBean != null
+                && turntableBean.getConfig() != null
+                && turntableBean.getConfig().size() >= 3;
         if (hasThreeBetConfig) {
             if (ll_type_box3 != null) ll_type_box3.setVisibility(View.VISIBLE);
         } else {
@@ -256,7 +256,7 @@ public class TurntablePopWindow extends Dialog {
             }
         }
 
-        loadImage1(datass == null ? null : datass.getList());
+        loadImage1(turntableBean == null ? null : turntableBean.getList());
         this.soundPlayer.preload(R.raw.zhuanpan_gundong,
                 R.raw.bx,
                 R.raw.bx2);
@@ -456,9 +456,9 @@ public class TurntablePopWindow extends Dialog {
         if (ll_type_box1 != null) ll_type_box1.setVisibility(visibility);
         if (ll_type_box2 != null) ll_type_box2.setVisibility(visibility);
         if (ll_type_box3 != null) {
-            boolean allow = datass != null
-                    && datass.getConfig() != null
-                    && datass.getConfig().size() >= 3;
+            boolean allow = turntableBean != null
+                    && turntableBean.getConfig() != null
+                    && turntableBean.getConfig().size() >= 3;
             ll_type_box3.setVisibility(allow ? visibility : View.GONE);
         }
     }
@@ -527,7 +527,7 @@ public class TurntablePopWindow extends Dialog {
             prizeId = firstResult.getId();
         }
 
-        List<TurntableDetailBean> detailList = datass == null ? null : datass.getList();
+        List<TurntableDetailBean> detailList = turntableBean == null ? null : turntableBean.getList();
 
         if (detailList != null) {
             for (int i = 0; i < detailList.size(); i++) {
@@ -566,9 +566,9 @@ public class TurntablePopWindow extends Dialog {
      * list is empty.
      */
     private TurntableConfigBean getConfigByNum() {
-        if (datass == null || datass.getConfig() == null) return null;
+        if (turntableBean == null || turntableBean.getConfig() == null) return null;
 
-        List<TurntableConfigBean> configList = datass.getConfig();
+        List<TurntableConfigBean> configList = turntableBean.getConfig();
         for (TurntableConfigBean bean : configList) {
             if (bean == null) continue;
             if (bean.getTimes() == num) return bean;
@@ -685,15 +685,15 @@ public class TurntablePopWindow extends Dialog {
      * a missing or null entry shows 0.
      */
     private int getConfigPrice(int index) {
-        if (datass == null
-                || datass.getConfig() == null
+        if (turntableBean == null
+                || turntableBean.getConfig() == null
                 || index < 0
-                || index >= datass.getConfig().size()) {
+                || index >= turntableBean.getConfig().size()) {
             return 0;
         }
-        return datass.getConfig().get(index) == null
+        return turntableBean.getConfig().get(index) == null
                 ? 0
-                : datass.getConfig().get(index).getCoin();
+                : turntableBean.getConfig().get(index).getCoin();
     }
 
     private void loadImage1(List<TurntableDetailBean> imgList) {

@@ -63,7 +63,7 @@ public class TurntableTimeTreasurePopWindow extends Dialog {
     private static final long TURN_TIMEOUT_MS = 12 * 1000L;
 
     private final RoomViewModel roomViewModel;
-    private final TurntableBean datass;
+    private final TurntableBean turntableBean;
     private final Context hostContext;
     private final AppCompatActivity hostActivity;
     private final String mRid;
@@ -134,10 +134,10 @@ public class TurntableTimeTreasurePopWindow extends Dialog {
     private TextView price_big;
     private View close_jeguo;
 
-    public TurntableTimeTreasurePopWindow(Context context, RoomViewModel roomViewModel, TurntableBean datas, String rid) {
+    public TurntableTimeTreasurePopWindow(Context context, RoomViewModel roomViewModel, TurntableBean turntableBean, String rid) {
         super(context, R.style.myChooseDialog);
         this.roomViewModel = roomViewModel;
-        this.datass = datas;
+        this.turntableBean = turntableBean;
         this.hostContext = context;
         this.hostActivity = context instanceof AppCompatActivity ? (AppCompatActivity) context : null;
         this.soundPlayer = new TurntableSoundPlayer(context);
@@ -335,7 +335,7 @@ public class TurntableTimeTreasurePopWindow extends Dialog {
             tv_text3.setText(String.valueOf(getConfigPrice(2)));
         }
 
-        loadImage1(datass == null ? null : datass.getList());
+        loadImage1(turntableBean == null ? null : turntableBean.getList());
         soundPlayer.preload(R.raw.zhuanpan_gundong, R.raw.bx, R.raw.bx2);
     }
 
@@ -641,7 +641,7 @@ public class TurntableTimeTreasurePopWindow extends Dialog {
             id = first.getId();
         }
 
-        List<TurntableDetailBean> list = datass == null ? null : datass.getList();
+        List<TurntableDetailBean> list = turntableBean == null ? null : turntableBean.getList();
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 TurntableDetailBean item = list.get(i);
@@ -678,11 +678,11 @@ public class TurntableTimeTreasurePopWindow extends Dialog {
      * empty.
      */
     private TurntableConfigBean getConfigByNum() {
-        if (datass == null || datass.getConfig() == null) {
+        if (turntableBean == null || turntableBean.getConfig() == null) {
             return null;
         }
 
-        List<TurntableConfigBean> configList = datass.getConfig();
+        List<TurntableConfigBean> configList = turntableBean.getConfig();
         for (TurntableConfigBean item : configList) {
             if (item != null && item.getTimes() == num) {
                 return item;
@@ -800,11 +800,11 @@ public class TurntableTimeTreasurePopWindow extends Dialog {
     }
 
     private int getConfigPrice(int index) {
-        if (datass == null || datass.getConfig() == null) {
+        if (turntableBean == null || turntableBean.getConfig() == null) {
             return 0;
         }
 
-        List<TurntableConfigBean> configList = datass.getConfig();
+        List<TurntableConfigBean> configList = turntableBean.getConfig();
         if (index < 0 || index >= configList.size()) {
             return 0;
         }
