@@ -1126,9 +1126,9 @@ public class GiftWindow extends PopupWindow implements GiftPagerAdapter.ActionLi
             // The menu is placed left of the right edge by 87dp plus half its width. Example:
             // 1080px screen, 87dp = 261px at 3x density, menu 300px wide → x = 1080 - (261 + 150)
             // = 669. The y offset likewise leaves 75dp plus the menu height above the bottom.
-            int where2 = ScreenDimenUtil.getInstance().getScreenWdith() -
+            int menuX = ScreenDimenUtil.getInstance().getScreenWdith() -
                     (  ConvertUtils.dp2px(87)+ width / 2);
-            giftNumberWindow.showAtLocation(imgGift, Gravity.LEFT | Gravity.TOP, where2,
+            giftNumberWindow.showAtLocation(imgGift, Gravity.LEFT | Gravity.TOP, menuX,
                     ScreenDimenUtil.getInstance().getScreenHeight() - (ConvertUtils.dp2px(75) + height));
             // Replaced on every open. The chosen label is shown as given and parsed only when
             // sending.
