@@ -234,13 +234,13 @@ class CustomPkView(
         } else {
             // Blue's share of the combined total, clamped to 0.15..0.85 so neither side's bar ever
             // vanishes. For example, 10 against 90 gives 0.10, which is drawn at 0.15.
-            var tmp: Float = (pkGiftBean.amount * 1.0f) / (pkGiftBean.pk_amount + pkGiftBean.amount)
-            if (tmp < 0.15f) {
+            var blueShare: Float = (pkGiftBean.amount * 1.0f) / (pkGiftBean.pk_amount + pkGiftBean.amount)
+            if (blueShare < 0.15f) {
                 pk_line.setGuidelinePercent(0.15f)
-            } else if (tmp > 0.85f) {
+            } else if (blueShare > 0.85f) {
                 pk_line.setGuidelinePercent(0.85f)
             } else {
-                pk_line.setGuidelinePercent(tmp)
+                pk_line.setGuidelinePercent(blueShare)
             }
         }
         tv_blue_total.setText(pkGiftBean.amount.toString())
