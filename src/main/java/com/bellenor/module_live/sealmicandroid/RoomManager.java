@@ -36,7 +36,7 @@ public class RoomManager {
         V2TIMMessage message = V2TIMManager.getMessageManager().createCustomMessage(mText.getBytes());
         // userId as receiver with a null group makes this one-to-one. The true flag restricts
         // delivery to users who are online.
-        V2TIMManager.getMessageManager().sendMessage(message, userId, null, 2,
+        V2TIMManager.getMessageManager().sendMessage(message, userId, null, V2TIMMessage.V2TIM_PRIORITY_NORMAL,
                 true, null, new V2TIMSendCallback<V2TIMMessage>() {
 
                     @Override
@@ -86,7 +86,7 @@ public class RoomManager {
         V2TIMMessage message = V2TIMManager.getMessageManager().createCustomMessage(data.getBytes());
         // A null receiver with roomId as group sends to the room. Unlike private messages, it is
         // not limited to online users.
-        V2TIMManager.getMessageManager().sendMessage(message, null, roomId, 2,
+        V2TIMManager.getMessageManager().sendMessage(message, null, roomId, V2TIMMessage.V2TIM_PRIORITY_NORMAL,
                 false, null, new V2TIMSendCallback<V2TIMMessage>() {
 
                     @Override
