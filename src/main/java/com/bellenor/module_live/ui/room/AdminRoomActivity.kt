@@ -3958,8 +3958,7 @@ class AdminRoomActivity :
         }
 
         runCatching { engine.stopAudioMixing() }
-        // 2 = audience role
-        runCatching { engine.setClientRole(2) }
+        runCatching { engine.setClientRole(CLIENT_ROLE_AUDIENCE) }
         runCatching { leaveOpponentAudioChannel() }
         runCatching { engine.leaveChannel() }
         runCatching { RtcEngine.destroy() }
@@ -6594,9 +6593,7 @@ class AdminRoomActivity :
         // here, so the next call after the engine exists still applies the state.
         val engine = rtcEngine ?: return
 
-        // Agora uses 1 for broadcaster and 2 for audience; the check below compares against
-        // Constants.CLIENT_ROLE_BROADCASTER, so these literals must keep matching it.
-        val targetRole = if (shouldUseBroadcasterRole()) 1 else 2
+        val targetRole = if (shouldUseBroadcasterRole()) Constants.CLIENT_ROLE_BROADCASTER else CLIENT_ROLE_AUDIENCE
         // targetMute is true when the mic should publish: it goes straight into
         // publishMicrophoneTrack and is inverted for muteLocalAudioStream.
         val targetMute = shouldEnableLocalAudio()
