@@ -2,6 +2,7 @@ package com.bellenor.module_live.ui.baoxiang.baoxiang1
 
 import android.view.Gravity
 import android.view.Window
+import android.view.WindowManager
 
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.dialog.BaseVmDialogFragment
@@ -23,10 +24,8 @@ class HuangDaoTanXianBigGiftDialog(var giftBean: GiftsBean, var onNextListener: 
     override fun setWindowAttributes(window: Window?) {
         window?.setWindowAnimations(R.style.bottomToTopAnim)
         window?.attributes?.apply {
-            // -1 and -2 are the MATCH_PARENT and WRAP_CONTENT values, so the dialog spans the full
-            // width and is only as tall as its content.
-            width = -1
-            height = -2
+            width = WindowManager.LayoutParams.MATCH_PARENT
+            height = WindowManager.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
         }
     }
