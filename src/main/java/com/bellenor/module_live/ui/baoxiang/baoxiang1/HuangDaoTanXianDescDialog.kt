@@ -3,6 +3,7 @@ package com.bellenor.module_live.ui.baoxiang.baoxiang1
 import android.graphics.Color
 import android.view.Gravity
 import android.view.Window
+import android.view.WindowManager
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -25,7 +26,7 @@ class HuangDaoTanXianDescDialog :
         window?.setWindowAnimations(R.style.bottomToTopAnim)
         window?.attributes?.apply {
             width = DpUtil.dp2px(320)
-            height = -2
+            height = WindowManager.LayoutParams.WRAP_CONTENT
             gravity = Gravity.BOTTOM
             // With BOTTOM gravity, y lifts the 320dp-wide dialog 37dp above the bottom edge.
             y = DpUtil.dp2px(37)
