@@ -335,7 +335,7 @@ class LiveRoomViewHolder(
 
     // 初始化弹幕
     private fun initDanmu() {
-        val options = BarrageView.Options().setGravity(1)
+        val options = BarrageView.Options().setGravity(BarrageView.GRAVITY_TOP)
             .setInterval(100).setSpeed(500, 29).setModel(1)
             .setRepeat(1).setClick(true)
         mBinding.barrageView.setOptions(options)
