@@ -5,18 +5,18 @@ import android.app.Activity;
 
 import com.vivo.push.IPushActionListener;
 
-final class c_2 implements Runnable {
+final class c implements Runnable {
 
     private final Activity activity;
     private final IPushActionListener listener;
 
-    c_2(b_2 manager, Activity activity, IPushActionListener listener) {
+    c(b manager, Activity activity, IPushActionListener listener) {
         this.activity = activity;
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        listener.onStateChanged(b_2.access$6200(activity));
+        listener.onStateChanged(b.access$6200(activity));
     }
 }

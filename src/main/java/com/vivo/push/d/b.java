@@ -5,17 +5,17 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.vivo.push.IPushActionListener;
-import com.vivo.push.m_2;
-import com.vivo.push.util.g_2;
-import com.vivo.push.util.t_2;
+import com.vivo.push.m;
+import com.vivo.push.util.g;
+import com.vivo.push.util.t;
 
 /**
  * Vivo 推送引导弹窗管理类 <p/>
  */
-public final class b_2 {
+public final class b {
     /**
      * Elapsed-realtime time of the last delayed show request that passed the too-quick check. It
-     * starts at 0 and is passed to m_2.a(long) on the next call.
+     * starts at 0 and is passed to m.a(long) on the next call.
      */
     private long a = 0;
 
@@ -24,13 +24,13 @@ public final class b_2 {
      *
      * @return 推送引导弹窗管理类实例
      */
-    public static b_2 a() {
+    public static b a() {
         // Holder idiom: the JVM creates the single instance on first access, once, even with
         // concurrent callers.
-        return a_2.a;
+        return Holder.a;
     }
 
-    private b_2() {
+    private b() {
     }
 
     // 返回 0 表示可以显示引导弹窗，否则返回错误码
@@ -42,10 +42,10 @@ public final class b_2 {
                 || activity.getWindow().getDecorView().getVisibility() != View.VISIBLE) {
             return 8105;
         }
-        if (!com.vivo.push.restructure.a_2.a().g().a(16384)) {
+        if (!com.vivo.push.restructure.a.a().g().a(16384)) {
             return 8106;
         }
-        if (com.vivo.push.restructure.a_2.a().f().b(activity)) {
+        if (com.vivo.push.restructure.a.a().f().b(activity)) {
             return 8107;
         }
         return 0;
@@ -62,7 +62,7 @@ public final class b_2 {
         if (actionListener == null) {
             return;
         }
-        g_2.a().execute(new c_2(this, activity, actionListener));
+        g.a().execute(new c(this, activity, actionListener));
     }
 
     /**
@@ -78,9 +78,9 @@ public final class b_2 {
             return;
         }
         // 调用过快则直接返回
-        m_2.a();
-        if (!m_2.a(a)) {
-            t_2.c("NotifyGuideDialogManage", "tryShowGuideDialog: isCallingTooQuick, return");
+        m.a();
+        if (!m.a(a)) {
+            t.c("NotifyGuideDialogManage", "tryShowGuideDialog: isCallingTooQuick, return");
             actionListener.onStateChanged(1002);
             return;
         }
@@ -89,11 +89,11 @@ public final class b_2 {
         long now = SystemClock.elapsedRealtime();
         a = now;
 
-        g_2.a().execute(new e_2(this, activity, actionListener, delay));
+        g.a().execute(new e(this, activity, actionListener, delay));
     }
 
-    private static final class a_2 {
-        private static final b_2 a =
-                new b_2();
+    private static final class Holder {
+        private static final b a =
+                new b();
     }
 }

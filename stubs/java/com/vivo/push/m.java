@@ -3,11 +3,11 @@ package com.vivo.push;
 
 import android.os.SystemClock;
 
-public final class m_2 {
+public final class m {
 
-    private static final m_2 INSTANCE = new m_2();
+    private static final m INSTANCE = new m();
 
-    public static m_2 a() {
+    public static m a() {
         return INSTANCE;
     }
 

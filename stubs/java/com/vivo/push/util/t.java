@@ -3,7 +3,7 @@ package com.vivo.push.util;
 
 import android.util.Log;
 
-public final class t_2 {
+public final class t {
     public static void c(String tag, String message) {
         Log.i(tag, message);
     }

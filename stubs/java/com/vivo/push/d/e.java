@@ -6,13 +6,13 @@ import android.os.SystemClock;
 
 import com.vivo.push.IPushActionListener;
 
-final class e_2 implements Runnable {
+final class e implements Runnable {
 
     private final Activity activity;
     private final IPushActionListener listener;
     private final long delay;
 
-    e_2(b_2 manager, Activity activity, IPushActionListener listener, long delay) {
+    e(b manager, Activity activity, IPushActionListener listener, long delay) {
         this.activity = activity;
         this.listener = listener;
         this.delay = delay;
@@ -21,6 +21,6 @@ final class e_2 implements Runnable {
     @Override
     public void run() {
         if (delay > 0) SystemClock.sleep(delay);
-        listener.onStateChanged(b_2.access$6200(activity));
+        listener.onStateChanged(b.access$6200(activity));
     }
 }

@@ -3,11 +3,11 @@ package com.vivo.push.restructure;
 
 import android.app.Activity;
 
-public final class a_2 {
+public final class a {
 
-    private static final a_2 INSTANCE = new a_2();
+    private static final a INSTANCE = new a();
 
-    public static a_2 a() {
+    public static a a() {
         return INSTANCE;
     }
 

@@ -4,7 +4,7 @@ package com.vivo.push.util;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class g_2 {
+public final class g {
 
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
 
