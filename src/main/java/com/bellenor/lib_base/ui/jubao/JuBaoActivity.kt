@@ -77,8 +77,8 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
                         ImagePicker.getInstance().selectLimit = i
                         ImagePicker.getInstance().isMultiMode = true
                         ImagePicker.getInstance().isCrop = false
-                        val intent1 = Intent(this@JuBaoActivity, ImageGridActivity::class.java)
-                        startActivityForResult(intent1, REQUEST_CODE_SELECT)
+                        val pickerIntent = Intent(this@JuBaoActivity, ImageGridActivity::class.java)
+                        startActivityForResult(pickerIntent, REQUEST_CODE_SELECT)
                     }
 
 
@@ -185,27 +185,27 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
 
     override fun initData() {
         adapter = JBPicAdapter()
-        (mDataBinding as ActivityJubaoBinding).sorReleaseRv.layoutManager =
+        mDataBinding.sorReleaseRv.layoutManager =
             FullyGridLayoutManager(
                 this,
                 3,
                 GridLayoutManager.VERTICAL,
                 false
             )
-        (mDataBinding as ActivityJubaoBinding).sorReleaseRv.adapter = adapter
+        mDataBinding.sorReleaseRv.adapter = adapter
         imageListAll2.add(ImageItems(2, ImageItem()))
         adapter.setNewData(imageListAll2)
 
 
         adapter_type = JBTypeAdapter()
-        (mDataBinding as ActivityJubaoBinding).recyclerView.layoutManager =
+        mDataBinding.recyclerView.layoutManager =
             FullyGridLayoutManager(
                 this,
                 3,
                 GridLayoutManager.VERTICAL,
                 false
             )
-        (mDataBinding as ActivityJubaoBinding).recyclerView.adapter = adapter_type
+        mDataBinding.recyclerView.adapter = adapter_type
         // Only one type can be selected at a time. Refreshing the whole list redraws the previous
         // choice as unselected.
         adapter_type.setOnItemClickListener { adapter, view, position ->
@@ -243,10 +243,10 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
                                 )
                             observable.subscribe {
                                 if (it) {
-                                    val intent1 =
+                                    val pickerIntent =
                                         Intent(this@JuBaoActivity, ImageGridActivity::class.java)
-                                    intent1.putExtra("TAKE", true)
-                                    startActivityForResult(intent1, REQUEST_CODE_SELECT)
+                                    pickerIntent.putExtra("TAKE", true)
+                                    startActivityForResult(pickerIntent, REQUEST_CODE_SELECT)
                                 }
                             }
                         }
@@ -262,9 +262,9 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
                                     // One picture leaves 3 - 1 = 2.
                                     ImagePicker.getInstance().selectLimit = maxSelectNum - imageSize
                                     ImagePicker.getInstance().isMultiMode = true
-                                    val intent1 =
+                                    val pickerIntent =
                                         Intent(this@JuBaoActivity, ImageGridActivity::class.java)
-                                    startActivityForResult(intent1, REQUEST_CODE_SELECT)
+                                    startActivityForResult(pickerIntent, REQUEST_CODE_SELECT)
                                 }
                             }
                         }
@@ -283,8 +283,8 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
         if (data == null) {
             return
         }
-        // Only a result with code 1004 for this request is handled.
-        if (resultCode == 1004) {
+        // Only the picker's RESULT_CODE_ITEMS for this request is handled.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (requestCode == REQUEST_CODE_SELECT) {
                 this.tempList.addAll(data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>)
                 imageSize = this.tempList.size
