@@ -51,7 +51,7 @@ class ShareDialog : BaseVmDialogFragment<BaseViewModel, DialogShareBinding>() {
         mBinding.rvList.layoutManager = GridLayoutManager(requireActivity(), 5)
         mBinding.rvList.adapter = mAdapter
         mAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
-            val bean = mAdapter.data[position] as ShareBean
+            val bean = mAdapter.data[position]
             // The receiver gets the item id ("family", "qq" and so on), not the label. With no
             // callback set, a tap only dismisses.
             commonCallback?.callback(bean.id)
