@@ -81,12 +81,11 @@ public class LiveTextRender {
                 Drawable drawable = ContextCompat.getDrawable(App.Companion.getInstance(), resId);
                 // If the drawable is missing, that digit stays as plain text.
                 if (drawable != null) {
-                    int dp23 = DpUtil.dp2px(24);
-                    int dp2 = DpUtil.dp2px(32);
-                    drawable.setBounds(0, 0, dp23, dp2);
+                    int iconWidth = DpUtil.dp2px(24);
+                    int iconHeight = DpUtil.dp2px(32);
+                    drawable.setBounds(0, 0, iconWidth, iconHeight);
                     ImageSpan span = new ImageSpan(drawable);
-                    int dd = 1;
-                    builder.setSpan(span, i, i + dd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(span, i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
