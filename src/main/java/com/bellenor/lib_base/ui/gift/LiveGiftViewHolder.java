@@ -247,8 +247,7 @@ public class LiveGiftViewHolder extends AbsViewHolder {
             open.close();
             outputStream.flush();
             outputStream.close();
-            File file2 = new File(path + fileName);
-            return file2;
+            return new File(path + fileName);
         } catch (Exception e) {
             e.printStackTrace();
         }
