@@ -129,6 +129,5 @@ fun file2Base64(filePath: String): String {
         }
     }
     //对图片进行base64编码
-    val outputBase64 = Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
-    return outputBase64
+    return Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
 }
