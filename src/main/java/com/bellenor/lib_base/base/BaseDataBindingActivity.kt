@@ -481,16 +481,16 @@ abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding>
                         val field = GifDrawable::class.java.getDeclaredField("state")
                         field.isAccessible = true
                         val gifState = field[resource]
-                        val field11 =
+                        val frameLoaderField =
                             Class.forName("com.bumptech.glide.load.resource.gif.GifDrawable\$GifState")
                                 .getDeclaredField("frameLoader")
-                        field11.isAccessible = true
-                        val gifFrameLoade = field11[gifState]
-                        val field12 =
+                        frameLoaderField.isAccessible = true
+                        val gifFrameLoade = frameLoaderField[gifState]
+                        val gifDecoderField =
                             Class.forName("com.bumptech.glide.load.resource.gif.GifFrameLoader")
                                 .getDeclaredField("gifDecoder")
-                        field12.isAccessible = true
-                        val gifDecoder = field12[gifFrameLoade]
+                        gifDecoderField.isAccessible = true
+                        val gifDecoder = gifDecoderField[gifFrameLoade]
                         val gifDecoderClass = Class.forName("com.bumptech.glide.gifdecoder.GifDecoder")
                         val getDelay = gifDecoderClass.getDeclaredMethod("getDelay", Int::class.javaPrimitiveType)
                         getDelay.isAccessible = true
