@@ -67,7 +67,7 @@ class LoginTipDialog(val callback: OnCallBackListener) : BaseVmDialogFragment<Ba
         val span = SpannableString(agreement)
 
         //使用内置类ClickableSpan来响应事件
-        val r1: ClickableSpan = object : ClickableSpan() {
+        val userAgreementSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 X5WebViewActivity.forward(mContext,"https://app.example/index/index/page_show?id=6","用户协议",true)
             }
@@ -81,7 +81,7 @@ class LoginTipDialog(val callback: OnCallBackListener) : BaseVmDialogFragment<Ba
         }
         // agreement_1 must appear inside agreement_content. Otherwise indexOf gives -1 and setSpan
         // throws. Only the first occurrence becomes a link.
-        r1.let {
+        userAgreementSpan.let {
             span.setSpan(
                 it,
                 agreement.indexOf(agreement1),
@@ -90,7 +90,7 @@ class LoginTipDialog(val callback: OnCallBackListener) : BaseVmDialogFragment<Ba
             )
         }
 
-        val r2: ClickableSpan = object : ClickableSpan() {
+        val privacyPolicySpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 //点击后的操作
                 X5WebViewActivity.forward(mContext,"https://app.example/index/index/page_show?id=4","隐私政策",true)
@@ -104,7 +104,7 @@ class LoginTipDialog(val callback: OnCallBackListener) : BaseVmDialogFragment<Ba
             }
         }
         // The same rule applies to agreement_2, which must appear in agreement_content.
-        r2.let {
+        privacyPolicySpan.let {
             span.setSpan(
                 it,
                 agreement.indexOf(agreement2),
