@@ -35,9 +35,9 @@ public class PersonOpenRedDialog extends AbsDialogFragment {
      * Only gid and pid are set. The nickname and text stay null, so the name is blank and the
      * default greeting is shown.
      */
-    public  PersonOpenRedDialog(String str1,String str){
-        gid = str1;
-        pid = str;
+    public  PersonOpenRedDialog(String gid,String pid){
+        this.gid = gid;
+        this.pid = pid;
     }
     public  PersonOpenRedDialog(String pid,String nickName,String headPic,String text){
         this.nickName = nickName;
