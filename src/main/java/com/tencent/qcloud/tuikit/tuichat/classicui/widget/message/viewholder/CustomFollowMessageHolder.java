@@ -58,7 +58,7 @@ public class CustomFollowMessageHolder extends MessageContentHolder {
         if(msg instanceof CustomFollowMessageBean){
             CustomFollowMessageBean customFollowMessageBean = (CustomFollowMessageBean) msg;
             tvText.setText("");
-            String key  = ((CustomFollowMessageBean) msg).getKey() != null ? ((CustomFollowMessageBean) msg).getKey() : "";
+            String key  = customFollowMessageBean.getKey() != null ? customFollowMessageBean.getKey() : "";
             // The text is the bean's, with the key in place of "{key}" ("发送一条消息" when the message
             // has no text); if the key does not appear in it, no link is added. For example,
             // "{key} followed you" with key "Tom" gives "Tom followed you".
