@@ -257,11 +257,11 @@ public class FuPackDialog extends AbsDialogFragment implements View.OnClickListe
                 String orderStr = order.getText().toString();
                 // The announcement uses the passphrase as it reads at the moment the success
                 // arrives.
-                String str1 = UserManager.INSTANCE.getUser().getNick_name()+"发了一个福袋，输入口令:"+orderStr+"参与";
+                String announcement = UserManager.INSTANCE.getUser().getNick_name()+"发了一个福袋，输入口令:"+orderStr+"参与";
                 viewModel.getResultData().setValue(0);
                 ToastUtil.showToast("发福袋成功");
                 if (onFuDaiListener != null) {
-                    onFuDaiListener.onFuDaiSend(str1);
+                    onFuDaiListener.onFuDaiSend(announcement);
                 }
                 dismiss();
             }
