@@ -388,15 +388,15 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     fun sendBeckoning(touid: String,position : Int) {
         launchUI ({
-            val pageBeanListResponseData = baseRepository.sendBeckoning(touid)
-            if(pageBeanListResponseData.code==200){
+            val response = baseRepository.sendBeckoning(touid)
+            if(response.code==200){
                 // The target uid and list position are stamped on the response so observers can
                 // match it to the row that triggered it.
-                pageBeanListResponseData.data.touid  = touid
-                pageBeanListResponseData.data.position  = position
-                sendBeckoningData.value = pageBeanListResponseData.data
+                response.data.touid  = touid
+                response.data.position  = position
+                sendBeckoningData.value = response.data
             }else{
-                showToast(pageBeanListResponseData.msg)
+                showToast(response.msg)
             }
 
         })
@@ -404,17 +404,17 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     fun inviteRoom(touid: String,position : Int) {
         launchUI ({
-            val pageBeanListResponseData = baseRepository.inviteRoom(touid)
-            if(pageBeanListResponseData.code==200){
-                pageBeanListResponseData.data.touid  = touid
-                pageBeanListResponseData.data.position  = position
+            val response = baseRepository.inviteRoom(touid)
+            if(response.code==200){
+                response.data.touid  = touid
+                response.data.position  = position
                 // The current user is recorded as the inviter on the response before it is
                 // published.
-                pageBeanListResponseData.data.inviteUid  = UserManager.user.uid.toString()
-                pageBeanListResponseData.data.inviteName  = UserManager.user.nick_name
-                inviteRoomData.value = pageBeanListResponseData.data
+                response.data.inviteUid  = UserManager.user.uid.toString()
+                response.data.inviteName  = UserManager.user.nick_name
+                inviteRoomData.value = response.data
             }else{
-                showToast(pageBeanListResponseData.msg)
+                showToast(response.msg)
             }
 
         })
@@ -428,43 +428,43 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     fun getInviteInfoApp() {
         launchUI({
-            val pageBeanListResponseData = baseRepository.getInviteInfoApp()
-            getInviteInfoAppData.value = pageBeanListResponseData.data
+            val response = baseRepository.getInviteInfoApp()
+            getInviteInfoAppData.value = response.data
         })
     }
 
 
     fun getCommonHello(type: String) {
         launchUI({
-            val pageBeanListResponseData = baseRepository.getCommonHello(type)
-            commonHelloData.value = pageBeanListResponseData.data
+            val response = baseRepository.getCommonHello(type)
+            commonHelloData.value = response.data
         })
     }
 
     fun buyCarWx(id: String,type: String) {
         launchUI({
-            val pageBeanListResponseData = baseRepository.buyCarWx(id,type)
-            buyCarWxData.value = pageBeanListResponseData.data
+            val response = baseRepository.buyCarWx(id,type)
+            buyCarWxData.value = response.data
         })
     }
 
     fun buyCarAli(id: String,type: String) {
         launchUI({
-            val pageBeanListResponseData = baseRepository.buyCarAli(id,type)
-            buyCarAliData.value = pageBeanListResponseData.data
+            val response = baseRepository.buyCarAli(id,type)
+            buyCarAliData.value = response.data
         })
     }
     fun checkUser(touid: String) {
         launchUI({
-            val pageBeanListResponseData = baseRepository.checkUser(touid)
-            checkUserData.value = pageBeanListResponseData.data
+            val response = baseRepository.checkUser(touid)
+            checkUserData.value = response.data
         })
     }
 
     fun getGameCode(userId:String,appId:String) {
         launchUI({
-            val pageBeanListResponseData = baseRepository.getGameCode(userId,appId)
-            gameBean.value = (pageBeanListResponseData.data)
+            val response = baseRepository.getGameCode(userId,appId)
+            gameBean.value = (response.data)
         })
     }
 
