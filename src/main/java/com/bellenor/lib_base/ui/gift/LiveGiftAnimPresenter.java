@@ -282,10 +282,10 @@ public class LiveGiftAnimPresenter {
                             mMap.put(key, liveReceiveGiftBean);
                             mQueue.offer(liveReceiveGiftBean);
                         } else {
-                            LiveReceiveGiftBean liveReceiveGiftBean1 = mMap.get(key);
+                            LiveReceiveGiftBean queuedBean = mMap.get(key);
 
-                            liveReceiveGiftBean1.setSend_num(liveReceiveGiftBean.getSend_num() + liveReceiveGiftBean1.getSend_num());
-                            liveReceiveGiftBean1.setLianCount(liveReceiveGiftBean1.getSend_num());
+                            queuedBean.setSend_num(liveReceiveGiftBean.getSend_num() + queuedBean.getSend_num());
+                            queuedBean.setLianCount(queuedBean.getSend_num());
                         }
                     }
                 }
