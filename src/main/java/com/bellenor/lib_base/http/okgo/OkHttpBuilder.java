@@ -68,13 +68,13 @@ public class OkHttpBuilder {
         // 登录后追加 token 请求头
         builder.addInterceptor(chain -> {
             Request request = chain.request();
-            Request.Builder builder1 = request.newBuilder();
+            Request.Builder requestBuilder = request.newBuilder();
             // Login state is read on every request, so logging in or out takes effect on the next
             // call without rebuilding the client.
             if (UserManager.INSTANCE.getIS_LOGIN()) {
-                builder1.addHeader("token", UserManager.INSTANCE.getUser().getLogin_token());
+                requestBuilder.addHeader("token", UserManager.INSTANCE.getUser().getLogin_token());
             }
-            Request build = builder1.build();
+            Request build = requestBuilder.build();
             if (UserManager.INSTANCE.getIS_LOGIN()) {
                 build.url().newBuilder().addQueryParameter("login_token", UserManager.INSTANCE.getUser().getLogin_token()).build();
             }
@@ -90,20 +90,20 @@ public class OkHttpBuilder {
         // 公共参数：login_token 与 version_android
         builder.addInterceptor(chain -> {
             Request request = chain.request();
-            HttpUrl httpUrl1;
+            HttpUrl httpUrl;
             String token = UserManager.INSTANCE.getUser().getLogin_token();
             if (UserManager.INSTANCE.getIS_LOGIN()) {
                 // Any login_token already in the URL is removed first, so the current token
                 // replaces it and is never sent twice.
-                httpUrl1 = request.url().newBuilder().removeAllQueryParameters("login_token")
+                httpUrl = request.url().newBuilder().removeAllQueryParameters("login_token")
                         .addQueryParameter("login_token", token)
                         .addQueryParameter("version_android", VersionUtil.getVersionName())
                         .build();
-                return chain.proceed(request.newBuilder().url(httpUrl1).build());
+                return chain.proceed(request.newBuilder().url(httpUrl).build());
             } else {
                 // Logged-out requests still carry version_android, but no login_token.
-                httpUrl1 = request.url().newBuilder().addQueryParameter("version_android", VersionUtil.getVersionName()).build();
-                return chain.proceed(request.newBuilder().url(httpUrl1).build());
+                httpUrl = request.url().newBuilder().addQueryParameter("version_android", VersionUtil.getVersionName()).build();
+                return chain.proceed(request.newBuilder().url(httpUrl).build());
             }
 
         });
