@@ -84,15 +84,15 @@ public class FuPackDialog extends AbsDialogFragment implements View.OnClickListe
         findViewById(R.id.back_btn).setOnClickListener(this);
         send_fudai = (TextView) findViewById(R.id.send_fudai);
         send_fudai.setOnClickListener(this);
-        FuAdapter mAdapter1 = new FuAdapter();
+        FuAdapter diamondAdapter = new FuAdapter();
         // The last entry of lists 1 and 2 is the custom tile. The click handlers detect it by
         // position == size - 1, so it must stay last.
-        mAdapter1.setNewData(getList(1));
+        diamondAdapter.setNewData(getList(1));
         diamond_num.setLayoutManager(new GridLayoutManager(mContext, 4));
         diamond_num.addItemDecoration(new ItemDecoration(mContext, 0,
                 DpUtil.dp2px(5), 0f));
-        diamond_num.setAdapter(mAdapter1);
-        mAdapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        diamond_num.setAdapter(diamondAdapter);
+        diamondAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<SetfudaiBean> list = adapter.getData();
@@ -109,7 +109,7 @@ public class FuPackDialog extends AbsDialogFragment implements View.OnClickListe
                 // For the custom tile this stores its current text: "自定义" the first time, or the
                 // number entered earlier.
                 avg_amount = list.get(position).getContent();
-                mAdapter1.notifyDataSetChanged();
+                diamondAdapter.notifyDataSetChanged();
                 // The custom tile opens an input dialog instead of recomputing the total right
                 // away.
                 if (position == list.size()-1) {
@@ -124,7 +124,7 @@ public class FuPackDialog extends AbsDialogFragment implements View.OnClickListe
                             }
                             avg_amount = str;
                             list.get(position).setContent(avg_amount);
-                            mAdapter1.notifyItemChanged(position);
+                            diamondAdapter.notifyItemChanged(position);
                             // Without a usable winner count the label shows a total of 0.
                             if (TextUtils.isEmpty(num) || num.equals("自定义")){
                                 send_fudai.setText(String.format("发福袋(%s钻石)","0"));
@@ -152,13 +152,13 @@ public class FuPackDialog extends AbsDialogFragment implements View.OnClickListe
             }
         });
 
-        FuAdapter mAdapter2 = new FuAdapter();
-        mAdapter2.setNewData(getList(2));
+        FuAdapter personNumAdapter = new FuAdapter();
+        personNumAdapter.setNewData(getList(2));
         person_num.setLayoutManager(new GridLayoutManager(mContext, 4));
         person_num.addItemDecoration(new ItemDecoration(mContext, 0,
                 DpUtil.dp2px(7), 0f));
-        person_num.setAdapter(mAdapter2);
-        mAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        person_num.setAdapter(personNumAdapter);
+        personNumAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<SetfudaiBean> list = adapter.getData();
@@ -173,7 +173,7 @@ public class FuPackDialog extends AbsDialogFragment implements View.OnClickListe
                 // Strips the "人" suffix, so "3人" becomes "3". For the custom tile this gives "自定义"
                 // or the number entered earlier.
                 num = item.getContent().replace("人","");
-                mAdapter2.notifyDataSetChanged();
+                personNumAdapter.notifyDataSetChanged();
                 if (position == list.size()-1) {
                     CusFuDialog dialog = new CusFuDialog();
                     dialog.setTitle("可中奖人数");
@@ -185,7 +185,7 @@ public class FuPackDialog extends AbsDialogFragment implements View.OnClickListe
                             }
                             num = str;
                             list.get(position).setContent(str+"人");
-                            mAdapter2.notifyItemChanged(position);
+                            personNumAdapter.notifyItemChanged(position);
                             if (TextUtils.isEmpty(avg_amount) || avg_amount.equals("自定义")){
                                 send_fudai.setText(String.format("发福袋(%s钻石)","0"));
                                 return;
@@ -210,13 +210,13 @@ public class FuPackDialog extends AbsDialogFragment implements View.OnClickListe
         });
 
 
-        FuAdapter mAdapter3 = new FuAdapter();
-        mAdapter3.setNewData(getList(3));
+        FuAdapter timeAdapter = new FuAdapter();
+        timeAdapter.setNewData(getList(3));
         time.setLayoutManager(new GridLayoutManager(mContext, 4));
         time.addItemDecoration(new ItemDecoration(mContext, 0,
                 DpUtil.dp2px(7), 0f));
-        time.setAdapter(mAdapter3);
-        mAdapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        time.setAdapter(timeAdapter);
+        timeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<SetfudaiBean> list = adapter.getData();
@@ -232,7 +232,7 @@ public class FuPackDialog extends AbsDialogFragment implements View.OnClickListe
                 // "5分钟" gives 5. Every entry of list 3 is numeric, so this grid has no custom tile
                 // or input dialog.
                 delay = Integer.parseInt(item.getContent().replace("分钟", ""));
-                mAdapter3.notifyDataSetChanged();
+                timeAdapter.notifyDataSetChanged();
             }
         });
         // Must run after viewModel is created above.
