@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
+import com.bellenor.eltario.BR
 import com.bellenor.eltario.R
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 
@@ -63,7 +64,7 @@ class ForgotFragment : BaseDataBindingFragment<ForgotViewModel, ViewDataBinding>
 
     override fun startObserve() {
         // data binding variable id of the view model
-        mDataBinding.setVariable(6, viewModel)
+        mDataBinding.setVariable(BR.layout, viewModel)
         mDataBinding.executePendingBindings()
         viewModel.apply {
             // After a failed request, sending is allowed again so the user can retry.

@@ -12,6 +12,7 @@ import androidx.navigation.Navigation
 import com.blankj.utilcode.util.ActivityUtils
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.kongzue.dialog.v3.MessageDialog
+import com.bellenor.eltario.BR
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_home.MainActivity
 import com.bellenor.lib_base.base.BaseDataBindingFragment
@@ -47,7 +48,7 @@ class LoginFragment  : BaseDataBindingFragment<LoginViewModel, ViewDataBinding>(
     }
 
     override fun startObserve() {
-        mDataBinding.setVariable(6, viewModel)
+        mDataBinding.setVariable(BR.layout, viewModel)
         // Any error_2 emission posts true to sendCodeClick; the emitted value is ignored.
         viewModel.error_2.observe(this) {
             viewModel.sendCodeClick.postValue(true)

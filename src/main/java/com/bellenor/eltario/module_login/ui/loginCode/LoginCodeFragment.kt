@@ -6,6 +6,7 @@ import android.os.SystemClock
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import com.blankj.utilcode.util.ActivityUtils
+import com.bellenor.eltario.BR
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.LoginCodeFragmentBinding
 import com.bellenor.eltario.module_home.MainActivity
@@ -23,7 +24,7 @@ class LoginCodeFragment : BaseDataBindingFragment<LoginCodeViewModel, LoginCodeF
 
     override fun startObserve() {
         // 6 is the generated binding variable id the layout uses for the view model
-        mDataBinding.setVariable(6, viewModel)
+        mDataBinding.setVariable(BR.layout, viewModel)
 
         viewModel.sendCode.observe(viewLifecycleOwner, Observer {
             showCode()

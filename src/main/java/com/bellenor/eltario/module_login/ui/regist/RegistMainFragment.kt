@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.CountDownTimer
 import androidx.navigation.Navigation
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.eltario.BR
 import com.bellenor.eltario.R
 import com.bellenor.eltario.databinding.LoginRegistMainFragmentBinding
 import com.bellenor.lib_base.base.BaseDataBindingFragment
@@ -46,7 +47,7 @@ class RegistMainFragment : BaseDataBindingFragment<RegistMainViewModel, LoginReg
     }
 
     override fun startObserve() {
-        mDataBinding.setVariable(6, viewModel)
+        mDataBinding.setVariable(BR.layout, viewModel)
         mDataBinding.executePendingBindings()
 
         // Every sendCode value starts a fresh 60-second countdown on the send-code label.
