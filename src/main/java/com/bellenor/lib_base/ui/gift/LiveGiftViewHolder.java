@@ -87,22 +87,22 @@ public class LiveGiftViewHolder extends AbsViewHolder {
 
     @Override
     public void init() {
-        rl_Total = (RelativeLayout) findViewById(R.id.rl_Total);
-        back_light = (ImageView) findViewById(R.id.back_light);
-        showTimes = (StrokeTextView) findViewById(R.id.showTimes);
+        rl_Total = findViewById(R.id.rl_Total);
+        back_light = findViewById(R.id.back_light);
+        showTimes = findViewById(R.id.showTimes);
 
 
         mRoot = findViewById(R.id.root);
         mBg = findViewById(R.id.bg);
-        mAvatar = (ImageView) findViewById(R.id.avatar);
+        mAvatar = findViewById(R.id.avatar);
         mXiZhong = "喜中";
-        mName = (TextView) findViewById(R.id.name);
-        mContent = (TextView) findViewById(R.id.content);
-        mGiftIcon = (ImageView) findViewById(R.id.gift_icon);
-        mGiftCount = (TextView) findViewById(R.id.gift_count);
-        mMulSign = (TextView) findViewById(R.id.mul_sign);
+        mName = findViewById(R.id.name);
+        mContent = findViewById(R.id.content);
+        mGiftIcon = findViewById(R.id.gift_icon);
+        mGiftCount = findViewById(R.id.gift_count);
+        mMulSign = findViewById(R.id.mul_sign);
 
-        win_animate_avatar = (FrameLayout) findViewById(R.id.win_animate_avatar);
+        win_animate_avatar = findViewById(R.id.win_animate_avatar);
 
         mDp214 = DpUtil.dp2px(214);
         mDp50 = DpUtil.dp2px(50);
