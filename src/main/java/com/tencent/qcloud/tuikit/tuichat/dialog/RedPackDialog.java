@@ -55,11 +55,11 @@ public class RedPackDialog extends AbsDialogFragment implements View.OnClickList
         viewModel = new RedViewModel();
         findViewById(R.id.back_btn).setOnClickListener(this);
         findViewById(R.id.send_red).setOnClickListener(this);
-        redNum = (EditText) findViewById(R.id.red_num);
-        redAmount = (EditText) findViewById(R.id.red_amount);
-        redType = (RadioGroup) findViewById(R.id.red_pack_type);
-        sendType = (RadioGroup) findViewById(R.id.red_send_type);
-        member_limit = (RadioGroup) findViewById(R.id.member_limit);
+        redNum = findViewById(R.id.red_num);
+        redAmount = findViewById(R.id.red_amount);
+        redType = findViewById(R.id.red_pack_type);
+        sendType = findViewById(R.id.red_send_type);
+        member_limit = findViewById(R.id.member_limit);
         redType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
