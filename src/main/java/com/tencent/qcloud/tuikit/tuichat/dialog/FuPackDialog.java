@@ -74,15 +74,15 @@ public class FuPackDialog extends AbsDialogFragment implements View.OnClickListe
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = new RedViewModel();
-        diamond_num = (RecyclerView) findViewById(R.id.diamond_num);
-        person_num = (RecyclerView) findViewById(R.id.person_num);
-        time = (RecyclerView) findViewById(R.id.time);
-        order = (EditText) findViewById(R.id.order);
-        part_text = (TextView) findViewById(R.id.part_text);
+        diamond_num = findViewById(R.id.diamond_num);
+        person_num = findViewById(R.id.person_num);
+        time = findViewById(R.id.time);
+        order = findViewById(R.id.order);
+        part_text = findViewById(R.id.part_text);
         findViewById(R.id.setPartic).setOnClickListener(this);
         findViewById(R.id.clean).setOnClickListener(this);
         findViewById(R.id.back_btn).setOnClickListener(this);
-        send_fudai = (TextView) findViewById(R.id.send_fudai);
+        send_fudai = findViewById(R.id.send_fudai);
         send_fudai.setOnClickListener(this);
         FuAdapter diamondAdapter = new FuAdapter();
         // The last entry of lists 1 and 2 is the custom tile. The click handlers detect it by
