@@ -59,11 +59,11 @@ public class PersonOpenRedDialog extends AbsDialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = new RedViewModel();
-        head_avatar = (ImageView) findViewById(R.id.head_avatar);
-        from_name = (TextView) findViewById(R.id.from_name);
-        cover_text = (TextView) findViewById(R.id.cover_text);
+        head_avatar = findViewById(R.id.head_avatar);
+        from_name = findViewById(R.id.from_name);
+        cover_text = findViewById(R.id.cover_text);
 
-        open_btn = (TextView) findViewById(R.id.open_btn);
+        open_btn = findViewById(R.id.open_btn);
         open_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
