@@ -114,10 +114,10 @@ class FollowFansFragment : BaseViewModelFragment<FollowFansViewModel>() {
         requireView().findViewById<RecyclerView>(R.id.recyclerview).adapter = friendAdapter
 
         // A share message switches the list into selection mode
-        val isSelect: String? = (requireActivity() as FollowFansActivity).getMessage()
+        val shareMessage: String? = (requireActivity() as FollowFansActivity).getMessage()
         // Only null leaves share mode off here, while the item click handler also treats an empty
         // message as no share.
-        if (isSelect != null) {
+        if (shareMessage != null) {
             this.isSelect = true
             friendAdapter?.isSelect = true
             requireView().findViewById<FrameLayout>(R.id.view_select).visibility = View.VISIBLE
@@ -195,10 +195,10 @@ class FollowFansFragment : BaseViewModelFragment<FollowFansViewModel>() {
 
         friendAdapter?.setOnItemClickListener { adapter, view, position ->
             if (friendAdapter != null) {
-                val isSelect: String? = (requireActivity() as FollowFansActivity).getMessage()
+                val shareMessage: String? = (requireActivity() as FollowFansActivity).getMessage()
                 // With no message, a tap opens the user's homepage. With a message, the tap
                 // toggles that row's selection.
-                if (isSelect.isNullOrEmpty()) {
+                if (shareMessage.isNullOrEmpty()) {
                     ARouter.getInstance()
                         .build("/my/homepage")
                         .withString("from_id", friendAdapter!!.data[position].uid)
