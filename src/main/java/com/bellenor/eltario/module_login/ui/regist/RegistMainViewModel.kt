@@ -32,15 +32,15 @@ class RegistMainViewModel : BaseViewModel() {
         sendCodeClick.value = false
 
         launchUI {
-            val mValue = repository.verification(phone.value.toString(), "2")
+            val result = repository.verification(phone.value.toString(), "2")
             // Set only when the server accepted the request, which starts the fragment's
             // countdown.
-            if (mValue.code == 200) {
+            if (result.code == 200) {
                 sendCode.value = "发送"
             } else {
                 sendCodeClick.value = true
             }
-            showToast(mValue.msg)
+            showToast(result.msg)
         }
     }
 
@@ -63,17 +63,17 @@ class RegistMainViewModel : BaseViewModel() {
             rCode = ""
         }
         launchUI {
-            val mValue = repository.register(
+            val result = repository.register(
                 phone.value.toString(),
                 passWord.value.toString(),
                 code.value.toString(),
                 sex.value.toString(),
                 rCode
             )
-            showToast(mValue.msg)
+            showToast(result.msg)
             // After a successful registration, this logs in straight away with the same phone and
             // password.
-            if (mValue.code == 200) {
+            if (result.code == 200) {
                 loginGo()
             }
         }
@@ -90,14 +90,14 @@ class RegistMainViewModel : BaseViewModel() {
         }
 
         launchUI {
-            val mValue =
+            val result =
                 repository.loginLogin(phone.value.toString(), passWord.value.toString(),
                     SBUtils.getAndroidId(App.instance))
-            showToast(mValue.msg)
-            if (mValue.code == 200) {
+            showToast(result.msg)
+            if (result.code == 200) {
                 // Only a 200 response publishes the login. The fragment observes it to leave
                 // registration.
-                loginValue.value = mValue.data
+                loginValue.value = result.data
             }
         }
     }
