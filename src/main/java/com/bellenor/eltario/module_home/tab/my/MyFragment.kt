@@ -21,6 +21,7 @@ import com.kongzue.dialog.v3.MessageDialog
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.qgame.animplayer.AnimView
+import com.bellenor.eltario.BR
 import com.bellenor.eltario.R
 import com.bellenor.eltario.adapter.MyListAdapter
 import com.bellenor.eltario.databinding.FragmentMyBinding
@@ -189,7 +190,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
     }
 
     override fun initEvent() {
-        mDataBinding.setVariable(1, this)
+        mDataBinding.setVariable(BR.act, this)
         // 复制 uid
         mDataBinding.ivCopy.setOnClickListener {
             // Copy works only after user info has loaded. An empty uid or "0" counts as having no
