@@ -6,7 +6,7 @@ import com.bellenor.lib_base.model.Login
 import org.junit.Before
 import standin.User
 
-/** Core's tests: a user signed in on the stand-in backend and in the app's store. */
+/** Tests of the shared screens: a user signed in on the stand-in backend and in the app's store. */
 abstract class CoreTestBase : AppTest() {
 
     /**
