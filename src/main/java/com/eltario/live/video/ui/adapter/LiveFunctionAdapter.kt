@@ -30,7 +30,7 @@ class LiveFunctionAdapter(val context: Context) : BaseQuickAdapter<LiveFunctionB
         val contributionLevel = userBean!!.contribution_level
         Log.d("zhibojian_caifudengji$contributionLevel", "zhibojian_caifudengji$contributionLevel")
         // Anchors get host tools and viewers get social, share and report entries. Ids name the
-        // action, so 2008 and 2016 appear in both lists.
+        // action, so LIVE_FUNC_EFFECTS_MANGE and LIVE_FUNC_GAME appear in both lists.
         if (liveActivity.isAnchor()) {
             mData.add(LiveFunctionBean(LiveVideoConst.LIVE_FUNC_BEAUTY, R.mipmap.video_live_fc_beauty, R.string.video_live_beauty))
             mData.add(LiveFunctionBean(LiveVideoConst.LIVE_FUNC_LINK_MIC, R.mipmap.video_live_fc_mic_set, R.string.video_live_mic_set))
