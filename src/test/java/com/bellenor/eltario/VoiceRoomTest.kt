@@ -26,6 +26,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import com.bellenor.module_live.ui.room.AdminRoomActivity
+import standin.User
 
 /** What a user does in a voice room, each started from the home screen the way a user enters a room. */
 class VoiceRoomTest : VoiceRoomTestBase() {
@@ -215,6 +216,31 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         val row = (0 until rows!!.childCount).map { rows!!.getChildAt(it) }.first { textOf(it).contains("小王") }
         row.findViewById<View>(R.id.textCount).click()
         waitUntil { data(request(owner, "room/get_room_admin_list", "rid" to rid)).toString().contains("小王") }
+    }
+
+    /** The private kick code puts a listener out of the room when an admin sends it; another user's is ignored. */
+    @Test
+    fun onlyTheRoomsAdminsKickAListenerOut() {
+        val owner = login("13900000411", "房主")
+        val rid = createRoom("踢人房")
+        val admin = server.state().createUser("13900000412")
+        assertTrue(request(owner, "room/set_room_admin", "rid" to rid, "uid" to admin.id.toString()).contains("设置成功"))
+        val stranger = server.state().createUser("13900000413")
+        val me = login("13900000414", "听众")
+        val room = enterFromHome(rid)
+        // Another user's phone sends the code to the listener as a private IM message.
+        fun kickFrom(u: User) {
+            V2TIMManager.getInstance().login(u.id.toString(), "", null)
+            RoomManager.getInstance().sendPrivateMessage(me.id.toString(), "700001")
+            V2TIMManager.getInstance().login(me.id.toString(), "", null)
+            settle()
+        }
+        kickFrom(stranger)
+        answered()
+        assertFalse(room.isFinishing)
+        kickFrom(admin)
+        waitUntil { room.isFinishing }
+        assertEquals("你已被管理员踢出房间!", lastToast())
     }
 
     /** A gift another user sends shows in the room's contribution rank (/live/Rank from the header). */

@@ -4489,7 +4489,7 @@ class AdminRoomActivity :
 
                 val currentRoomId = viewModel.roomInfo.value?.rid
                 if (msg.groupID.isNullOrBlank()) {
-                    handlePrivateImMessage(payload)
+                    viewModel.ifRoomManager(viewModel.roomInfo.value, msg.sender) { handlePrivateImMessage(payload) }
                 } else if (msg.groupID == currentRoomId) {
                     handleGroupImMessage(payload)
                 }

@@ -117,7 +117,7 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
     private val imMessageListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
             val payload = msg.customElem?.data?.toString(Charsets.UTF_8) ?: msg.textElem?.text ?: return
-            if (msg.groupID.isNullOrBlank()) enqueueParseTask(ParseTask.Private(payload))
+            if (msg.groupID.isNullOrBlank()) viewModel.ifRoomManager(viewModel.roomInfo.value, msg.sender) { enqueueParseTask(ParseTask.Private(payload)) }
             else if (msg.groupID == rid) enqueueParseTask(ParseTask.Group(payload))
         }
     }
@@ -334,7 +334,7 @@ class AdminRoomSaleActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdm
         val client = runCatching {
             RtmClient.createInstance(this, info.agora_app_id, object : RtmClientListener {
                 override fun onMessageReceived(message: RtmMessage?, peerId: String?) {
-                    message?.text?.let { enqueueParseTask(ParseTask.Private(it)) }
+                    message?.text?.let { viewModel.ifRoomManager(viewModel.roomInfo.value, peerId) { enqueueParseTask(ParseTask.Private(it)) } }
                 }
 
                 override fun onConnectionStateChanged(state: Int, reason: Int) {}

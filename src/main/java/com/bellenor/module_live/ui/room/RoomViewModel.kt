@@ -1057,6 +1057,15 @@ open class RoomViewModel : BaseViewModel() {
         }
     }
 
+    /** Runs [action] when [uid] is [room]'s owner or one of its admins, who alone send the private room codes. */
+    fun ifRoomManager(room: EnterRoomInfo?, uid: String?, action: () -> Unit) {
+        if (room == null || uid.isNullOrBlank()) return
+        if (uid == room.room_owner_uid) return action()
+        launchUI {
+            if (repository.get_room_admin_list(room.rid, uid).data.room_admin_list.any { it.uid == uid }) action()
+        }
+    }
+
     fun notSpeakStatus(rid: String, moren: String) {
         launchUI {
             val data = repository.get_user_world_status(rid)
