@@ -8,6 +8,8 @@ import com.bellenor.lib_base.App
 import com.bellenor.module_live.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +60,23 @@ class VoiceRoomTest : VoiceRoomTestBase() {
         closePanel(room).findViewById<View>(R.id.btn_exit).click()
         assertTrue(room.isFinishing)
         waitUntil { !request(owner, "room/get_room_user_list", "rid" to rid).contains("\"uid\":\"${me.id}\"") }
+    }
+
+    /** The close panel open when the room's screen is re-created (rotation) closes, as its actions went with the old screen. */
+    @Test
+    fun closePanelOpenWhenTheRoomIsRecreatedCloses() {
+        login("13900000111", "房主")
+        val rid = createRoom("转屏房")
+        login("13900000112", "访客")
+        val room = enterFromHome(rid)
+        waitForText(room, "转屏房")
+        room.mDataBinding.roomHomeHeader.ivBaseBack2.click()
+        closePanel(room)
+        room.recreate()
+        settle()
+        val again = App.roomActivity as AdminRoomActivity
+        assertNotSame(room, again)
+        assertNull(dialogFragment(again, "LiveCloseDialog"))
     }
 
     /** A listener takes a free seat with the mic button and leaves it again. */

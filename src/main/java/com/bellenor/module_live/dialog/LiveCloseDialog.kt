@@ -1,5 +1,6 @@
 package com.bellenor.module_live.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,14 @@ import com.bellenor.module_live.databinding.DialogLiveCloseBinding
  * 关闭弹窗
  */
 class LiveCloseDialog(val hasMini: Boolean,val hasClose: Boolean,val hasExit: Boolean) : BaseVmDialogFragment<BaseViewModel, DialogLiveCloseBinding>() {
+
+    /** The system re-creates the dialog with this one (rotation, restore); it has no listener then, so it closes. */
+    constructor() : this(false, false, false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun getLayoutId() = R.layout.dialog_live_close
     override fun getDialogStyle() = R.style.dialog
