@@ -1,5 +1,6 @@
 package com.bellenor.module_live.ui.baoxiang.baoxiang1
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
@@ -13,6 +14,15 @@ import com.bellenor.module_live.model.GiftsBean
 
 class HuangDaoTanXianBigGiftDialog(var giftBean: GiftsBean, var onNextListener: OnNextListener?) :
     BaseVmDialogFragment<BaseViewModel, DialogHuangdaotanxianBigGiftBinding>() {
+
+    /** The system re-creates the dialog with this one (rotation, restore); it has no gift or listener then, so it closes. */
+    constructor() : this(GiftsBean(mView = ""), null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     interface OnNextListener {
         fun onNext()
     }

@@ -1,5 +1,6 @@
 package com.bellenor.module_live.ui.baoxiang.baoxiang1
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
@@ -12,6 +13,14 @@ import com.bellenor.module_live.databinding.DialogHuangdaotanxianSuccessBinding
 import com.bellenor.module_live.model.GiftsBean
 
 class HuangDaoTanXianSuccessDialog(var giftBean: GiftsBean, var onConfirmListener: OnConfirmListener?) : BaseVmDialogFragment<BaseViewModel, DialogHuangdaotanxianSuccessBinding>() {
+
+    /** The system re-creates the dialog with this one (rotation, restore); it has no gift or listener then, so it closes. */
+    constructor() : this(GiftsBean(mView = ""), null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_huangdaotanxian_success

@@ -1,5 +1,6 @@
 package com.bellenor.module_live.ui.baoxiang.baoxiang1
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
@@ -19,6 +20,14 @@ import com.bellenor.module_live.ui.baoxiang.baoxiang1.adapter.HuangDaoTanXianGif
  * Shows every gift in the list, three per row. Closing it reports nothing back.
  */
 class HuangDaoTanXianSuccessMultipleDialog(var giftList: MutableList<GiftsBean>) : BaseVmDialogFragment<BaseViewModel, DialogHuangdaotanxianSuccessMultipleBinding>() {
+
+    /** The system re-creates the dialog with this one (rotation, restore); it has no gifts then, so it closes. */
+    constructor() : this(mutableListOf())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private val mAdapter: HuangDaoTanXianGiftAdapter by lazy { HuangDaoTanXianGiftAdapter() }
 
