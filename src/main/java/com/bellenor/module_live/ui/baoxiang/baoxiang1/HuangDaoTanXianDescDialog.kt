@@ -68,7 +68,7 @@ class HuangDaoTanXianDescDialog :
 
     override fun initData() {
         super.initData()
-        arguments?.getString("aid")
+        arguments?.getString("aid")?.let { viewModel.getAdventureProbability(it) }
         // If there are no arguments or no "rule" key, the rule text is set to null and shows
         // empty.
         val rule = arguments?.getString("rule")
