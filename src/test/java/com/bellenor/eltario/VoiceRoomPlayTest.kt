@@ -274,6 +274,26 @@ class VoiceRoomPlayTest : VoiceRoomTestBase() {
         assertTrue(wins.size >= 2 && list.getChildAt(1).bottom <= list.height)
     }
 
+    /** A spin of 山海寻龙 or 时空寻宝 that wins a prize worth over 9999 diamonds shows it over the wheel by its name and price. */
+    @Test
+    fun aBigPrizeShowsItsNameAndPrice() {
+        val player = login("13900900704", "大奖人").also { it.money = 1000 }
+        val room = startAndEnter(createRoom("大奖房"))
+        for ((game, second) in listOf("山海寻龙" to false, "时空寻宝" to true)) {
+            val takeOut = GameRoutesAccess.addWheelPrize(server.state(), second, "万钻大奖", 12000, 1_000_000_000)
+            try {
+                playFromGameBox(room, game)
+                val wheel = wheel(player.money.toString())
+                wheel.spin(R.id.ll_type1)
+                assertEquals(View.VISIBLE, wheel.findViewById<View>(R.id.ll_jieguo2).visibility)
+                assertEquals(listOf("万钻大奖", "12000钻石"), listOf(R.id.lw_name, R.id.lw_price).map { wheel.text(it) })
+                wheel.findViewById<View>(R.id.close).click()
+            } finally {
+                takeOut.run()
+            }
+        }
+    }
+
     /** The room's time-rank button (/live/Time_Rank) ranks the rooms by the gifts given in them. */
     @Test
     fun roomTimeRankRanksRoomsByGiftsGiven() {

@@ -876,7 +876,7 @@ public class TurntablePopWindow extends Dialog {
             Log.e(TAG, "showBigPrize glide error", e);
         }
 
-        if (name_big != null) name_big.setText(safeString(bean.getGift_price()));
+        if (name_big != null) name_big.setText(safeString(bean.getName()));
         if (price_big != null) price_big.setText(safeString(bean.getGift_price()) + "钻石");
 
         tryVibrate();

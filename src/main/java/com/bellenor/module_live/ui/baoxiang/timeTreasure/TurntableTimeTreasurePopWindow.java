@@ -1023,7 +1023,7 @@ public class TurntableTimeTreasurePopWindow extends Dialog {
         }
 
         if (name_big != null) {
-            name_big.setText(safeString(item.getGift_price()));
+            name_big.setText(safeString(item.getName()));
         }
         if (price_big != null) {
             price_big.setText(safeString(item.getGift_price()) + "钻石");
