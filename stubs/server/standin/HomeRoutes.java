@@ -449,7 +449,7 @@ public final class HomeRoutes implements Routes {
         m.put("status", 1);
         m.put("nick_name", u.nick_name);
         m.put("base64_nick_name", "");
-        m.put("sex", "2".equals(u.sex) ? 2 : 1);
+        m.put("sex", "2".equals(u.sex) ? 2 : "1".equals(u.sex) ? 1 : 0);   // 0: not set
         m.put("age", u.age().isEmpty() ? null : Integer.valueOf(u.age()));
         m.put("head_pic", u.head_pic);
         m.put("game_ico", "");

@@ -24,22 +24,22 @@ class GameCompanionTest : HomeTestBase() {
      * no profile loaded yet) and goes home, whose companion list shows the companion's row; the
      * my tab is never opened.
      */
-    private fun homeWithCompanion(diamonds: Long): Pair<MainActivity, standin.User> {
-        val her = newUser("陪玩小美").apply { sex = "2" }
+    private fun homeWithCompanion(diamonds: Long, herSex: String = "2", herNick: String = "陪玩小美"): Pair<MainActivity, standin.User> {
+        val her = newUser(herNick).apply { sex = herSex }
         HomeRoutes.addCompanion(server.state(), her, "1", 4, 30, "带你上王者", "声音好听")
         val me = newUser("老板").apply { sex = "1"; money = diamonds; lastSignDate = LocalDate.now().toString() }
         signIn(me)
         UserManager.initData()
         UserManager.setUserBean(null)
         val home = launchHome()
-        waitForText(home, "陪玩小美")
+        waitForText(home, herNick)
         return home to me
     }
 
-    private fun orderTwoHours(home: MainActivity): GameCompanionOrderActivity {
+    private fun orderTwoHours(home: MainActivity, herNick: String? = null): GameCompanionOrderActivity {
         val list = home.findViewById<RecyclerView>(R.id.rv_list)
         answered()   // the spinners' reloads of the list are in before its row is tapped
-        list.findViewHolderForAdapterPosition(0)!!.itemView.click()
+        (herNick?.let { rowOf(viewWithText(screen(home), it)!!) } ?: list.findViewHolderForAdapterPosition(0)!!.itemView).click()
         val detail = openStarted() as GameCompanionDetailActivity
         waitForText(detail, "30钻石/小时", "王者")
         detail.findViewById<View>(R.id.btnOrder).click()
@@ -117,6 +117,23 @@ class GameCompanionTest : HomeTestBase() {
         waitUntil { list.adapter!!.itemCount == all }
         // other tests look for their companion on the game's first page
         synchronized(server.state()) { HomeRoutes.data(server.state()).companions.removeAll { it["pid"] in pids } }
+    }
+
+    /** A companion who never set her sex (0) is ordered as any other, and following her ends its loading. */
+    @Test
+    fun aCompanionWithNoSexSetIsOrderedAndFollowed() {
+        val (home, me) = homeWithCompanion(100, herSex = "0", herNick = "没填性别的陪玩")
+        val order = orderTwoHours(home, "没填性别的陪玩")
+        order.payDialog().requireView().findViewById<View>(R.id.btn_action).click()
+        openStarted()
+        assertEquals(40L, me.money)
+        val follow = order.findViewById<TextView>(R.id.btnFollow)
+        assertEquals("+ 关注", follow.text.toString())
+        follow.click()
+        waitUntil { follow.text.toString() == "取消关注" }
+        assertTrue(latestDialog()?.isShowing != true)
+        // other tests look for their companion on the game's first page
+        synchronized(server.state()) { HomeRoutes.data(server.state()).companions.removeAll { server.state().user(it["uid"] as Long).nick_name == "没填性别的陪玩" } }
     }
 
     @Test

@@ -26,7 +26,7 @@ class GameCompanionOrderActivity: BaseDataBindingActivity<GameCompanionViewModel
             when (it.sex) {
                 1 -> mDataBinding.ivSex.setImageResource(R.mipmap.ic_sex_man)
                 2 -> mDataBinding.ivSex.setImageResource(R.mipmap.ic_sex_woman)
-                else -> return@observe
+                else -> mDataBinding.ivSex.setImageDrawable(null)
             }
             //  2) 在线/不在线
             val online = it.is_business == 1
@@ -91,9 +91,7 @@ class GameCompanionOrderActivity: BaseDataBindingActivity<GameCompanionViewModel
             // 首次刷新
             refresh(qty, unitPrice,"钻石")
             // Closes the loading shown by the follow button, since each follow change refetches
-            // player info and lands here again. The sex branch above returns early for values
-            // other than 1 or 2, which skips everything after it, including this call and the
-            // quantity listeners.
+            // player info and lands here again.
             disMiss()
         }
         viewModel.followData.observe(this) {
