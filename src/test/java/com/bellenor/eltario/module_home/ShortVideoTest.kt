@@ -18,6 +18,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_home.tab.dynamic.MainCommunityFragment
+import com.bellenor.eltario.module_home.tab.dynamic.video.VideoFragment
 import com.google.android.material.tabs.TabLayout
 import com.bellenor.eltario.module_home.tab.dynamic.video.views.VideoPublicActivity
 import org.junit.Assert.assertEquals
@@ -149,6 +150,29 @@ class ShortVideoTest : HomeTestBase() {
         dialog.requireView().findViewById<View>(R.id.btn_send).click()
         waitUntil { (video["comments"] as List<*>).size == 1 }
         waitUntil { textOf(dialog.requireView()).contains("太美了") }
+    }
+
+    /** Ten videos come a page; reaching the tenth loads the next ones after them, not the first page again. */
+    @Test
+    fun theLastVideoOfAPageLoadsTheNextPage() {
+        val author = newUser("连拍阿东")
+        for (i in 1..11) request(author, "user_video/add_user_video", "title" to "江景第${i}段", "href" to "https://v.example/river$i.mp4", "thumb" to "", "anyway" to "1")
+        val eleventh = HomeRoutes.data(server.state()).videos[10]["title"] as String
+        signIn(newUser("刷视频的").apply { lastSignDate = today() })
+
+        val home = launchHome()
+        home.findViewById<View>(R.id.radio_community).click()
+        val community = home.supportFragmentManager.fragments.filterIsInstance<MainCommunityFragment>().single()
+        community.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
+        home.settled()
+        val videos = community.childFragmentManager.fragments.filterIsInstance<VideoFragment>().single()
+        val list = videos.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { list.adapter!!.itemCount == 10 }
+        list.smoothScrollToPosition(9)
+        waitUntil { list.adapter!!.itemCount > 10 }
+        answered()
+        list.scrollToPosition(10)
+        waitUntil { screen(home); textOf(list.findViewHolderForAdapterPosition(10)?.itemView ?: list).contains(eleventh) }
     }
 
     /** A finger held on the view's centre past the long-press time, then lifted. */

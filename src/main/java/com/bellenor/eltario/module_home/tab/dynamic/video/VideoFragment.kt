@@ -101,7 +101,7 @@ class VideoFragment : BaseDataBindingFragment<VideoViewModel, ViewVideoScrollBin
 
     private fun onLoadMore() {
         mPage++
-        viewModel.videoList(mutableMapOf())
+        viewModel.videoList(mutableMapOf("page" to mPage.toString()))
     }
 
     override fun onPageSelected(
