@@ -100,12 +100,12 @@ class MyDynamicActivity : BaseDataBindingActivity<DynamiccViewModel, ActivityMyD
 
     private fun getData() {
 
-        // Both branches send the same request; the difference comes from getMap, which reads the
-        // same "type" extra.
+        // A "user" type lists that user's posts (from_id in getMap); otherwise the signed-in
+        // user's own posts are asked for.
         if (intent.getStringExtra("type")=="user"){//个人主页过来的查看的是别人的动态
             viewModel.get_zone_list(getMap())
         }else{//我的动态
-            viewModel.get_zone_list(getMap())
+            viewModel.get_user_zone_list(getMap())
         }
     }
 
