@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.eltario.R
 import com.bellenor.eltario.adapter.GongHuiShenQingListAdapter
 import com.bellenor.eltario.databinding.ActivityGonghuiShenqingBinding
-import com.bellenor.eltario.gonghui.xiangqing.fragment.GonghuiXiangQingFragment
 import com.bellenor.eltario.module_my.model.ShenQingList
 import com.bellenor.lib_base.base.BaseDataBindingFragment
 
@@ -19,14 +18,14 @@ import com.bellenor.lib_base.base.BaseDataBindingFragment
 class ShenQingFragment : BaseDataBindingFragment<ShenQingListModel, ActivityGonghuiShenqingBinding>() {
 
     companion object {
-        fun getInstance(guild_id: String, type: String, time: String): GonghuiXiangQingFragment {
-            val gonghuixiangQingFragment = GonghuiXiangQingFragment()
+        fun getInstance(guild_id: String, type: String, time: String): ShenQingFragment {
+            val shenQingFragment = ShenQingFragment()
             val bundle = Bundle()
             bundle.putString("guild_id", guild_id)
             bundle.putString("type", type)
             bundle.putString("time", time)
-            gonghuixiangQingFragment.setArguments(bundle)
-            return gonghuixiangQingFragment
+            shenQingFragment.setArguments(bundle)
+            return shenQingFragment
         }
     }
 
