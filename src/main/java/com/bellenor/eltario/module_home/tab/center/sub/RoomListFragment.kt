@@ -92,7 +92,8 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
 
     fun resubData(cate_id: String) {
         cateId = cate_id
-        viewModel.loadRoomData(getMap())
+        page = 1
+        viewModel.loadRoomData(getMap() + ("cate_id" to cateId))
     }
 
     override fun initView() {
