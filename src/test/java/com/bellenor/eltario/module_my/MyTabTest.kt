@@ -159,7 +159,7 @@ class MyTabTest : MyTestBase() {
         val screens = linkedMapOf("我的等级" to "MyLevelActivity", "贡献等级" to "MyLevelActivity", "魅力等级" to "MyLevelActivity",
             "我的钻石" to "MoneyMainActivity", "赠送记录" to "GiftLogActivity", "礼物收入" to "GiftLogActivity",
             "公积金" to "ProvidentFundReceiveActivity", "收藏" to "ShouCangRoomActivity", "我的下单" to "MyPlaceOrderActivity",
-            "我的接单" to "MyAcceptOrderActivity", "我的陪玩" to "MyGameCompanionListActivity", "我的派单" to "ProvidentFundReceiveActivity",
+            "我的接单" to "MyAcceptOrderActivity", "我的陪玩" to "MyGameCompanionListActivity", "我的派单" to "GuildRoomDispatchActivity",
             "我的认证" to "MyAuthActivity", "我的视频" to "MyVideoListActivity", "我的公会" to "GongHuiMainActivity",
             "开通会员" to "VipActivity", "商城" to "ExchangeActivity", "装扮商城" to "MyZhuangBanShangChengActivity",
             "邀请好友" to "InviteFriendsWebActivity")

@@ -510,7 +510,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
                 if (UserManager.getUserBean()?.is_real != "1") {
                     showToast("请先实名认证后再进行此操作")
                 }else{
-                    ActivityUtils.startActivity(ProvidentFundReceiveActivity ::class.java)
+                    ARouter.getInstance().build("/guild/dispatch").navigation()
                 }
             }
 
