@@ -8,12 +8,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
 import com.bellenor.lib_base.base.UserManager
+import com.blankj.utilcode.util.ActivityUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The invite page loads with the user's token; its poster button shows my invite code, whose link can be copied. */
+/** The invite page loads with the user's token; its poster button shows my invite code, whose link can be copied, and keeps it when the phone turns. */
 class InviteFriendsTest : MyTestBase() {
 
     @Test
@@ -38,5 +39,13 @@ class InviteFriendsTest : MyTestBase() {
         assertEquals("复制成功", lastToast())
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clip.primaryClip!!.getItemAt(0).text.toString().endsWith("reg?code=${u.id}"))
+
+        // The phone turned with the poster open: the page comes back with the poster and my code.
+        invite.recreate()
+        settle()
+        val turned = ActivityUtils.getTopActivity() as FragmentActivity
+        assertTrue(turned !== invite)
+        val again = dialogFragment(turned, "main_share")!!.requireView()
+        assertEquals("我的邀请码：${u.id}", again.findViewById<TextView>(R.id.tv_code).text.toString())
     }
 }

@@ -1,7 +1,6 @@
 package com.bellenor.eltario.module_my.invite
 
 import android.annotation.SuppressLint
-import android.os.Bundle
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -104,7 +103,7 @@ class InviteFriendsWebActivity :
         inviteBean?.let {
             val invitePosterDialog =
                 InvitePosterDialog(it)
-            val bundle = Bundle()
+            val bundle = invitePosterDialog.requireArguments()
             bundle.putInt("type", type)
             invitePosterDialog.arguments = bundle
             invitePosterDialog.show(supportFragmentManager, "main_share")

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.sharesdk.tencent.qq.QQ
 import cn.sharesdk.wechat.friends.Wechat
@@ -28,10 +29,15 @@ import com.bellenor.lib_base.util.showToast
 
 /**
  * type 3 selects poster mode, where the poster view is shown and shares send a rendered image. Any
- * other value shares a web link instead. It stays 1 until initData reads the argument.
+ * other value shares a web link instead. It stays 1 until initData reads the argument. The invite
+ * is kept in the arguments too, so the dialog the system re-creates (with no argument) shows it.
  */
-class InvitePosterDialog(val inviteBean: InviteBean) :BaseVmDialogFragment<BaseViewModel, DialogInvitePosterBinding>()  {
+class InvitePosterDialog(var inviteBean: InviteBean = InviteBean()) :BaseVmDialogFragment<BaseViewModel, DialogInvitePosterBinding>()  {
     private var type = 1
+
+    init {
+        arguments = bundleOf("code" to inviteBean.code, "code_url" to inviteBean.code_url, "reg_url" to inviteBean.reg_url)
+    }
 
     override fun setWindowAttributes(window: Window?) {
         window?.setWindowAnimations(R.style.bottomToTopAnim)
@@ -65,9 +71,9 @@ class InvitePosterDialog(val inviteBean: InviteBean) :BaseVmDialogFragment<BaseV
 
     override fun initData() {
         super.initData()
-        // This throws if the dialog was created without an arguments bundle. A missing "type" key
-        // reads as 0, which means link mode.
+        // A missing "type" key reads as 0, which means link mode.
         type = requireArguments().getInt("type")
+        inviteBean = requireArguments().run { InviteBean(getString("code", ""), getString("code_url", ""), getString("reg_url", "")) }
         if (type == 3) {
             mBinding.viewPoster.visibility = View.VISIBLE
             mBinding.tvCode.text = "我的邀请码：" + inviteBean.code
