@@ -108,6 +108,14 @@ class WithdrawAndExchangeLogTest : MyTestBase() {
         @Suppress("UNCHECKED_CAST")
         val exchanges = u.extra["my.exchange_log"] as List<Map<String, Any>>
         assertEquals(listOf("兑换7天头像框", "兑换30钻石", "兑换50钻石"), exchanges.map { it["change_type_desc"] })
+        // the my tab's 我的钱包, its 兑换, then 兑换记录: the three, newest first
+        screen(myTabEntry("我的钱包", home)).findViewById<View>(R.id.tvDuihuan).click()
+        val exchange = openStarted()
+        wordEntry(screen(exchange), "兑换记录")!!.click()
+        val exchangeLog = openStarted()
+        waitUntil { exchangeLog.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount == 3 }
+        val listed = waitForText(exchangeLog, "兑换7天头像框", "-100", "兑换30钻石", "兑换50钻石", "-50")
+        assertTrue(listed, listed.indexOf("兑换7天头像框") < listed.indexOf("兑换30钻石") && listed.indexOf("兑换30钻石") < listed.indexOf("兑换50钻石"))
     }
 
     /**

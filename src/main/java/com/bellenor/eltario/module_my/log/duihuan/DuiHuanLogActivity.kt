@@ -1,5 +1,7 @@
 package com.bellenor.eltario.module_my.log.duihuan
 
+import android.view.View
+import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -7,6 +9,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_my.log.adapter.DuiHuanLogAdapter
+import com.bellenor.eltario.module_my.model.ZengSongBean
 import com.bellenor.lib_base.base.BaseActivity
 
 class DuiHuanLogActivity : BaseActivity<DuiHuanLogViewModel>() {
@@ -24,6 +27,9 @@ class DuiHuanLogActivity : BaseActivity<DuiHuanLogViewModel>() {
     override fun startObserve() {
         viewModel.duiHuanData.observe(this, {
             loadedPage = page
+            val rows = it.map { d -> ZengSongBean(change_type = d.change_type, change_value = d.change_value, add_time = d.add_time, change_type_desc = d.change_type_desc) }
+            if (page == 1) cashHisAdapter.setNewData(rows) else cashHisAdapter.addData(rows)
+            findViewById<LinearLayout>(R.id.ll_nodata).visibility = if (cashHisAdapter.data.isEmpty()) View.VISIBLE else View.GONE
         })
         // Both spinners stop on every finally event, whichever gesture started the request.
         viewModel.finally.observe(this, {
