@@ -7,7 +7,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.eltario.R
 import com.bellenor.eltario.module_my.guard.MyGuardActivity
+import com.blankj.utilcode.util.ActivityUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.HomeRoutes
 import standin.User
@@ -63,6 +66,24 @@ class GuardRemovalTest : MyTestBase() {
         remove(page, rows.findViewHolderForAdapterPosition(0)!!.itemView, "解除守护")
         assertEquals(listOf("对手>乙"), pairs(me, yi))
         waitUntil { rows.adapter!!.itemCount == 0 }
+    }
+
+    /** The phone turned with a guard's card open: the page comes back with its guard, the card closed. */
+    @Test
+    fun turningThePhoneClosesTheGuardCard() {
+        val jia = signedIn("甲")
+        val me = signedIn("守护人")
+        HomeRoutes.addGuard(server.state(), me.id, jia.id, 500)
+        val page = page(0)
+        page.requireView().findViewById<View>(R.id.view_first).click()
+        assertTrue(page.childFragmentManager.findFragmentByTag("GuardInfoDialog") != null)
+        val guards = page.requireActivity()
+        guards.recreate()
+        settle()
+        val turned = ActivityUtils.getTopActivity() as MyGuardActivity
+        assertTrue(turned !== guards)
+        waitForText(turned, "甲")
+        assertNull(turned.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("GuardInfoDialog"))
     }
 
     @Test

@@ -25,8 +25,16 @@ import java.util.Locale
 class GuardInfoDialog(val bean: GuardBean,val type: Int) :
         BaseVmDialogFragment<BaseViewModel, DialogGuardInfoBinding>() {
 
+    /** The one the system re-creates the dialog with: it has no guard and no caller to reload the list, so it closes at once. */
+    constructor() : this(GuardBean("", "", "", 0, 0, 0, "", 0, "", nick_name = "", guard_rank = 0), 0)
+
     val repository = CommonRepository()
     val viewModel = BaseViewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun setWindowAttributes(window: Window?) {
         window?.setWindowAnimations(R.style.bottomToTopAnim)
