@@ -50,13 +50,19 @@ class LoginTest : AppTest() {
     fun savedLoginGoesStraightHome() {
         val user = server.state().createUser("13800000001")
         Login().apply {
+            uid = user.id
             login_token = server.state().login(user)
             nick_name = "saved"
         }.save()
         UserManager.initData()
+        // The name and picture were changed on another phone meanwhile: home brings the saved login up to date.
+        user.nick_name = "renamed"
+        user.head_pic = "head/renamed.png"
         val lunch = launch()
         assertNull(dialogFragment(lunch, "LoginTipDialog"))
         assertTrue(openStarted() is MainActivity)
+        waitUntil { UserManager.getUser().nick_name == "renamed" }
+        assertEquals("head/renamed.png", UserManager.getUser().head_pic)
     }
 
     @Test

@@ -103,8 +103,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
             val login = Login()
             login.nick_name = userInfo.data.nick_name
             login.head_pic = userInfo.data.head_pic
-            login.updateAll("nick_name = ?",userInfo.data.nick_name)
-            login.updateAll("head_pic = ?",userInfo.data.head_pic)
+            login.updateAll("uid = ?",userInfo.data.uid)
         })
     }
 
