@@ -57,9 +57,9 @@ class ForgotViewModel : BaseViewModel() {
                 code.value.toString(),
                 passWord.value.toString())
             showToast(result.msg)
-            // The fragment only reacts to this emission by navigating back. The value itself does
-            // not matter.
-            forgetPwdResult.value = "成功"
+            // The fragment only reacts to this emission by navigating back, so it is posted only
+            // when the server accepted the reset. The value itself does not matter.
+            if (result.code == 200) forgetPwdResult.value = "成功"
         }
     }
 
