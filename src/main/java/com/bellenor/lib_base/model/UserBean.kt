@@ -85,9 +85,9 @@ data class UserBean(
         var strName = ""
         // hobby is non-null here, since the null case already returned.
         for (i in hobby!!){
-            strName+=","
+            strName+=i.title+","
         }
-        // The list is non-empty at this point, so the string holds at least one character to drop.
+        // The list is non-empty at this point, so the string ends with a comma to drop.
         strName = strName.substring(0,strName.length-1)
         return strName
     }
