@@ -96,6 +96,17 @@ class PartMemberFragment: BaseDataBindingFragment<RedViewModel, FragmentPartMemb
                 R.id.avatar->{
                     ARouter.getInstance().build("/my/homepage").withString("from_id",bean.uid).navigation()
                 }
+                // A ticked row's uid and nick name join the recipients, in step; untick takes them out.
+                R.id.checkbox->{
+                    bean.isCheck = !bean.isCheck
+                    if (bean.isCheck){
+                        selectList.add(bean.uid)
+                        selectName.add(bean.nick_name)
+                    }else{
+                        selectName.removeAt(selectList.indexOf(bean.uid))
+                        selectList.remove(bean.uid)
+                    }
+                }
             }
         }
     }

@@ -10,6 +10,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatSetActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.eltario.faimly.R.id as fid
@@ -144,7 +145,7 @@ class FamilyChatExtrasTest : FamilyTestBase() {
     /**
      * The family chat's members, 送礼 -> 送礼物 with nobody picked: the gift panel's strip shows the
      * members side by side, the unpicked ones masked; a 玫瑰 to the one picked costs the giver its price, reaches the
-     * member and shows as a line in the chat.
+     * member and shows as a line in the chat; with the member ticked in the list, 送礼物 gives to them alone.
      */
     @Test
     fun giftFromTheMemberList() {
@@ -176,6 +177,21 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         classic.findViewById<View>(vid.btn_send).click()
         waitUntil { toast() == "赠送成功" }
         assertEquals(90L to 10L, leader.money to fan.integral)
+
+        // Or the member ticked in the list: 送礼物 gives to them, with no strip to pick from.
+        gifts.dismiss()
+        val all = members.supportFragmentManager.fragments.filterIsInstance<PartMemberFragment>().first { it.requireArguments().getInt("type") == 0 }.requireView()
+        val rows = all.findViewById<RecyclerView>(fid.recycler)
+        (0 until rows.childCount).map(rows::getChildAt).first { textOf(it).contains("收礼成员") }.findViewById<View>(fid.checkbox).click()
+        all.findViewById<View>(fid.sendGift).click()
+        val ticked = dialogFragment(members, "GiftDialog")!!
+        val classic2 = ticked.childFragmentManager.fragments.filterIsInstance<LiveGiftFragment2>().first { it.getType() == 1 }.requireView()
+        waitUntil { layOut(ticked.requireDialog().window!!.decorView); textOf(classic2).contains("玫瑰") }
+        assertFalse(ticked.requireDialog().findViewById<View>(vid.view_member).isShown)
+        wordEntry(classic2, "玫瑰")!!.click()
+        classic2.findViewById<View>(vid.btn_send).click()
+        waitUntil { leader.money == 80L }
+        assertEquals(20L, fan.integral)
         members.finish()
         waitForText(chat, "送给 收礼成员", "玫瑰x1")
     }
