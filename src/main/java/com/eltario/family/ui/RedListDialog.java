@@ -23,6 +23,7 @@ import com.bellenor.lib_base.http.ApiException;
 import com.bellenor.lib_base.util.DpUtil;
 import com.bellenor.lib_base.util.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,13 +40,18 @@ public class RedListDialog extends AbsDialogFragment {
     private String gid;
     RedViewModel viewModel;
 
+    public RedListDialog() {
+    }
+
     /**
      * list is used only for the count label. The rows come from viewModel.redList. list and gid
-     * must both be non-null.
+     * must both be non-null; both go in the arguments, so a re-created dialog shows them again.
      */
     public RedListDialog(List<RedBean> list, String gid) {
-        this.list = list;
-        this.gid = gid;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("list", new ArrayList<>(list));
+        bundle.putString("gid", gid);
+        setArguments(bundle);
     }
 
     @Override
@@ -66,6 +72,8 @@ public class RedListDialog extends AbsDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        list = (List<RedBean>) requireArguments().getSerializable("list");
+        gid = requireArguments().getString("gid");
         viewModel = new RedViewModel();
         recyclerView = findViewById(R.id.recycler);
         redNum = findViewById(R.id.red_num);

@@ -1,5 +1,7 @@
 package com.eltario.family.ui.model
 
+import java.io.Serializable
+
 /**
  * Every field is a var and feeds equals and hashCode, so mutating one changes the hash.
  */
@@ -16,4 +18,4 @@ data class RedBean(
         var nick_name: String,
         var second: Int,
         var is_rob:Int
-)
+) : Serializable

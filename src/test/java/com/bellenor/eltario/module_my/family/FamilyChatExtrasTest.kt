@@ -1,6 +1,8 @@
 package com.bellenor.eltario.module_my.family
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -13,6 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import com.eltario.faimly.R.id as fid
 import com.eltario.family.ui.PartMemberFragment
 import com.eltario.family.ui.PartMemberListActivity
@@ -48,8 +53,11 @@ class FamilyChatExtrasTest : FamilyTestBase() {
 
         // The member taps the packet's message in the chat: the group's red packets; the member takes half.
         signIn(fan)
-        val chat2 = openFamilyChat(id)
-        chat2.clickRow(R.id.chat_message_list, "红包族长发了一个红包")
+        val before = openFamilyChat(id)
+        before.clickRow(R.id.chat_message_list, "红包族长发了一个红包")
+        shown(before, "RedListDialog", "红包族长", "抢", "共1个红包")
+        // The screen re-created (as a rotation does): the list shows again, with its count.
+        val chat2 = before.recreated()
         val list = shown(chat2, "RedListDialog", "红包族长", "抢", "共1个红包")
         list.findViewById<RecyclerView>(R.id.recycler).getChildAt(0).findViewById<View>(R.id.open_red).click()
         val redList = chat2.supportFragmentManager.findFragmentByTag("RedListDialog")!!
@@ -194,6 +202,16 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         assertEquals(20L, fan.integral)
         members.finish()
         waitForText(chat, "送给 收礼成员", "玫瑰x1")
+    }
+
+    /** The activity re-created as the system re-creates it on a rotation; answers the new one. */
+    private fun <A : Activity> A.recreated(): A {
+        @Suppress("UNCHECKED_CAST")
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(this)) as ActivityController<A>
+        recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller.get()
     }
 
     /** The chat's red packet: count and amount typed, a normal packet to open at once, sent; answers the packet's dialog. */
