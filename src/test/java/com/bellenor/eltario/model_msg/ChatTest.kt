@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -17,8 +19,11 @@ import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.util.TUIConversationUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
@@ -109,6 +114,40 @@ class ChatTest : MessagesTestBase() {
             V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(json.toByteArray()),
                 alice.id.toString(), null, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, null)
         waitForText(chat, "有新的粉丝", "关注了你")
+    }
+
+    /**
+     * A red packet from the peer opens on a tap; the screen re-created (as a rotation does) closes it, as what
+     * marks the message taken can't be kept, and shows the chat again.
+     */
+    @Test
+    fun redPacketClosesWhenTheScreenIsRecreated() {
+        val alice = newUser("Alice")
+        val bob = newUser("Bob")
+        signIn(alice)
+        val chat = openChatWith(bob.id.toString(), "Bob")
+        signIn(bob)
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(
+            """{"businessID":"custom_hongbao","text":"新年快乐","bid":"7","is_open":"0"}""".toByteArray()),
+            alice.id.toString(), null, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, null)
+        signIn(alice)
+        waitForText(chat, "新年快乐")
+        val list = chat.findViewById<RecyclerView>(R.id.chat_message_list)
+        (0 until list.childCount).map(list::getChildAt).first { textOf(it).contains("新年快乐") }.findViewById<View>(R.id.view_root).click()
+        waitUntil { chat.supportFragmentManager.findFragmentByTag("personRedOpen") != null }
+        val again = chat.recreated()
+        assertNull(again.supportFragmentManager.findFragmentByTag("personRedOpen"))
+        waitForText(again, "新年快乐")
+    }
+
+    /** The activity re-created as the system re-creates it on a rotation; answers the new one. */
+    private fun <A : Activity> A.recreated(): A {
+        @Suppress("UNCHECKED_CAST")
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(this)) as ActivityController<A>
+        recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller.get()
     }
 
     @Test

@@ -31,6 +31,9 @@ public class PersonOpenRedDialog extends AbsDialogFragment {
     private TextView open_btn;
     private String nickName, headPic, text;
     private String pid;
+    public PersonOpenRedDialog() {
+    }
+
     /**
      * Only gid and pid are set. The nickname and text stay null, so the name is blank and the
      * default greeting is shown.
@@ -53,6 +56,15 @@ public class PersonOpenRedDialog extends AbsDialogFragment {
     @Override
     protected int getDialogStyle() {
         return R.style.dialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The receive listener can't be kept, so a dialog the system re-creates closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override
