@@ -1,5 +1,6 @@
 package com.eltario.live.video.ui.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
@@ -13,12 +14,19 @@ import com.bellenor.lib_base.dialog.BaseVmDialogFragment
 import com.bellenor.lib_base.view.ItemDecoration
 
 /**
- * Shows the gifts received from an air drop, taken from the list passed in, laid out in two
- * columns; the button only closes it.
+ * Shows the gifts received from an air drop, taken from the list passed in (kept in the
+ * arguments, so a re-created dialog shows it again), laid out in two columns; the button only
+ * closes it.
  */
-class LiveAirDropGiftResultDialog(
+class LiveAirDropGiftResultDialog() : BaseVmDialogFragment<BaseViewModel, DialogLiveAirDropGiftResultBinding>() {
+
+    constructor(list: List<ReceiveAridropGiftBean>) : this() {
+        arguments = Bundle().apply { putSerializable("list", ArrayList(list)) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
     val list: List<ReceiveAridropGiftBean>
-) : BaseVmDialogFragment<BaseViewModel, DialogLiveAirDropGiftResultBinding>() {
+        get() = requireArguments().getSerializable("list") as List<ReceiveAridropGiftBean>
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_live_air_drop_gift_result
