@@ -20,7 +20,7 @@ public class LiveHttpUtil {
         // Read once, when the class loads. Later requests keep these values even if the logged-in
         // user changes. getUser() must not be null by then, or class initialisation throws.
         mUid = UserManager.INSTANCE.getUser().getUid() + "";
-        mToken = UserManager.INSTANCE.getUser().getUid() + "";
+        mToken = UserManager.INSTANCE.getUser().getLogin_token();
         // The final field declared at the bottom of the class is assigned here. It is a shared
         // no-op callback for callers that ignore the reply.
         NO_CALLBACK = new HttpCallback() {
