@@ -1,5 +1,6 @@
 package com.bellenor.lib_base.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
@@ -12,8 +13,18 @@ import com.bellenor.lib_base.databinding.DialogBeautySetBinding
 /**
  * Bottom sheet that hosts the beauty panel bound to the supplied data factory.
  */
-class BeautySetDialog(var faceUnityDataFactory: FaceUnityDataFactory):BaseVmDialogFragment<BaseViewModel, DialogBeautySetBinding>() {
+class BeautySetDialog():BaseVmDialogFragment<BaseViewModel, DialogBeautySetBinding>() {
+    lateinit var faceUnityDataFactory: FaceUnityDataFactory
 
+    constructor(faceUnityDataFactory: FaceUnityDataFactory) : this() {
+        this.faceUnityDataFactory = faceUnityDataFactory
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The data factory can't be kept, so a dialog the system re-creates closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun canCancel(): Boolean =true
     override fun getLayoutId(): Int =R.layout.dialog_beauty_set
