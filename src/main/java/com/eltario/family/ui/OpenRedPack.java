@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.eltario.faimly.R;
@@ -32,6 +33,9 @@ public class OpenRedPack extends AbsDialogFragment {
 
     private TextView getMoney, contriText;
     private LinearLayout llRecord;
+
+    public OpenRedPack() {
+    }
 
     public OpenRedPack(int type, String money) {
         this.type = type;
@@ -67,8 +71,26 @@ public class OpenRedPack extends AbsDialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+        outState.putString("money", money);
+        outState.putString("text", text);
+        outState.putString("gid", gid);
+        outState.putString("rid", rid);
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A dialog the system re-creates shows what it showed before.
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type");
+            money = savedInstanceState.getString("money");
+            text = savedInstanceState.getString("text");
+            gid = savedInstanceState.getString("gid");
+            rid = savedInstanceState.getString("rid");
+        }
 
         llRecord = findViewById(R.id.record);
         getMoney = findViewById(R.id.getMoney);

@@ -64,14 +64,17 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         waitUntil { (redList.childFragmentManager.findFragmentByTag("ReceiveRedPack") as? DialogFragment)?.dialog != null }
         (redList.childFragmentManager.findFragmentByTag("ReceiveRedPack") as DialogFragment).dialog!!
             .findViewById<View>(R.id.openBtn).click()
-        val opened = shown(chat2, "openDialog", "50")
+        shown(chat2, "openDialog", "50")
         assertEquals(50L, fan.money)
+        // Re-created again, the screen still shows what the member took.
+        val chat3 = chat2.recreated()
+        val opened = shown(chat3, "openDialog", "50", "恭喜抢到群聊红包")
 
         // Its records show who took how much; the list then shows it as taken.
         opened.findViewById<View>(R.id.record).click()
-        shown(chat2, "RedRecordDialog", "抢红包甲", "50钻石", "已领取1个")
-        chat2.clickRow(R.id.chat_message_list, "红包族长发了一个红包")
-        shown(chat2, "RedListDialog", "红包族长", "已领取")
+        shown(chat3, "RedRecordDialog", "抢红包甲", "50钻石", "已领取1个")
+        chat3.clickRow(R.id.chat_message_list, "红包族长发了一个红包")
+        shown(chat3, "RedListDialog", "红包族长", "已领取")
     }
 
     @Test
