@@ -46,6 +46,9 @@ public class FudaiDialog extends AbsDialogFragment {
 
     private CountDownTimer timer;
 
+    public FudaiDialog() {
+    }
+
     /**
      * bean supplies gid and id for the first request. Each server response replaces it.
      */
@@ -70,6 +73,15 @@ public class FudaiDialog extends AbsDialogFragment {
     @Override
     protected boolean canCancel() {
         return true;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The words callback can't be kept, so a dialog the system re-creates closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -131,6 +131,8 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         val chat2 = openFamilyChat(id)
         chat2.clickRow(R.id.chat_message_list, "福袋族长发了一个福袋")
         shown(chat2, "FudaiDialog", "总30钻石", "3个福袋", "发送评论：芝麻开门", "0人已参与", "未参与")
+        // Re-created (as a rotation does), the screen closes the bag, as its comment entry can't be kept.
+        assertEquals(null, chat2.recreated().supportFragmentManager.findFragmentByTag("FudaiDialog"))
     }
 
     /** A member's line in the family chat is named by their nick; the leader's own red packet shows in the leader's open chat at once. */
