@@ -29,11 +29,17 @@ public class FudaiCoinDialog extends AbsDialogFragment {
 
     private LuckyBagWinBean data;
 
+    public FudaiCoinDialog() {
+    }
+
     /**
-     * data must be non-null, because onActivityCreated reads it without a check.
+     * data must be non-null, because onActivityCreated reads it without a check. It goes in the
+     * arguments, so a re-created dialog shows it again.
      */
     public FudaiCoinDialog(LuckyBagWinBean data) {
-        this.data = data;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", data);
+        setArguments(bundle);
     }
 
     @Override
@@ -64,6 +70,7 @@ public class FudaiCoinDialog extends AbsDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        data = (LuckyBagWinBean) requireArguments().getSerializable("data");
 
         img1 = findViewById(R.id.img1);
         img2 = findViewById(R.id.img2);
