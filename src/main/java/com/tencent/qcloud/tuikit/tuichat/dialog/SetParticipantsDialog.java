@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.annotation.Nullable;
+
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.bellenor.lib_base.dialog.AbsDialogFragment;
 
@@ -19,8 +21,20 @@ public class SetParticipantsDialog extends AbsDialogFragment implements View.OnC
     private int type;
     private SetparticCallBack callBack;
 
+    public SetParticipantsDialog() {
+    }
+
     public SetParticipantsDialog(int type) {
         this.type = type;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The callback can't be kept, so a dialog the system re-creates closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override
