@@ -33,6 +33,9 @@ public class RemarkDialog extends AbsDialogFragment {
     private RedViewModel viewModel;
     private TextView cancel_btn,sure_btn;
     private EditText et_remark;
+    public RemarkDialog() {
+    }
+
     /**
      * url is the avatar image, touid is the user whose remark is being set, and remark is the
      * starting text.
@@ -51,6 +54,15 @@ public class RemarkDialog extends AbsDialogFragment {
     @Override
     protected int getDialogStyle() {
         return R.style.dialog;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The remark callback can't be kept, so a dialog the system re-creates closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override
