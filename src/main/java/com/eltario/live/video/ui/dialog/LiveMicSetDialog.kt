@@ -1,5 +1,6 @@
 package com.eltario.live.video.ui.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.Window
@@ -13,8 +14,20 @@ import com.bellenor.lib_base.dialog.BaseVmDialogFragment
  * Switch states are read from the liveViewModel passed in the constructor, not from this dialog's
  * own view model.
  */
-class LiveMicSetDialog(val liveViewModel: LiveViewModel) :
+class LiveMicSetDialog() :
     BaseVmDialogFragment<BaseViewModel, DialogLiveMicSetBinding>() {
+    lateinit var liveViewModel: LiveViewModel
+
+    constructor(liveViewModel: LiveViewModel) : this() {
+        this.liveViewModel = liveViewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The live's view model can't be kept, so a dialog the system re-creates closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_live_mic_set
     }
