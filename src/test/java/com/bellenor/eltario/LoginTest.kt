@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.ActivityUtils
 import android.os.Looper
 import java.time.Duration
 import com.bellenor.eltario.module_home.MainActivity
@@ -44,6 +45,20 @@ class LoginTest : AppTest() {
         assertTrue(login is ModuleLoginMainActivity)
         assertEquals(7f, App.configBean.withdraw_rate)
         assertTrue(confirmed.isFinishing)
+    }
+
+    /** The phone turned with the terms open: the launch screen comes back with one terms dialog, whose confirm still opens the login. */
+    @Test
+    fun termsOpenWhenThePhoneTurnsAreShownOnceMore() {
+        val lunch = launch()
+        assertNotNull(dialogFragment(lunch, "LoginTipDialog"))
+        lunch.recreate()
+        settle()
+        val turned = ActivityUtils.getTopActivity() as LunchActivity
+        assertTrue(turned !== lunch)
+        assertEquals(1, turned.supportFragmentManager.fragments.count { it.tag == "LoginTipDialog" })
+        dialogFragment(turned, "LoginTipDialog")!!.dialog!!.findViewById<TextView>(R.id.btn_confirm).click()
+        assertTrue(openStarted() is ModuleLoginMainActivity)
     }
 
     @Test

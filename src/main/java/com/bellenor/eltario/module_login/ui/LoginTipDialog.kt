@@ -1,5 +1,6 @@
 package com.bellenor.eltario.module_login.ui
 
+import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextPaint
@@ -24,6 +25,14 @@ import com.bellenor.lib_base.util.WordUtil
  * then notify the callback.
  */
 class LoginTipDialog(val callback: OnCallBackListener) : BaseVmDialogFragment<BaseViewModel, DialogLoginTipBinding>() {
+
+    /** The system re-creates the dialog with this one (rotation, restore); it has no callback then, so it closes (the launch screen shows a new one). */
+    constructor() : this(object : OnCallBackListener { override fun onCancel() {}; override fun onConfirm() {} })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * 接口回调
