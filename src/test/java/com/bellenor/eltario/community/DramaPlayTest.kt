@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ActivityUtils
 import com.ellatia.app.R
 import com.ellatia.app.auivideoepisode.AUIEpisodeView
 import com.ellatia.app.ui.EllatiaBuyRecordActivity
@@ -17,6 +18,7 @@ import com.ellatia.app.ui.EllatiaMyCollectFragment
 import com.ellatia.app.ui.EllatiaMyLikeFragment
 import com.ellatia.app.ui.player.EllatiaPlayActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -62,6 +64,30 @@ class DramaPlayTest : CommunityAppTest() {
 
     private inline fun <reified T : Fragment> EllatiaMyActivity.list(): RecyclerView =
         supportFragmentManager.fragments.filterIsInstance<T>().first().requireView().findViewById(R.id.rv_list)
+
+    /** The phone turned with the episode list open: the player comes back playing, the list (its pick went with the old screen) closed. */
+    @Test
+    fun episodeListOpenWhenThePhoneTurnsCloses() {
+        DramaRoutes.addDrama(server.state(), "总裁的秘密", "都市", 4, 1, 10, false)
+        loginAs("13900000052")
+        launchHome().findViewById<View>(com.bellenor.eltario.R.id.btn_ellatia).click()
+        val home = openStarted() as EllatiaHomeActivity
+        val list = home.supportFragmentManager.fragments.filterIsInstance<EllatiaHomeNewFragment>().first()
+            .requireView().findViewById<RecyclerView>(R.id.rvList)
+        waitUntil { textOf(list).contains("总裁的秘密") }
+        list.getChildAt(0).click()
+        val play = openStarted() as EllatiaPlayActivity
+        waitUntil { play.findViewById<TextView>(R.id.tv_episode).text.toString() == "第1集" }
+        play.page().findViewById<View>(R.id.llTotal).click()
+        play.dialog("EllatiaSelectEpisodeDialog")
+
+        play.recreate()
+        settle()
+        val turned = ActivityUtils.getTopActivity() as EllatiaPlayActivity
+        assertTrue(turned !== play)
+        waitUntil { turned.findViewById<TextView>(R.id.tv_episode).text.toString() == "第1集" }
+        assertNull(dialogFragment(turned, "EllatiaSelectEpisodeDialog"))
+    }
 
     @Test
     fun playLikeCollectUnlockAndRecords() {

@@ -1,5 +1,6 @@
 package com.ellatia.app.ui.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,14 @@ class EllatiaSelectEpisodeDialog(var myList: MutableList<VideoInfoBean>,
                                  var name: String,
                                  var clickListener: OnItemClickListener?) :
     BaseVmDialogFragment<EllatiaHomeViewModel, DialogEllatiaSelectEpisodeBinding>(){
+
+    /** The system re-creates the dialog with this one (rotation, restore); it has no listener to play a pick then, so it closes. */
+    constructor() : this(mutableListOf(), VideoInfoBean(), "", null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private val mGroupAdapter by lazy { EllatiaEpisodeGroupAdapter() }
     private val mAdapter by lazy { EllatiaEpisodeAdapter() }
