@@ -22,6 +22,9 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.User
+import com.bellenor.module_live.sealmicandroid.RoomManager
+import com.tencent.imsdk.v2.V2TIMManager
+import com.eltario.live.video.socket.TxImGroupUtil
 
 /** Room control in a live: the online users, a user's card, mute, kick and the field control list. */
 class LiveRoomControlTest : LiveTestBase() {
@@ -147,6 +150,37 @@ class LiveRoomControlTest : LiveTestBase() {
 
         watch(viewer, rid)
         waitUntil { ShadowToast.showedToast("你已被踢出该房间") }
+    }
+
+    /** A viewer obeys a private room code from the anchor (a mute) or a field controller (a kick); another user's kick is ignored. */
+    @Test
+    fun onlyTheAnchorOrAFieldControllerKicksWithAPrivateCode() {
+        val anchor = newUser("主播私").also { server.state().login(it) }
+        val rid = newLiveRoom(anchor, "私的直播")
+        val admin = newUser("场控私")
+        assertTrue(request(anchor, "room/set_room_admin", "rid" to rid, "uid" to admin.id.toString()).contains("设置成功"))
+        val stranger = newUser("路人私")
+        val viewer = newUser("观众私")
+        // this phone's IM helper (one a process) is made anew as the viewer enters, signed in to IM from home
+        TxImGroupUtil::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        signIn(viewer)
+        val room = tapLive(rid) as LiveAudienceActivity
+        waitUntil { textOf(screen(room)).contains("私的直播") }
+        // another user's phone sends the code to the viewer as a private IM message
+        fun send(from: User, code: String) {
+            V2TIMManager.getInstance().login(from.id.toString(), "", null)
+            RoomManager.getInstance().sendPrivateMessage(viewer.id.toString(), code)
+            V2TIMManager.getInstance().login(viewer.id.toString(), "", null)
+            settle()
+        }
+        send(stranger, "700001")
+        answered()
+        assertFalse(room.isFinishing)
+        send(anchor, "700002")
+        waitUntil { (latestDialog() as? AlertDialog)?.let { textOf(it.window!!.decorView).contains("你已被管理员禁言") } == true }
+        send(admin, "700001")
+        waitUntil { room.isFinishing }
+        assertTrue(ShadowToast.showedToast("你已被管理员踢出房间!"))
     }
 
     /** The anchor's PK记录 lists a finished PK of its live: the rival and that the anchor won. */

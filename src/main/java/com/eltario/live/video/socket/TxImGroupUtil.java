@@ -52,6 +52,9 @@ public class TxImGroupUtil {
 
     private TxProcessData mTxProcessData;
 
+    /** The anchor of the live being joined, whose private room codes are obeyed (set before joinGroup). */
+    public String liveUid;
+
     private TxImGroupUtil() {
         addGroupListener();
         addMsgListener();
@@ -103,7 +106,7 @@ public class TxImGroupUtil {
                     // mTxProcessData exists only after a successful join. Private messages that
                     // arrive earlier are dropped.
                     if (mTxProcessData != null) {
-                        mTxProcessData.processPrivateData(s);
+                        mTxProcessData.processPrivateData(s, msg.getSender());
                     }
                     return;
                 }
@@ -138,6 +141,7 @@ public class TxImGroupUtil {
                 // to initListener, so initListener has to be called before joinGroup.
                 mTxProcessData = new TxProcessData(mSocketMessageListener);
                 mTxProcessData.setRid(mGroupId);
+                mTxProcessData.setLiveUid(liveUid);
                 // The retry that follows createGroup passes null. The room bean is therefore sent
                 // only when the join succeeds on the first try.
                 if (roomMessageBean != null) {

@@ -29,7 +29,10 @@ import com.bellenor.lib_base.ui.gift.LiveReceiveGiftBean
 import com.bellenor.lib_base.util.showToast
 import com.bellenor.module_live.event.DaoZhuEvent
 import com.bellenor.module_live.model.RoomMessageBean
+import com.bellenor.module_live.repository.LiveRepository
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 class TxProcessData {
@@ -83,9 +86,20 @@ class TxProcessData {
     }
 
     //腾讯的私有消息
-    fun processPrivateData(data: String) {
+    fun processPrivateData(data: String, sender: String?) {
 
         Log.d("aaa", "onMessageReceived2$data")
+        // Only the anchor sends these codes, or one of the room's admins (not 700006 or 700007: the
+        // anchor alone sets and unsets admins); another user's is ignored.
+        if (sender.isNullOrBlank()) return
+        if (sender != mLiveUid) {
+            if (data != "700006" && data != "700007") MainScope().launch {
+                // An admin's code is obeyed as the anchor's once the room's admin list names the sender.
+                if (runCatching { LiveRepository().get_room_admin_list(mRid.orEmpty(), sender).data.room_admin_list.any { it.uid == sender } }
+                        .getOrDefault(false)) processPrivateData(data, mLiveUid)
+            }
+            return
+        }
         // The whole payload is compared to each code, so anything other than a bare code is
         // ignored.
         when (data) {

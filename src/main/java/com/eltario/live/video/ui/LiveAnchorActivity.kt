@@ -168,6 +168,7 @@ class LiveAnchorActivity : LiveActivity<LiveViewModel, ActivityLiveAnchorBinding
             mLiveLinkMicPkPresenter?.setSelfStream(mRid)
             mLiveLinkMicPkPresenter?.setLiveUid(mLiveUid)
             SwChannelUtil.instance.initRtm(this, mRid, mLiveUid, it.agora_app_id, it.agora_rtm_token)
+            TxImGroupUtil.getInstance().liveUid = mLiveUid
             TxImGroupUtil.getInstance().joinGroup(mRid, null)
 
             if (mLiveRoomViewHolder != null) {

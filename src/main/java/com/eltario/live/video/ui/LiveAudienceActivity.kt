@@ -259,6 +259,7 @@ class LiveAudienceActivity : LiveActivity<LiveViewModel,ViewDataBinding>() {
             mSocketUserType = it.enter_user_type?.toInt()?:5
             SwChannelUtil.instance.initRtm(this@LiveAudienceActivity,mRid,
                 mLiveUid,it.agora_app_id,it.agora_rtm_token)
+            TxImGroupUtil.getInstance().liveUid = mLiveUid
             TxImGroupUtil.getInstance().joinGroup(mRid, null)
             mLiveRoomViewHolder?.setLiveInfo(mLiveUid, mRid, 10)
             mLiveRoomViewHolder?.setRoomInfo(it)
