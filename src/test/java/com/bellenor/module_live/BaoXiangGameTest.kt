@@ -79,6 +79,8 @@ class BaoXiangGameTest : VoiceRoomTestBase() {
         waitUntil { box.text(R.id.tv_yue) == "15000" }
         settle(400)
         box.findViewById<View>(R.id.ll_type1).click()
+        // the opening animation shows (its file read), then the sound is switched
+        waitUntil { box.findViewById<View>(R.id.svga_box).visibility == View.VISIBLE }
         box.findViewById<View>(R.id.iv_sound).click()
         waitUntil { box.text(R.id.tv_yue) == "14000" }
         assertEquals(View.VISIBLE, box.findViewById<View>(R.id.ll_jieguo).visibility)
