@@ -27,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import io.agora.rtm.RtmClient
@@ -149,6 +151,16 @@ abstract class AppTest {
     /** Requests still on their way finish in this test, so their callbacks don't run in the next one's set-up. */
     @After
     fun finishRequests() = settle()
+
+    /** The activity re-created as the system re-creates it on a rotation; answers the new one. */
+    fun <A : Activity> A.recreated(): A {
+        @Suppress("UNCHECKED_CAST")
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(this)) as ActivityController<A>
+        recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller.get()
+    }
 
     /** Runs the main looper for a while, so requests and posted work settle. */
     fun settle(ms: Long = 300) {

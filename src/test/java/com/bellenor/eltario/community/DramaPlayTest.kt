@@ -62,6 +62,17 @@ class DramaPlayTest : CommunityAppTest() {
         return unlock
     }
 
+    /** The home tab's 短剧 button, then the first drama of its list; answers the drama home and the player. */
+    private fun playFirstDrama(): Pair<EllatiaHomeActivity, EllatiaPlayActivity> {
+        launchHome().findViewById<View>(com.bellenor.eltario.R.id.btn_ellatia).click()
+        val home = openStarted() as EllatiaHomeActivity
+        val list = home.supportFragmentManager.fragments.filterIsInstance<EllatiaHomeNewFragment>().first()
+            .requireView().findViewById<RecyclerView>(R.id.rvList)
+        waitUntil { textOf(list).contains("总裁的秘密") }
+        list.getChildAt(0).click()
+        return home to openStarted() as EllatiaPlayActivity
+    }
+
     private inline fun <reified T : Fragment> EllatiaMyActivity.list(): RecyclerView =
         supportFragmentManager.fragments.filterIsInstance<T>().first().requireView().findViewById(R.id.rv_list)
 
@@ -70,13 +81,7 @@ class DramaPlayTest : CommunityAppTest() {
     fun episodeListOpenWhenThePhoneTurnsCloses() {
         DramaRoutes.addDrama(server.state(), "总裁的秘密", "都市", 4, 1, 10, false)
         loginAs("13900000052")
-        launchHome().findViewById<View>(com.bellenor.eltario.R.id.btn_ellatia).click()
-        val home = openStarted() as EllatiaHomeActivity
-        val list = home.supportFragmentManager.fragments.filterIsInstance<EllatiaHomeNewFragment>().first()
-            .requireView().findViewById<RecyclerView>(R.id.rvList)
-        waitUntil { textOf(list).contains("总裁的秘密") }
-        list.getChildAt(0).click()
-        val play = openStarted() as EllatiaPlayActivity
+        val play = playFirstDrama().second
         waitUntil { play.findViewById<TextView>(R.id.tv_episode).text.toString() == "第1集" }
         play.page().findViewById<View>(R.id.llTotal).click()
         play.dialog("EllatiaSelectEpisodeDialog")
@@ -95,14 +100,7 @@ class DramaPlayTest : CommunityAppTest() {
         DramaRoutes.addDrama(s, "总裁的秘密", "都市", 4, 1, 10, false)
         val me = loginAs("13900000051")
 
-        // The home tab's 短剧 button.
-        launchHome().findViewById<View>(com.bellenor.eltario.R.id.btn_ellatia).click()
-        val home = openStarted() as EllatiaHomeActivity
-        val list = home.supportFragmentManager.fragments.filterIsInstance<EllatiaHomeNewFragment>().first()
-            .requireView().findViewById<RecyclerView>(R.id.rvList)
-        waitUntil { textOf(list).contains("总裁的秘密") }
-        list.getChildAt(0).click()
-        val play = openStarted() as EllatiaPlayActivity
+        val (home, play) = playFirstDrama()
         val episode = play.findViewById<TextView>(R.id.tv_episode)
         val player = play.findViewById<AUIEpisodeView>(R.id.aui_episode_view)
         waitUntil { episode.text.toString() == "第1集" }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -22,8 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowActivity
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
@@ -138,16 +135,6 @@ class ChatTest : MessagesTestBase() {
         val again = chat.recreated()
         assertNull(again.supportFragmentManager.findFragmentByTag("personRedOpen"))
         waitForText(again, "新年快乐")
-    }
-
-    /** The activity re-created as the system re-creates it on a rotation; answers the new one. */
-    private fun <A : Activity> A.recreated(): A {
-        @Suppress("UNCHECKED_CAST")
-        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
-            .get(shadowOf(this)) as ActivityController<A>
-        recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        return controller.get()
     }
 
     @Test

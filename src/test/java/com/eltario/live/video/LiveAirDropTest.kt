@@ -1,7 +1,5 @@
 package com.eltario.live.video
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -9,9 +7,6 @@ import com.eltario.live.video.ui.LiveAudienceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowActivity
 
 /** The live's airdrop follows its gifts: a level the gifts reach opens, a viewer claims it once, the next shows its progress. */
 class LiveAirDropTest : LiveTestBase() {
@@ -58,15 +53,5 @@ class LiveAirDropTest : LiveTestBase() {
         waitUntil { rotated.supportFragmentManager.findFragmentByTag("LiveAirDropDialog") != null }
         val result = dialogFragment(rotated, "LiveAirDropDialog")!!.childFragmentManager.findFragmentByTag("LiveAirDropGiftResultDialog") as DialogFragment
         waitUntil { textOf(layOut(result.requireDialog().window!!.decorView)).contains("进场特效") }
-    }
-
-    /** The activity re-created as the system re-creates it on a rotation; answers the new one. */
-    private fun <A : Activity> A.recreated(): A {
-        @Suppress("UNCHECKED_CAST")
-        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
-            .get(shadowOf(this)) as ActivityController<A>
-        recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        return controller.get()
     }
 }

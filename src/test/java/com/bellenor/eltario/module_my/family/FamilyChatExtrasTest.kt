@@ -1,8 +1,6 @@
 package com.bellenor.eltario.module_my.family
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -15,9 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowActivity
 import com.eltario.faimly.R.id as fid
 import com.eltario.family.ui.PartMemberFragment
 import com.eltario.family.ui.PartMemberListActivity
@@ -207,16 +202,6 @@ class FamilyChatExtrasTest : FamilyTestBase() {
         assertEquals(20L, fan.integral)
         members.finish()
         waitForText(chat, "送给 收礼成员", "玫瑰x1")
-    }
-
-    /** The activity re-created as the system re-creates it on a rotation; answers the new one. */
-    private fun <A : Activity> A.recreated(): A {
-        @Suppress("UNCHECKED_CAST")
-        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
-            .get(shadowOf(this)) as ActivityController<A>
-        recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        return controller.get()
     }
 
     /** The chat's red packet: count and amount typed, a normal packet to open at once, sent; answers the packet's dialog. */
