@@ -10,6 +10,7 @@ import com.bellenor.eltario.R
 import com.bellenor.eltario.module_my.money.MoneyMainActivity
 import com.flyco.tablayout.CommonTabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -106,15 +107,17 @@ class WalletTest : MyTestBase() {
         waitUntil { wallet.findViewById<TextView>(R.id.tvIntegral).text.toString() == "66" }
     }
 
-    /** The wallet's 明细: its 兑换记录 tab lists the exchanges made. */
+    /** The wallet's 明细 opens on 赠送记录, the diamonds given (not the whole diamond log); its 兑换记录 tab lists the exchanges made. */
     @Test
     fun detailsExchangeTabListsTheExchanges() {
+        val friend = signedIn("明细好友")
         val u = signedIn("明细用户").apply { integral = 300 }
         request(u, "user/exchange", "money" to "30")
+        request(u, "user/user_give_integral", "reveive_uid" to friend.id.toString(), "integral" to "20")
         val wallet = myTabEntry("我的钱包") as MoneyMainActivity
         wallet.mDataBinding.tvMingxi.click()
         val detail = openStarted()
-        waitForText(detail, "积分兑换")
+        assertFalse(waitForText(detail, "赠送给明细好友").contains("积分兑换"))
         val tabs = detail.findViewById<CommonTabLayout>(R.id.tab_layout)
         (tabs.getChildAt(0) as ViewGroup).getChildAt(2).click()
         waitForText(detail, "兑换30钻石", "-30")

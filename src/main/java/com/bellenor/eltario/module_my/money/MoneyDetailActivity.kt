@@ -123,8 +123,8 @@ class MoneyDetailActivity : BaseActivity<JiFenLogViewModel>() {
     }
 
     override fun initData() {
-        // A missing "type" extra defaults to 0, which selects the integral log.
-        if (intent.getIntExtra("type", 0) == 0) {
+        // A missing "type" extra selects the gift list, the first tab's list (type 0 selects the integral log).
+        if (intent.getIntExtra("type", 1) == 0) {
             viewModel.get_user_integral_log_list(page.toString())
         } else {
             viewModel.get_user_give_integral_list(page.toString())
