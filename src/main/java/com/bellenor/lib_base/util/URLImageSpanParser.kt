@@ -8,8 +8,8 @@ class URLImageSpanParser(val context: Context?, val tv: TextView?) {
 
 
     /**
-     * Returns the placeholder at once, and the image is set into it later. With width 0 the bounds
-     * stay empty until a layout changes them.
+     * Returns the placeholder at once, and the image is set into it later. With width 0 the image
+     * keeps its own size, given to the placeholder when it loads.
      */
     fun getDrawable(url: String?, width: Int, height: Int): Drawable? {
         val urlDrawable = UikitURLDrawable()
@@ -30,9 +30,11 @@ class URLImageSpanParser(val context: Context?, val tv: TextView?) {
     ) {
         ImgLoader.displayDrawable(context, url, object : ImgLoader.DrawableCallback {
             override fun onLoadSuccess(drawable: Drawable) {
-                // The requested size is applied to the loaded image. postInvalidate makes the
-                // TextView redraw from any thread. On failure the placeholder stays blank.
-                drawable.setBounds(0, 0, width, height);
+                // The requested size (else the image's own) is applied to the loaded image and the
+                // placeholder. postInvalidate makes the TextView redraw from any thread. On failure
+                // the placeholder stays blank.
+                if (width != 0) drawable.setBounds(0, 0, width, height) else drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+                urlDrawable.bounds = drawable.bounds
                 urlDrawable.drawable = drawable
                 urlDrawable.invalidateSelf()
                 tv?.postInvalidate()
