@@ -70,7 +70,7 @@ class LiveGiftTest : LiveTestBase() {
         assertEquals("请选择礼物", lastToast())
 
         for ((gift, takings) in listOf("跑车" to "本场：1314", "玫瑰" to "本场：1324")) {
-            waitUntil { layOut(panel); !panel.findViewById<View>(R.id.batterView).isShown }   // the combo (连送) stands over 赠送 a while
+            waitUntil { layOut(panel); !panel.findViewById<View>(R.id.batterView).isShown && textOf(classic()).contains(gift) }   // the combo (连送) stands over 赠送 a while; the gifts load
             tapOn(classic(), gift).click()
             classic().findViewById<View>(R.id.btn_send).click()
             waitUntil { deliverPushes().any { it.first == rid && it.second.contains(":302,") } }   // the code, not a uid
@@ -92,7 +92,7 @@ class LiveGiftTest : LiveTestBase() {
         val live = watch(rid, "卯的直播")
 
         val (gifts, panel, classic) = classicPanel(live, "1000")
-        layOut(panel)
+        waitUntil { layOut(panel); textOf(classic()).contains("许愿瓶") }
         tapOn(classic(), "许愿瓶").click()
         val luck = panel.findViewById<TextView>(R.id.wish_total)
         waitUntil { layOut(panel); luck.isShown && luck.text.toString() == "0/10" }
